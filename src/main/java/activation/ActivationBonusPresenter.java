@@ -1,0 +1,46 @@
+package activation;
+
+import com.taltevex.foundation.network.common.BaseObserver;
+import com.taltevex.taltevex.model.http.resp.RespExActivationWithdrawRecord;
+
+import api.ApiService;
+import app.base.BasePresenter;
+import app.support.ListenerAdapter;
+import app.tasks.DispatchAdapter;
+
+/**
+ * Loads one page of withdraw records of kind 2 and reports the outcome to the view.
+ */
+public final class ActivationBonusPresenter extends BasePresenter<ActivationBonusView> {
+
+    public ActivationBonusPresenter(ActivationBonusView view) {
+        super(view);
+    }
+
+    public final void loadRecords(int page) {
+        // The second argument 2 selects this list's record kind. The rewards presenter passes 1 to
+        // the same endpoint.
+        cf.h_2 request = ApiService.getApi().getExActivationWithdrawRecords(page, 2)
+            .f(yf.a_2.a)
+            .d(ef.a_2.a())
+            .c(view.bindUntilDestroy());
+        new pf.d_2<>(
+                new pf.e_2<>(request, new DispatchAdapter(this, 26)),
+                new ListenerAdapter(this, 1)
+            )
+            .b(new BaseObserver<RespExActivationWithdrawRecord>() {
+
+                @Override
+                public final void onSuccess(RespExActivationWithdrawRecord result) {
+                    view.showRecords(true, result);
+                }
+
+                @Override
+                public final void onFailure(int errorCode, String errorMessage) {
+                    // The error code and message are dropped. The view gets a null result on every
+                    // failure.
+                    view.showRecords(false, null);
+                }
+            });
+    }
+}

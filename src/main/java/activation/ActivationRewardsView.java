@@ -1,0 +1,13 @@
+package activation;
+
+import com.taltevex.taltevex.model.http.resp.RespExActivationWithdrawRecord;
+
+import app.base.LifecycleView;
+
+public interface ActivationRewardsView extends LifecycleView {
+
+    /**
+     * records is null whenever success is false, so read it only on success.
+     */
+    void showRecords(boolean success, RespExActivationWithdrawRecord records);
+}

@@ -1,0 +1,15 @@
+package app.base;
+
+import com.trello.rxlifecycle2.LifecycleTransformer;
+
+/**
+ * bindUntilDestroy ties Rx streams to the owner's DESTROY event. The network callbacks default to
+ * no-ops in the base classes.
+ */
+public interface LifecycleView {
+   <T> LifecycleTransformer<T> bindUntilDestroy();
+
+   void onNetworkConnected();
+
+   void onNetworkDisconnected();
+}

@@ -1,0 +1,130 @@
+package app.click;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import account.session.AppComponent;
+import app.mine.MineFragment;
+import com.king.zxing.CaptureActivity;
+import com.taltevex.android.R;
+import com.taltevex.taltevex.model.Wallet;
+import com.taltevex.taltevex.mvp.airdrop.AirDropExamActivity;
+import com.taltevex.taltevex.mvp.bonus.LimitedBonusActivity;
+import com.taltevex.taltevex.mvp.camp.CampExamActivity;
+import com.taltevex.taltevex.mvp.luckydraw.LuckyDrawActivity;
+import com.taltevex.taltevex.mvp.nft.NftMarketActivity;
+import com.taltevex.taltevex.mvp.wallet.activation.ExActivationActivity;
+
+import java.math.BigDecimal;
+
+import activation.ActivationDialogArgs;
+import api.ApiService;
+import withdraw.ExchangeWithdrawDialog;
+import luckydraw.DrawObserver;
+import luckydraw.LuckyDrawPresenter;
+import luckydraw.LuckyDrawView;
+import response.ResponseMapper;
+import runtime.NullChecks;
+import schedulers.UiSchedulers;
+import ui.BaseDialog;
+import app.dialog.DialogManager;
+import app.dialog.WtcFallbackDialog;
+
+public final class OnClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public OnClickDispatcher(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Each kind expects its own target type; a target of any other type throws
+        // ClassCastException.
+        switch (this.kind) {
+            // Kind 0 and any kind without its own case land here, so the target must then be an
+            // NftMarketActivity.
+            default: {
+                final NftMarketActivity action = (NftMarketActivity) this.target;
+                final int defaultValue = NftMarketActivity.defaultValue;
+                NullChecks.checkParameter(action, "this$0");
+                LimitedBonusActivity.start(action);
+                break;
+            }
+            case 1:
+                CaptureActivity.W((CaptureActivity) this.target, v);
+                break;
+            case 2: {
+                final BaseDialog dialog = (WtcFallbackDialog) this.target;
+                final int defaultValue = WtcFallbackDialog.defaultValue;
+                dialog.dismiss();
+                break;
+            }
+            case 3: {
+                ((ExchangeWithdrawDialog) this.target).dialog.dismiss();
+                break;
+            }
+            case 8: {
+                final Fragment fragment = (MineFragment) this.target;
+                final String tag = MineFragment.TAG;
+                LimitedBonusActivity.start(fragment.getActivity());
+                break;
+            }
+            case 4: {
+                final ActivationDialogArgs args = (ActivationDialogArgs) this.target;
+                args.dialog.dismiss();
+                ExActivationActivity.start(args.context, args.info);
+                break;
+            }
+            case 7: {
+                final LuckyDrawActivity luckyDrawActivity = (LuckyDrawActivity) this.target;
+                // Without a draw response the click does nothing.
+                if (luckyDrawActivity.drawResp != null) {
+                    final Wallet wallet = AppComponent.Holder.INSTANCE.getWallet();
+                    // A USDT balance below 1 blocks the draw before any request or loading dialog.
+                    // For example, "0.99" shows the insufficient-balance message.
+                    if (new BigDecimal(wallet.usdtNum).compareTo(BigDecimal.ONE) < 0) {
+                        luckyDrawActivity.showMessage(luckyDrawActivity.getString(R.string.s_swap_spin_insufficient));
+                        break;
+                    }
+                    // The loading dialog is shown before the request starts.
+                    DialogManager.showDialogWithDefaults();
+                    final LuckyDrawPresenter luckyDrawPresenter = (LuckyDrawPresenter) luckyDrawActivity.presenter;
+                    luckyDrawPresenter.getClass();
+                    // The draw result is delivered on the main thread. The subscription is bound
+                    // to the view's destroy, so a closed screen gets no callback.
+                    ApiService
+                            .getInstance()
+                            .draw()
+                            .map(ResponseMapper.INSTANCE)
+                            .observeOn(UiSchedulers
+                                    .mainThread())
+                            .compose(
+                                    ((LuckyDrawView) luckyDrawPresenter.view)
+                                            .bindUntilDestroy())
+                            .subscribe(new DrawObserver(luckyDrawPresenter));
+                    break;
+                }
+                break;
+            }
+            case 5: {
+                final AirDropExamActivity airDropExamActivity = (AirDropExamActivity) this.target;
+                final int defaultValue = AirDropExamActivity.defaultValue;
+                airDropExamActivity.getClass();
+                LimitedBonusActivity.start(airDropExamActivity);
+                break;
+            }
+
+            case 6: {
+                final CampExamActivity campExamActivity = (CampExamActivity) this.target;
+                final int noneValue = CampExamActivity.NONE_VALUE;
+                campExamActivity.getClass();
+                LimitedBonusActivity.start(campExamActivity);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.taltevex.android.R;
+
+import resources.BindingIds;
+
+public final class AmountTimeBinding extends TwoViewBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.Ids.amount, 1);
+    // This id comes from another library's R class, so slot 2 is filled only if the layout uses
+    // that same id.
+    sViewsWithIds.put(com.appsflyer.R.id.time, 2);
+  }
+
+  /**
+   * All bits set, so f() reports dirty until c() runs.
+   */
+  public long mDirtyFlags = -1L;
+
+  // Views are mapped once and handed on to the constructor below.
+  public AmountTimeBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+    // Length 3: slot 0 is the outer RelativeLayout, and slots 1 and 2 are the amount and time
+    // TextViews.
+    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 3, null, sViewsWithIds));
+  }
+
+  private AmountTimeBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    super(bindingComponent, _root, (TextView) bindings[1], (TextView) bindings[2]);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    _root.setTag(BindingIds.dataBinding, this);
+    g();
+  }
+
+  // Marks all bindings dirty and schedules a rebind.
+  @Override
+  public final void g() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    k();
+  }
+
+  // Tells whether any binding is still dirty.
+  @Override
+  public final boolean f() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  // Clears the dirty flags.
+  @Override
+  public final void c() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import bindings.BindingIds;
+
+import com.taltevex.android.R;
+
+public final class BannerBinding extends AbstractContainerBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+      sViewsWithIds.put(R.id.iv_banner, 1);
+      sViewsWithIds.put(R.id.tv_banner_title, 2);
+      sViewsWithIds.put(R.id.tv_banner_tip, 3);
+  }
+
+  /**
+   * Starts at -1 and is set to 1 by the constructor's g() call.
+   */
+  public long mDirtyFlags = -1L;
+  public BannerBinding(View view, e_2 bindingComponent) {
+      // The count 4 covers the root ConstraintLayout at 0 plus iv_banner, tv_banner_title and
+      // tv_banner_tip at 1-3.
+      final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds);
+      // Only the banner image reaches the base class. A layout change that alters its type makes
+      // this cast throw.
+      final ImageView bannerImage = (ImageView) bindings[1];
+      // Only checked here; these views are not kept as fields.
+      final TextView bannerTip = (TextView) bindings[3];
+      final TextView bannerTitle = (TextView) bindings[2];
+      super(bindingComponent, view, bannerImage);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+          view.setTag(BindingIds.dataBinding, this);
+          g();
+
+  }
+
+  @Override
+  public final void c() {
+      synchronized(this) {
+        mDirtyFlags = 0;
+      }
+  }
+
+  @Override
+  public final boolean f() {
+      synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+      synchronized(this) {
+        mDirtyFlags = 1;
+      }
+      k();
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import bindings.BindingIds;
+
+import com.appsflyer.R;
+
+public final class GetItBinding extends IconTextBinding2 {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+      // The title id comes from the com.appsflyer R class, and the other two from the app's R
+      // class.
+      sViewsWithIds.put(R.id.title, 1);
+      sViewsWithIds.put(com.taltevex.android.R.id.get_it, 2);
+      sViewsWithIds.put(com.taltevex.android.R.id.close, 3);
+  }
+  public final FrameLayout container;
+
+  /**
+   * Starts at -1 and is set to 1 by the g() call at the end of the constructor.
+   */
+  public long mDirtyFlags = -1L;
+  public GetItBinding(View view, e_2 bindingComponent) {
+      // The count 4 covers the root FrameLayout at 0 plus the three ids above.
+      final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds);
+      // Passed as close (3), get_it (2) and title (1), which differs from the index order.
+      super(view, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], bindingComponent);
+    this.container = (FrameLayout) bindings[0];
+      this.container.setTag(null);
+          view.setTag(BindingIds.dataBinding, this);
+          g();
+
+  }
+
+  @Override
+  public final void c() {
+      synchronized(this) {
+        mDirtyFlags = 0;
+      }
+  }
+
+  @Override
+  public final boolean f() {
+      synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+      synchronized(this) {
+        mDirtyFlags = 1;
+      }
+      k();
+    }
+}

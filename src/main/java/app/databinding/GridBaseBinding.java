@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class GridBaseBinding extends ViewDataBinding {
+    public final GridView gridView;
+    public final ImageView iconView;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    /**
+     * subtitleText and titleText are both TextView, so passing them swapped compiles and binds the
+     * wrong views.
+     */
+    public GridBaseBinding(Object bindingComponent, View root
+        , GridView gridView, ImageView iconView, TextView subtitleText
+        , TextView titleText) {
+        super(bindingComponent, 0, root);
+        this.gridView = gridView;
+        this.iconView = iconView;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.taltevex.android.R;
+
+import resources.BindingIds;
+
+public final class InviteShareBinding extends InviteBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.Ids.invite_text, 1);
+    sViewsWithIds.put(R.Ids.invite_copy, 2);
+    sViewsWithIds.put(R.Ids.invite_fb, 3);
+    sViewsWithIds.put(R.Ids.invite_whatsapp, 4);
+    sViewsWithIds.put(R.Ids.invite_contacts, 5);
+  }
+
+  /**
+   * Holds -1L only until g() at the end of the constructor sets it to 0x1.
+   */
+  public long mDirtyFlags = -1L;
+
+  // Views are mapped once and handed on to the constructor below.
+  public InviteShareBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+    // Length 6: the invite ids are in slots 1 to 5, and the outer LinearLayout is in slot 0.
+    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 6, null, sViewsWithIds));
+  }
+
+  private InviteShareBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    // Order follows InviteBinding's parameters, not the slots: contacts 5, copy 2, facebook 3,
+    // text 1, whatsapp 4.
+    super(bindingComponent, _root
+        , (LinearLayout) bindings[5]
+        , (TextView) bindings[2]
+        , (LinearLayout) bindings[3]
+        , (TextView) bindings[1]
+        , (LinearLayout) bindings[4]
+        );
+    ((LinearLayout) bindings[0]).setTag(null);
+    _root.setTag(BindingIds.dataBinding, this);
+    g();
+  }
+
+  // Marks all bindings dirty and schedules a rebind.
+  @Override
+  public final void g() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    // k() is called after the lock is released.
+    k();
+  }
+
+  // Tells whether any binding is still dirty.
+  @Override
+  public final boolean f() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  // Clears the dirty flags.
+  @Override
+  public final void c() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import bindings.BindingIds;
+
+import com.taltevex.android.R;
+
+import me.jingbin.library.ByRecyclerView;
+
+public final class LeaderboardBinding4 extends RecyclerBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+      sViewsWithIds.put(R.id.rv_leaderboard, 1);
+  }
+
+  /**
+   * Starts at -1 and is set to 1 by the g() call in the constructor.
+   */
+  public long mDirtyFlags = -1L;
+  public LeaderboardBinding4(View view, e_2 bindingComponent) {
+      // Two slots: the root LinearLayout at 0 and the rv_leaderboard list at 1.
+      final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 2, null, sViewsWithIds);
+      // The list view must be a ByRecyclerView in the layout, or this cast throws.
+      super(bindingComponent, view, (ByRecyclerView) bindings[1]);
+          ((LinearLayout) bindings[0]).setTag(null);
+          view.setTag(BindingIds.dataBinding, this);
+          g();
+
+  }
+
+  @Override
+  public final void c() {
+      synchronized(this) {
+        mDirtyFlags = 0;
+      }
+  }
+
+  @Override
+  public final boolean f() {
+      synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+      synchronized(this) {
+        // Flag value 1 marks this binding dirty before k().
+        mDirtyFlags = 1;
+      }
+      k();
+    }
+}

@@ -1,0 +1,36 @@
+package app.dialog
+
+import app.network.ApiService
+import app.tasks.ExamSubmitAction
+import com.taltevex.foundation.network.common.BaseObserver
+import com.taltevex.taltevex.model.http.resp.TradeCoinNowPriceResp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class SellNowPriceObserver(private val dialog: TradeSellDialog) :
+    BaseObserver<TradeCoinNowPriceResp?>() {
+    /**
+     * Success does not hide loading. The overlay stays up until SellBalanceObserver finishes.
+     */
+    override fun onSuccess(data: TradeCoinNowPriceResp?) {
+        // The balance request starts only after a price is stored, so SellBalanceObserver
+        // multiplies by this price rather than by zero.
+        data?.nowPrice?.also {
+            dialog.nowPrice = it
+            ApiService.taltevexApi().getTradeBalance(dialog.coinName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(
+                    ExamSubmitAction(
+                        dialog,
+                        15
+                    )
+                )
+                .subscribe(SellBalanceObserver(dialog))
+        }
+    }
+
+    override fun onError(errorCode: Int, errorMsg: String) {
+        dialog.hideLoading()
+    }
+}

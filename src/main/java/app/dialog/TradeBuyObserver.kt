@@ -1,0 +1,39 @@
+package app.dialog
+
+import app.analytics.AnalyticsEvent
+import app.network.ApiService
+import app.toast.RewardToast
+import com.taltevex.android.R
+import com.taltevex.foundation.network.common.BaseObserver
+import com.taltevex.taltevex.event.TradeSellBuyEvent
+import com.taltevex.taltevex.model.http.resp.TradeBuyResp
+import org.greenrobot.eventbus.EventBus
+import ui.DrawableRes
+
+/**
+ * Loading is hidden on both paths, but only a successful buy closes the dialog.
+ */
+class TradeBuyObserver(private val dialog: TradeBuyDialog) :
+    BaseObserver<TradeBuyResp?>() {
+    override fun onSuccess(data: TradeBuyResp?) {
+        dialog.hideLoading()
+        // The event name uses the lowercased coin, e.g. "BTC" gives "trade_buy_btc".
+        ApiService.trackEvent(AnalyticsEvent("trade_buy_${dialog.coinName.lowercase()}"))
+        RewardToast.showToastWithBackground(
+            dialog.context,
+            DrawableRes.library_toast_bg_green,
+            dialog.getString(R.string.s_success)
+        )
+        // Other listeners on the default EventBus learn that a trade finished before the dialog is
+        // dismissed.
+        EventBus.getDefault().post(
+            TradeSellBuyEvent()
+        )
+        dialog.dismissAllowingStateLoss()
+    }
+
+    override fun onError(errorCode: Int, errorMsg: String) {
+        dialog.hideLoading()
+        RewardToast.showToast(dialog.activity, errorMsg)
+    }
+}

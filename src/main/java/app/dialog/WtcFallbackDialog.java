@@ -1,0 +1,43 @@
+package app.dialog;
+
+import com.taltevex.android.R;
+
+import app.base.BaseDialog;
+import app.click.OnClickDispatcher;
+import app.databinding.IconLabelBinding2;
+
+/**
+ * Only the width (90%) is set, so gravity and dim keep the base dialog's values.
+ */
+public class WtcFallbackDialog extends BaseDialog<IconLabelBinding2> {
+    public static final int ZERO = 0;
+
+
+    public WtcFallbackDialog() {
+    }
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_wtc_fallback;
+    }
+
+    @Override
+    public final void initData() {
+
+    }
+
+    @Override
+    public final void initView() {
+
+        widthRatio = 0.9f;
+
+        binding.icon.setOnClickListener(new OnClickDispatcher(this, 2));
+        binding.label.setOnClickListener(new com.facebook.login.b_2(this, 3));
+    }
+
+
+
+
+
+}

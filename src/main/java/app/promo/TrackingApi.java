@@ -1,0 +1,237 @@
+package app.promo;
+
+import a0.m0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.taltevex.android.R;
+import com.taltevex.foundation.network.common.BaseObserver;
+import com.taltevex.foundation.network.common.BaseResponse;
+import com.taltevex.taltevex.event.WalletChangedEvent;
+import com.taltevex.taltevex.model.Wallet;
+import com.taltevex.taltevex.model.http.req.AfSourceReq;
+import com.taltevex.taltevex.model.http.req.UpdateFcmPushTokenReq;
+import com.taltevex.taltevex.model.http.resp.ReferralReportResp;
+
+import account.session.AppComponent;
+
+import analytics.AnalyticsEvent;
+
+import api.RequestBodies;
+import api.RestApi;
+
+import json.JsonUtils;
+
+import logging.Logger2;
+
+import mj.c0_2;
+
+import network.ApiService;
+
+import storage.kv.KeyValueStore;
+
+import toast.RewardToast;
+
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fire-and-forget server calls. Failures are mostly just logged or ignored.
+ */
+public final class TrackingApi {
+    public static final int logTag;
+
+    static {
+        logTag = 0;
+    }
+
+    /**
+     * Skipped without a session token. Only failure code 300001 has an effect: its message is
+     * broadcast as the location extra of ACTION_LOCATION_SUSPICIOUS.
+     */
+    public static void checkLocation() {
+        if (TextUtils.isEmpty((CharSequence)AppComponent.Companion.session.getToken())) {
+            return;
+        }
+        cf.h_2<BaseResponse<Object>> single = ApiService.restApi().getCountry();
+        cf.n_2 scheduler = yf.a_2.a;
+        single.f(scheduler).d(scheduler).b(new BaseObserver<Object>(){
+
+            @Override
+            public final void onResult(Object data) {
+            }
+
+            @Override
+            public final void onFailure(int code, String message) {
+                if (code == 300001) {
+                    AppComponent.Companion.session.application.sendBroadcast(new Intent("com.taltevex.android.ACTION_LOCATION_SUSPICIOUS").putExtra("location", message));
+                }
+            }
+        });
+    }
+
+    /**
+     * The wallet is saved to the session before WalletChangedEvent is posted, so listeners read
+     * the new value. A failure keeps the old wallet.
+     */
+    public static void refreshWallet() {
+        cf.h_2<BaseResponse<Wallet>> single = ApiService.restApi().getWalletDetail();
+        cf.n_2 scheduler = yf.a_2.a;
+        single.f(scheduler).d(scheduler).b(new BaseObserver(){
+
+            @Override
+            public final void onResult(Object data) {
+                Wallet wallet = (Wallet)data;
+                AppComponent.Companion.session.saveWallet(wallet);
+                bk.c_2.b().f(new WalletChangedEvent());
+            }
+
+            @Override
+            public final void onFailure(int code, String message) {
+            }
+        });
+    }
+
+    /**
+     * Reported at most once. Skipped for an empty source, when logged out, or once af_media_source
+     * is set. The flag is set and pendingMediaSource cleared only on success, so a failed report
+     * can be sent again.
+     */
+    public static void reportMediaSource(String source) {
+        if (TextUtils.isEmpty((CharSequence)source)) {
+            return;
+        }
+        if (!AppComponent.Companion.session.isLoggedIn()) {
+            return;
+        }
+        if (KeyValueStore.Holder.instance.readBoolean("af_media_source")) {
+            return;
+        }
+        RestApi api = ApiService.restApi();
+        c0_2 body;
+        try {
+            AfSourceReq req = new AfSourceReq();
+            req.source = source;
+            body = RequestBodies.encryptedStringBody(JsonUtils.toJson(req));
+        }
+        catch (JSONException jSONException) {
+            // If building the JSON fails, the request still goes out with a fallback body of type
+            // application/json.
+            jSONException.printStackTrace();
+            Pattern pattern = mj.v_2.d;
+            body = m0_2.p(mj.v_2.a_2.b("application/json"));
+        }
+        cf.h_2<BaseResponse<Object>> single = api.postAfSource(body);
+        cf.n_2 scheduler = yf.a_2.a;
+        single.f(scheduler).d(scheduler).b(new BaseObserver<Object>(){
+
+            @Override
+            public final void onResult(Object data) {
+                AppComponent.Companion.session.pendingMediaSource = "";
+                KeyValueStore.Holder.instance.setFlag("af_media_source");
+                int tag = TrackingApi.logTag;
+                Logger2.debug("l", m0_2.m("reportMediaSource success ").append(JsonUtils.toJson(data)).toString());
+            }
+
+            @Override
+            public final void onFailure(int code, String message) {
+                int tag = TrackingApi.logTag;
+                Logger2.debug("l", "reportMediaSource error " + code + " " + message);
+            }
+        });
+    }
+
+    /**
+     * Binds this user to hostHandle once. Skipped when the stored referral already has that
+     * handle, when the token or handle is empty, or once af_referral_custom_id is set.
+     */
+    public static void bindReferralRelation(String hostHandle) {
+        AppComponent session = AppComponent.Companion.session;
+        if (session.getReferral() != null && session.getReferral().handle.equals(hostHandle)) {
+            return;
+        }
+        if (TextUtils.isEmpty((CharSequence)session.getToken())) {
+            Logger2.warn("l", "bindReferralRelation returned  no token or no referral uid ");
+            return;
+        }
+        if (TextUtils.isEmpty((CharSequence)hostHandle)) {
+            Logger2.warn("l", "bindReferralRelation returned  no token or no referral uid ");
+            return;
+        }
+        if (KeyValueStore.Holder.instance.readBoolean("af_referral_custom_id")) {
+            return;
+        }
+        RestApi api = ApiService.restApi();
+        c0_2 body;
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("invitee_id", hostHandle);
+            body = RequestBodies.encryptedJsonBody(jSONObject);
+        }
+        catch (JSONException jSONException) {
+            jSONException.printStackTrace();
+            Pattern pattern = mj.v_2.d;
+            body = m0_2.p(mj.v_2.a_2.b("application/json"));
+        }
+        cf.h_2<BaseResponse<ReferralReportResp>> single = api.postReferralReport(body);
+        cf.n_2 scheduler = yf.a_2.a;
+        single.f(scheduler).d(scheduler).b(new BaseObserver(){
+
+            // Only a positive award shows the toast. The event, the cleared pendingReferralCode
+            // and the flag follow any success, so a zero award still ends further attempts.
+            @Override
+            public final void onResult(Object data) {
+                ReferralReportResp referralReportResp = (ReferralReportResp)data;
+                if (referralReportResp.award > 0) {
+                    Context context = AppComponent.Companion.session.application;
+                    RewardToast.show(context, context.getString(R.string.s_limited_offer_toast_content), "" + referralReportResp.award);
+                }
+                AnalyticsEvent event = new AnalyticsEvent("referral_report");
+                event.params = androidx.activity.p_2.b("hostHandle", hostHandle);
+                ApiService.trackEvent(event);
+                AppComponent.Companion.session.pendingReferralCode = "";
+                KeyValueStore.Holder.instance.setFlag("af_referral_custom_id");
+                int tag = TrackingApi.logTag;
+                Logger2.debug("l", m0_2.m("bindReferralRelation success ").append(JsonUtils.toJson(referralReportResp)).toString());
+            }
+
+            @Override
+            public final void onFailure(int code, String message) {
+                int tag = TrackingApi.logTag;
+                Logger2.debug("l", "bindReferralRelation error " + code + " " + message);
+            }
+        });
+    }
+
+    /**
+     * Skips an empty token or one equal to the stored value. FcmTokenObserver writes that value
+     * only on success, so a rejected token is sent again next time.
+     */
+    public static void uploadFcmToken(String vendorId) {
+        if (KeyValueStore.Holder.instance.readString("fcm_token").equals(vendorId)) {
+            return;
+        }
+        if (TextUtils.isEmpty((CharSequence)vendorId)) {
+            return;
+        }
+        RestApi api = ApiService.restApi();
+        c0_2 body;
+        try {
+            UpdateFcmPushTokenReq req = new UpdateFcmPushTokenReq();
+            req.device_type = "android";
+            req.vendor_id = vendorId;
+            body = RequestBodies.encryptedStringBody(JsonUtils.toJson(req));
+        }
+        catch (JSONException jSONException) {
+            jSONException.printStackTrace();
+            Pattern pattern = mj.v_2.d;
+            body = m0_2.p(mj.v_2.a_2.b("application/json"));
+        }
+        api.uploadPushToken(body).f(yf.a_2.a).d(ef.a_2.a()).b(new FcmTokenObserver(vendorId));
+    }
+
+}

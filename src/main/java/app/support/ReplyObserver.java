@@ -1,0 +1,25 @@
+package app.support;
+
+import com.taltevex.foundation.network.common.BaseObserver;
+
+/**
+ * Any error passes its message and false to the view; success passes an empty message and true.
+ */
+public final class ReplyObserver extends BaseObserver<Object> {
+
+    public final ReplyHolder holder;
+
+    public ReplyObserver(ReplyHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onError(int errorCode, String errorMsg) {
+        holder.view.showReply(errorMsg, false);
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        holder.view.showReply("", true);
+    }
+}

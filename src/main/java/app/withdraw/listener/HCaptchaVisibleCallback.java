@@ -1,0 +1,16 @@
+package app.withdraw.listener;
+
+import android.util.Log;
+
+import captchalistener.OpenListener;
+
+/**
+ * Only logs that the challenge opened. No state changes.
+ */
+public final class HCaptchaVisibleCallback implements OpenListener {
+    @Override
+    public final void onOpen() {
+        final String TAG = "hCaptcha";
+        Log.d(TAG, "hCaptcha is now visible.");
+    }
+}

@@ -1,0 +1,21 @@
+package com.mibera.sdk.core;
+
+import com.mibera.sdk.utils.error.AdTimingError;
+
+public class NativeShowFailedTask implements Runnable {
+    private final AdListenerHub listener;
+    private final String placementId;
+    private final AdTimingError error;
+
+    public NativeShowFailedTask(AdListenerHub listener, String placementId, AdTimingError error) {
+        this.listener = listener;
+        this.placementId = placementId;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        listener.nativeListener.onNativeAdShowFailed(placementId, error);
+        AdUtil.reportEventError(602, placementId, error);
+    }
+}

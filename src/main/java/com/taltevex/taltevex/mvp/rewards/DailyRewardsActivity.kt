@@ -1,0 +1,389 @@
+package com.taltevex.taltevex.mvp.rewards
+
+import android.animation.ValueAnimator
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.style.ImageSpan
+import android.view.View
+import android.view.animation.LinearInterpolator
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import app.base.BaseActivity
+import com.applovin.exoplayer2.ui.m_2
+import com.taltevex.android.R
+import com.taltevex.taltevex.TalteVexApp
+import com.taltevex.taltevex.event.OpenNotificationRewardEvent
+import com.taltevex.taltevex.model.http.resp.TaskAdResp
+import com.taltevex.taltevex.model.http.resp.TaskNotificationStatusResp
+import com.youth.banner.indicator.CircleIndicator
+import constants.CacheKeys
+import checkin.CheckInInfo
+import checkin.RewardListResponse
+import databinding.ActivityRewardsDailyBinding
+import decoration.SpaceItemDecoration
+import app.dialog.DialogManager
+import app.dialog.RewardsCongratulationsDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import network.ApiService
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import promo.AdHelper
+import app.promo.TrackingApi
+import promo.TrackingObserver
+import rewards.BackClickListener
+import rewards.BannerObserver
+import rewards.CheckInInfoObserver
+import rewards.DailyRewardsAdapter
+import rewards.DailyRewardsPresenter
+import rewards.DailyRewardsView
+import rewards.DrawClickListener
+import rewards.NotificationStatusObserver
+import rewards.OpenNotificationClickListener
+import rewards.RewardBannerAdapter
+import rewards.RewardSpanSizeLookup
+import account.session.AppComponent
+import storage.kv.KeyValueStore
+import app.tasks.DispatchingCallback
+import app.tasks.ExamSubmitAction
+import app.tasks.MultiTaskRunnable2
+import toast.RewardToast
+import ui.DensityUtils
+import utils.AppUtils
+
+/**
+ * Daily check-in and ad-draw screen. DAILY_REWARD_COUNT in the key-value store caps the draws at
+ * MAX_REWARD.
+ */
+class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
+    @JvmField
+    var resumeRefresh = false
+
+    /**
+     * Reward taken from the notification task status. It is animated once
+     * OpenNotificationRewardEvent arrives.
+     */
+    @JvmField
+    var pendingReward = 0
+    lateinit var mDailyRewardsAdapter: DailyRewardsAdapter
+    /**
+     * Myl Looper.myLooper()!! requires the activity to be built on a thread with a looper. Pending
+     * callbacks are cleared in onDestroy.
+     */
+    @JvmField
+    val handler = Handler(Looper.myLooper()!!)
+
+    companion object{
+        // Upper bound for DAILY_REWARD_COUNT. At this value or above, the draw button is disabled.
+        private const val MAX_REWARD = 30
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_rewards_daily
+    }
+
+    override fun createPresenter(): DailyRewardsPresenter {
+        return DailyRewardsPresenter(this)
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun initData() {
+        emotionView.show()
+        registerEventBus()
+        (binding as ActivityRewardsDailyBinding).tvGold.setText(AppComponent.Holder.INSTANCE.wallet?.goldNum?.toString() ?: "0")
+        DensityUtils.setClickListener((binding as ActivityRewardsDailyBinding).ivBack, BackClickListener(this))
+        DensityUtils.setClickListener((binding as ActivityRewardsDailyBinding).btnDraw, DrawClickListener(this))
+        DensityUtils.setClickListener((binding as ActivityRewardsDailyBinding).tvOpenNotification, OpenNotificationClickListener(this))
+        updateDrawButton()
+        mDailyRewardsAdapter = DailyRewardsAdapter(mutableListOf())
+        (binding as ActivityRewardsDailyBinding).rvRewards.setAdapter(mDailyRewardsAdapter)
+        (binding as ActivityRewardsDailyBinding).rvRewards.addItemDecoration(SpaceItemDecoration(AppUtils.dp2px(8f)).apply {
+            itemLR = 0
+            itemTB = 0
+        })
+        // Four spans per row. RewardSpanSizeLookup decides how many spans each item takes.
+        GridLayoutManager(this, 4).apply {
+            (binding as ActivityRewardsDailyBinding).rvRewards.layoutManager = this
+            spanSizeLookup = RewardSpanSizeLookup(this@DailyRewardsActivity)
+        }
+        (binding as ActivityRewardsDailyBinding).rvRewards.setOnItemClickListener(DispatchingCallback(this, 29))
+
+    }
+
+    override fun initListener() {
+        val rewardsPresenter = presenter as DailyRewardsPresenter
+        val scheduler = Schedulers.io()
+        ApiService.api().getBanners().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+            .compose((rewardsPresenter.view as DailyRewardsView).bindLifecycle())
+            .subscribe(BannerObserver(rewardsPresenter))
+        ApiService.api().getCheckInInfo().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+            .compose((rewardsPresenter.view as DailyRewardsView).bindLifecycle())
+            .subscribe(CheckInInfoObserver(rewardsPresenter))
+        // The notification task status is fetched only while notifications are off, so the prompt
+        // layout stays hidden otherwise.
+        if (!AppUtils.areNotificationsEnabled(this)) {
+            ApiService.api().getNotificationTaskStatus().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                .compose((rewardsPresenter.view as DailyRewardsView).bindLifecycle())
+                .subscribe(NotificationStatusObserver(rewardsPresenter))
+        }
+    }
+
+    override fun showDefaultDialog() {
+        DialogManager.showDialog(false, false)
+    }
+
+    override fun onNetworkConnected() {
+        DialogManager.dismissCurrent()
+    }
+
+    /**
+     * Ad View Results
+     */
+    override fun onAdReward(isSuccess: Boolean, adResp: TaskAdResp?, isCheckIn: Boolean) {
+        if (isSuccess && adResp != null) {
+            if (adResp.award > 0) {
+                RewardToast.show(
+                    this,
+                    getString(R.string.s_limited_offer_toast_content),
+                    adResp.award.toString()
+                )
+            }
+            // A draw (not a check-in) that returns zero reward, or has ads disabled, sets the
+            // count to the maximum. This disables the draw button.
+            if (!isCheckIn && adResp.rewardNum == 0) {
+                KeyValueStore.Holder.INSTANCE.kv.putInt(CacheKeys.DAILY_REWARD_COUNT, MAX_REWARD)
+                updateDrawButton()
+            } else {
+                if (!isCheckIn) {
+                    if (adResp.adEnable == 0) {
+                        KeyValueStore.Holder.INSTANCE.kv.putInt(CacheKeys.DAILY_REWARD_COUNT, MAX_REWARD)
+                        updateDrawButton()
+                    } else {
+                        val store = KeyValueStore.Holder.INSTANCE
+                        // A missing key reads as -1 and becomes 0. A stored 3 becomes 4. At 30 the
+                        // button turns off.
+                        val rewardTimesCount = store.kv.getInt(CacheKeys.DAILY_REWARD_COUNT, -1) + 1
+                        store.kv.putInt(CacheKeys.DAILY_REWARD_COUNT, rewardTimesCount)
+                        updateDrawButton()
+                    }
+                }
+                // A check-in double reaches here without touching the draw count.
+                animateCoins(adResp.rewardNum)
+                RewardsCongratulationsDialog(
+                    adResp.rewardNum,
+                    adResp.reviveCard,
+                    getString(if (isCheckIn) R.string.s_rewards_double_success else R.string.s_won_rewards_text)
+                ).show(this@DailyRewardsActivity)
+                TrackingApi.report()
+            }
+        }
+    }
+
+    /**
+     * Banners Results
+     */
+    override fun onBannersLoaded(firstPage: Boolean, response: RewardListResponse?) {
+        // Only the first page is used. A null or empty item list leaves the banner and its title
+        // hidden.
+        if (!firstPage) return
+        val items = response?.items
+        if (items.isNullOrEmpty()) return
+        (binding as ActivityRewardsDailyBinding).banner.setVisibility(View.VISIBLE)
+        (binding as ActivityRewardsDailyBinding).tvBannerTitle.setVisibility(View.VISIBLE)
+        (binding as ActivityRewardsDailyBinding).banner.addBannerLifecycleObserver(this)
+            .setIndicator(CircleIndicator(this)).setLoopTime(3000L)
+            .setAdapter(RewardBannerAdapter(items, this))
+            .setOnBannerListener(ExamSubmitAction(this, 28))
+    }
+
+    /**
+     * Notification task status
+     */
+    override fun onNotificationStatus(resp: TaskNotificationStatusResp?) {
+        if (resp != null) {
+            pendingReward = resp.reward
+            (binding as ActivityRewardsDailyBinding).layoutNotification.setVisibility(if (resp.status == 0) View.VISIBLE else View.GONE)
+            (binding as ActivityRewardsDailyBinding).tvNotification.setText(
+                if (TextUtils.isEmpty(resp.text)) SpannableStringBuilder("")
+                else SpannableStringBuilder(resp.text).let { stringBuilder ->
+                    val index = resp.text?.indexOf("[:gold]") ?: -1
+                    if (index != -1) {
+                        ContextCompat.getDrawable(
+                            TalteVexApp.getAppContext(),
+                            R.drawable.icon_title_coin
+                        )?.apply {
+                            setBounds(
+                                0,
+                                0,
+                                AppUtils.dp2px(16f),
+                                AppUtils.dp2px(16f)
+                            )
+                            stringBuilder.setSpan(
+                                ImageSpan(this),
+                                index,
+                                index + 7,
+                                Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                            )
+                        }
+                    }
+                    stringBuilder
+                }
+            )
+        }
+    }
+
+    /**
+     *Daily rewards
+     */
+    override fun onRewardsLoaded(info: CheckInInfo?) {
+        // Removes the loading view that initData showed, even when info is null.
+        emotionView.removeAllViews()
+        emotionView.loadingAnimation?.cancel()
+        emotionView.setVisibility(View.GONE)
+        if (info != null) showRewards(info)
+    }
+
+    /**
+     * Check-in result
+     */
+    override fun onCheckInResult(info: CheckInInfo?, message: String?, success: Boolean) {
+        if (!success) {
+            if (!message.isNullOrEmpty()) {
+                showToast(message)
+            }
+        } else {
+            if (info != null) {
+                if (info.awarded > 0) {
+                    RewardToast.show(
+                        this,
+                        getString(R.string.s_limited_offer_toast_content),
+                        info.awarded.toString()
+                    )
+                }
+                animateCoins(info.rewardNum)
+                showRewards(info)
+                // The 800 ms delay matches the coin animation duration. onDestroy drops the
+                // runnable if the activity is destroyed first.
+                handler.postDelayed(MultiTaskRunnable2(19, this, info), 800)
+                TrackingApi.report()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        DialogManager.dismissCurrent()
+        handler.removeCallbacksAndMessages(null)
+        unregisterEventBus()
+        super.onDestroy()
+    }
+
+    @Suppress("unused")
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpenNotificationRewardEvent(event: OpenNotificationRewardEvent?) {
+        if (event != null) {
+            (binding as ActivityRewardsDailyBinding).layoutNotification.setVisibility(View.GONE)
+            animateCoins(pendingReward)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // One-shot flag: it is cleared before the check, so each time it is set, at most one
+        // report is sent. Both subscribe and observe use IO because no UI is touched.
+        if (resumeRefresh) {
+            resumeRefresh = false
+            if (AppUtils.areNotificationsEnabled(this)) {
+                val scheduler = Schedulers.io()
+                ApiService.api().reportNotificationEnabled().subscribeOn(scheduler).observeOn(scheduler)
+                    .subscribe(TrackingObserver())
+            }
+        }
+    }
+
+    /**
+     * Display Daily Bonus
+     */
+    fun showRewards(info: CheckInInfo) {
+        // days counts the checked-in days. Indexes 0..days-1 get state 1. Status 0 marks the next
+        // day (index days) as claimed; any other status marks the last checked day. Example: days
+        // 3 with status 0 sets indexes 0 to 2 to state 1 and marks index 3 as claimed.
+        val currentDay = info.days
+        val rewards = info.reward
+        if (rewards.isNullOrEmpty()) return
+        for ((index, rewardResp) in rewards.withIndex()) rewardResp.state = if (index <= currentDay - 1) 1 else 0
+        if (info.status == 0) {
+            if (currentDay < rewards.size) {
+                rewards[currentDay].claimed = true
+            }
+        } else {
+            if (currentDay - 1 < rewards.size) {
+                rewards[currentDay - 1].claimed = true
+            }
+        }
+        mDailyRewardsAdapter.setItems(rewards)
+    }
+
+    /**
+     * Gold coin Rolling animation
+     */
+    fun animateCoins(newCoins: Int) {
+        // Starts from the displayed number. Text that does not parse as an integer starts the roll
+        // from 0.
+        var currentCoins = 0
+        (binding as ActivityRewardsDailyBinding).tvGold.text.toString().apply {
+            if (!TextUtils.isEmpty(this)) {
+                currentCoins = try {
+                    this.trim().toInt()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    0
+                }
+            }
+        }
+        val numberView = (binding as ActivityRewardsDailyBinding).tvGold
+        // Cancels a running roll so that two animators never write the same view.
+        numberView.animator?.cancel()
+        val animator = ValueAnimator.ofInt(currentCoins, currentCoins + newCoins)
+        numberView.animator = animator
+        animator?.duration = 800L
+        numberView.animator?.interpolator = LinearInterpolator()
+        numberView.animator?.addUpdateListener(m_2(numberView, 2))
+        numberView.animator?.start()
+    }
+
+    /**
+     * Update the draw button state
+     */
+    fun updateDrawButton() {
+        // The button is enabled only below MAX_REWARD and when reward ads are enabled. A missing
+        // key reads as 0 here.
+        val isRewardTime = KeyValueStore.Holder.INSTANCE.kv.getInt(CacheKeys.DAILY_REWARD_COUNT, 0) < MAX_REWARD && AdHelper.isRewardAdEnabled()
+        val valueText = getString(R.string.s_daily_random_rewards_tip)
+        if (isRewardTime) {
+            (binding as ActivityRewardsDailyBinding).btnDraw.isEnabled = true
+            (binding as ActivityRewardsDailyBinding).ivDraw.isSelected = true
+            (binding as ActivityRewardsDailyBinding).tvDrawTip.isSelected = true
+            (binding as ActivityRewardsDailyBinding).tvDrawTip.text = DensityUtils.coinText(
+                1000,
+                DensityUtils.getScaledSize(this, 21),
+                valueText
+            )
+        } else {
+            (binding as ActivityRewardsDailyBinding).btnDraw.isEnabled = false
+            (binding as ActivityRewardsDailyBinding).ivDraw.isSelected = false
+            (binding as ActivityRewardsDailyBinding).tvDrawTip.isSelected = false
+            (binding as ActivityRewardsDailyBinding).tvDrawTip.text = DensityUtils.coinTextWithIcon(
+                valueText, "1000",
+                R.drawable.icon_title_coin_gray,
+                DensityUtils.getScaledSize(this, 21), AppUtils.dp2px(5f),
+                AppUtils.dp2px(5f)
+            )
+        }
+    }
+}

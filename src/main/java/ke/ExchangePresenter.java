@@ -1,0 +1,104 @@
+package ke;
+
+import a0.StringUtils;
+
+import api.RequestBodies;
+import api.TaltevexApi;
+
+import ah.ApiService;
+
+import cf.Single;
+
+import com.taltevex.foundation.network.common.BaseObserver;
+import com.taltevex.taltevex.model.http.resp.GetWeb3ExchangesResp;
+
+import app.base.BasePresenter;
+
+import ef.AndroidSchedulers;
+
+import mj.MediaType;
+import mj.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pf.SingleDoFinally;
+import pf.SingleDoOnSubscribe;
+
+import yf.Schedulers;
+
+/**
+ * Loads the exchange list and saves the gold amount to swap, reporting both to ExchangeView.
+ */
+public final class ExchangePresenter extends BasePresenter<ExchangeView> {
+
+    public ExchangePresenter(ExchangeView view) {
+        super(view);
+    }
+
+    public final void loadExchanges() {
+        Single request = ApiService.taltevexApi()
+                .getWeb3Exchanges()
+                .subscribeOn(Schedulers.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(view.bindUntilDestroy());
+        // refreshView runs on subscribe and onNetworkConnected after either outcome; the request
+        // is dropped once the view is destroyed.
+        SingleDoOnSubscribe onSubscribe = new SingleDoOnSubscribe<>(request, disposable -> view.refreshView());
+        new SingleDoFinally<>(onSubscribe, () -> view.onNetworkConnected())
+                .subscribe(new BaseObserver<GetWeb3ExchangesResp>() {
+                    @Override
+                    public final void handleSuccess(GetWeb3ExchangesResp data) {
+                        view.onExchangesLoaded(true, data);
+                    }
+
+                    @Override
+                    public final void handleFailure(int err, String msg) {
+                        // Failure passes null and drops the message, so the view must check
+                        // success before reading the response.
+                        view.onExchangesLoaded(false, null);
+                    }
+                });
+    }
+
+    /**
+     * The amount is sent as the given string, with no parsing or range check.
+     */
+    public final void submitGoldNum(String exchangeGoldNum) {
+        TaltevexApi api = ApiService.taltevexApi();
+        RequestBody body;
+        try {
+            JSONObject json = new JSONObject();
+            json.put("exchange_gold_num", exchangeGoldNum);
+            body = RequestBodies.encryptedJsonBody(json);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // If the JSON cannot be built, a body made from only the JSON media type is sent, so
+            // the request is still made.
+            body = StringUtils.toRequestBody(MediaType.Companion.parse("application/json"));
+        }
+
+        Single request = api.swapWallet(body)
+                .subscribeOn(Schedulers.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(view.bindUntilDestroy());
+        SingleDoOnSubscribe onSubscribe = new SingleDoOnSubscribe<>(request, disposable -> view.refreshView());
+        // Uses the same subscribe and finish callbacks as loadExchanges, here through
+        // ExchangeLoadAction.
+        new SingleDoFinally<>(onSubscribe, new ExchangeLoadAction(this))
+                .subscribe(new BaseObserver<Object>() {
+                    @Override
+                    public final void handleSuccess(Object data) {
+                        // The submitted value is echoed back on both outcomes, so the view knows
+                        // which amount the result is for.
+                        view.onGoldNumSaved("", exchangeGoldNum, true);
+                    }
+
+                    @Override
+                    public final void handleFailure(int err, String msg) {
+                        view.onGoldNumSaved(msg, exchangeGoldNum, false);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,25 @@
+package ke;
+
+import com.taltevex.foundation.network.common.BaseObserver;
+import com.taltevex.taltevex.model.http.resp.RespVerifyHCaptcha;
+
+/**
+ * Forwards the verification result; on failure the server message is passed along with null data.
+ */
+public final class HCaptchaVerifyObserver extends BaseObserver<RespVerifyHCaptcha> {
+    public final OkxConfirmPresenter presenter;
+
+    public HCaptchaVerifyObserver(OkxConfirmPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void handleSuccess(RespVerifyHCaptcha data) {
+        presenter.view.onHCaptchaVerified(true, "", data);
+    }
+
+    @Override
+    public final void handleFailure(int err, String msg) {
+        presenter.view.onHCaptchaVerified(false, msg, null);
+    }
+}

@@ -1,0 +1,7 @@
+package kotlin.descriptors;
+
+/**
+ * The supertype is the d_2 in the reflect descriptors package, not kotlin.descriptors.d_2.
+ */
+public interface PackageFragmentDescriptorBase extends kotlin.reflect.jvm.internal.impl.descriptors.d_2 {
+}

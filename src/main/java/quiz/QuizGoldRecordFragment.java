@@ -1,0 +1,77 @@
+package quiz;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.taltevex.android.R;
+import com.taltevex.taltevex.model.http.resp.GetQuizGoldRecordResp;
+
+import me.jingbin.library.ByRecyclerView;
+
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import app.databinding.RecyclerBaseBinding;
+import app.dialog.DialogManager;
+
+/**
+ * Paged list of quiz gold records. Pages start at 1, and only load-more is enabled, never
+ * pull-to-refresh.
+ */
+public class QuizGoldRecordFragment extends BaseFragment implements QuizGoldRecordView {
+
+  public int page = 1; // 加载第一个
+  public QuizRecordAdapter quizRecordAdapter;
+
+  @Override
+  public final int getLayoutId() {
+    return R.layout.fragment_award_gold;
+  }
+
+  @Override
+  public final BasePresenter createPresenter() {
+    return new QuizGoldRecordPresenter(this);
+  }
+
+  @Override
+  public final void initView() {
+  }
+
+  @Override
+  public final void initData() {
+    // This dialog is dismissed in showRecords on success and failure alike.
+    DialogManager.showDialogWithDefaults();
+    ((QuizGoldRecordPresenter) presenter).loadRecords(page);
+  }
+
+  @Override
+  public final void initListener() {
+    ((RecyclerBaseBinding) binding).recyclerView
+        .setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+    // 设置是否可以下拉刷新
+    ((RecyclerBaseBinding) binding).recyclerView.setRefreshEnabled(false);
+    ((RecyclerBaseBinding) binding).recyclerView.setLoadMoreEnabled(true);
+    ((RecyclerBaseBinding) binding).recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
+      @Override
+      public void onLoadMore() {
+        ((QuizGoldRecordPresenter) presenter).loadRecords(page);
+      }
+    });
+    quizRecordAdapter = new QuizRecordAdapter(0);
+    ((RecyclerBaseBinding) binding).recyclerView.setAdapter(quizRecordAdapter);
+  }
+
+  @Override
+  public final void showRecords(boolean success, GetQuizGoldRecordResp resp) {
+    DialogManager.dismissCurrent();
+    if (success && resp != null) {
+      // page == 1 marks the first batch, as opposed to a later one appended by load-more.
+      quizRecordAdapter.d(resp.gold, page == 1);
+      // Only a hasMore of 0 is handled here. Any other value leaves load-more as it was.
+      if (resp.hasMore == 0) {
+        ((RecyclerBaseBinding) binding).recyclerView.i();
+      }
+      // The page advances only after a usable response, so a failed load requests the same page
+      // again.
+      page++;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package reflect.descriptor;
+
+import kotlin.descriptors.ClassDescriptor;
+
+/**
+ * A ClassDescriptor without members of its own.
+ */
+public interface ReflectionDescriptor extends ClassDescriptor{
+}

@@ -1,0 +1,53 @@
+package trade
+
+import app.base.BasePresenter
+import com.taltevex.foundation.network.common.BaseObserver
+import com.taltevex.taltevex.model.http.resp.TradeAssetResp
+import com.taltevex.taltevex.model.http.resp.TradeNotifyRankResp
+import mapper.ResponseMapper
+import network.ApiService
+import rx.UiSchedulers
+
+/**
+ * Presenter for the trade screen header. Results are delivered on the main thread and dropped once
+ * the view is destroyed.
+ */
+class TradeNotifyPresenter(view: TradeView) : BasePresenter<TradeView>(view){
+    fun loadNotifyRank() {
+        ApiService.service().notifyRank()
+            .map(ResponseMapper.instance)
+            .observeOn(UiSchedulers.mainThread())
+            .compose(view.bindUntilDestroy())
+            .subscribe(object : BaseObserver<TradeNotifyRankResp?>() {
+                // A failure is reported as success=false with no body, so the view can tell it
+                // apart from a successful call with an empty body.
+                override fun onFailure(code: Int, msg: String) {
+                    view.showNotifyRank(false, null)
+                }
+
+                override fun onSuccess(asset: TradeNotifyRankResp?) {
+                    view.showNotifyRank(true, asset)
+                }
+            })
+    }
+
+    /**
+     * Every outcome, including failure, reaches showAsset, which is where TradeFragment clears its
+     * loading flag.
+     */
+    fun loadAsset() {
+        ApiService.service().asset()
+            .map(ResponseMapper.instance)
+            .observeOn(UiSchedulers.mainThread())
+            .compose(view.bindUntilDestroy())
+            .subscribe(object : BaseObserver<TradeAssetResp?>() {
+                override fun onFailure(code: Int, msg: String) {
+                    view.showAsset(false, null)
+                }
+
+                override fun onSuccess(asset: TradeAssetResp?) {
+                    view.showAsset(true, asset)
+                }
+            })
+    }
+}

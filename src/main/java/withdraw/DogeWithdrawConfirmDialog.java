@@ -1,0 +1,50 @@
+package withdraw;
+
+import android.app.Activity;
+
+import app.databinding.WithdrawBaseBinding;
+import app.tasks.DispatchAdapter;
+
+import com.taltevex.android.R;
+
+public final class DogeWithdrawConfirmDialog extends ViewBindingDialog<WithdrawBaseBinding> {
+    public String title;
+    public String amount;
+    public WithdrawConfirmListener listener;
+
+    public DogeWithdrawConfirmDialog(Activity context, String title, String amount, DispatchAdapter listener) {
+        super(context);
+        this.title = title;
+        this.amount = amount;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void setupDialog() {
+        initBinding();
+        // The dialog cannot be closed by back or by an outside touch. Only iconImage and
+        // confirmText close it.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_doge_withdraw_confirm;
+    }
+
+    @Override
+    public final void bindViews() {
+        binding.iconImage.setOnClickListener(v -> dialog.dismiss());
+        // The amount gets an "x" prefix, e.g. "5" shows as "x5".
+        binding.closeText.setText("x" + amount);
+        binding.confirmText.setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+        binding.accountText.setText(title);
+    }
+
+    public interface WithdrawConfirmListener {
+
+    }
+}
