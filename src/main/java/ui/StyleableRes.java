@@ -1,5 +1,7 @@
 package ui;
 
+import com.taltevex.android.R;
+
 /**
  * style
  */

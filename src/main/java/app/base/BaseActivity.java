@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OSUtils;
@@ -45,8 +45,8 @@ public abstract class BaseActivity<VB extends ViewDataBinding, T extends BasePre
     * Checks registration first, so it can be called when the activity was never registered.
     */
    public final void unregisterEventBus() {
-      if (EventDispatcher.getDefault().isRegistered(this)) {
-         EventDispatcher.getDefault().unregister(this);
+      if (EventBus.getDefault().isRegistered(this)) {
+         EventBus.getDefault().unregister(this);
       }
 
    }
@@ -77,7 +77,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, T extends BasePre
 
       ImmersionBar immersionBar = ImmersionBar.with(this);
       // Set before init so that init applies the dark status bar font.
-      immersionBar.mBarParams.statusBarDarkFont = true;
+      immersionBar.statusBarDarkFont(true);
       if (!OSUtils.isMIUI6Later()) {
          OSUtils.isFlymeOS4Later();
       }
@@ -131,7 +131,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, T extends BasePre
    }
 
    public final void registerEventBus() {
-      EventDispatcher.getDefault().register(this);
+      EventBus.getDefault().register(this);
    }
 
    public final void showGreenToast(String message) {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -39,8 +39,8 @@ public abstract class BaseFragment<VB extends ViewDataBinding, T extends BasePre
     * Checks registration first, so it can be called when the fragment was never registered.
     */
    public final void unregisterEventBus() {
-      if (EventDispatcher.getDefault().isRegistered(this)) {
-         EventDispatcher.getDefault().unregister(this);
+      if (EventBus.getDefault().isRegistered(this)) {
+         EventBus.getDefault().unregister(this);
       }
 
    }
@@ -88,7 +88,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, T extends BasePre
    }
 
    public final void registerEventBus() {
-      EventDispatcher.getDefault().register(this);
+      EventBus.getDefault().register(this);
    }
 
    public final void showToast(String message) {

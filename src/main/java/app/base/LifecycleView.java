@@ -9,6 +9,8 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 public interface LifecycleView {
    <T> LifecycleTransformer<T> bindUntilDestroy();
 
+   <T> LifecycleTransformer<T> bindToLifecycle();
+
    void onNetworkConnected();
 
    void onNetworkDisconnected();
