@@ -1,6 +1,6 @@
 package api;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import com.taltevex.foundation.network.common.BaseResponse;
 import com.taltevex.taltevex.model.RespLimitedOffer;
@@ -66,14 +66,34 @@ import com.taltevex.taltevex.model.http.resp.WithdrawResp;
 import checkin.CheckInInfo;
 import checkin.RewardListResponse;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executor;
 
-import retrofit.Body;
-import retrofit.GET;
-import retrofit.POST;
-import retrofit.Query;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import okhttp.RequestBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import account.session.AppComponent;
+import analytics.AnalyticsEvent;
+import android.content.Context;
+import android.text.TextUtils;
+import com.google.gson.Gson;
+import logging.Logger2;
+import net.alsanix.GsonConverterFactory;
 
 /**
  * Paths have no leading slash, so each is resolved against the client's base URL. Every call
@@ -433,4 +453,150 @@ public interface ApiService {
     @POST("exampleapp/v2/wallet/order/ack")
     Single<BaseResponse<Object>> ackWalletOrder(@Body RequestBody requestBody);
 
+    // ---- The facade: the one client and the helpers callers reach through ApiService ----
+
+    /**
+     * The system property holding the server's base URL (ending in "/"), e.g. the loopback URL of
+     * stubs/server. Read when the client is first built and whenever it changes.
+     */
+    String BASE_URL_PROPERTY = "taltevex.baseUrl";
+    /**
+     * The header that carries the session token of a signed-in user.
+     */
+    String TOKEN_HEADER = "Authorization";
+    String TOKEN_PREFIX = "Bearer ";
+
+    /**
+     * The Retrofit service on the configured base URL: OkHttp with the token header, Gson through
+     * the app's converter (which checks the envelope's code), RxJava 2 Singles.
+     */
+    static ApiService getApi() {
+        String baseUrl = System.getProperty(BASE_URL_PROPERTY);
+        if (TextUtils.isEmpty(baseUrl)) {
+            throw new IllegalStateException("no server configured: set " + BASE_URL_PROPERTY);
+        }
+        synchronized (Client.class) {
+            if (Client.api == null || !baseUrl.equals(Client.baseUrl)) {
+                OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                        .addInterceptor(chain -> {
+                            Request request = chain.request();
+                            String token = AppComponent.Holder.INSTANCE.getToken();
+                            if (!TextUtils.isEmpty(token)) {
+                                request = request.newBuilder().header(TOKEN_HEADER, TOKEN_PREFIX + token).build();
+                            }
+                            return chain.proceed(request);
+                        })
+                        .build();
+                Client.api = new Retrofit.Builder()
+                        .baseUrl(baseUrl)
+                        .client(okHttpClient)
+                        .addConverterFactory(new GsonConverterFactory(new Gson()))
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .build()
+                        .create(ApiService.class);
+                Client.baseUrl = baseUrl;
+            }
+            return Client.api;
+        }
+    }
+
+    /**
+     * A decimal amount for display: thousands grouped, at most eight decimals, no trailing zeros.
+     * Text that is no number is shown as it is.
+     */
+    static String formatAmount(String amount) {
+        if (TextUtils.isEmpty(amount)) {
+            return "0";
+        }
+        try {
+            return formatAmount(new BigDecimal(amount.trim()));
+        } catch (NumberFormatException e) {
+            return amount;
+        }
+    }
+
+    static String formatAmount(BigDecimal amount) {
+        if (amount == null) {
+            return "0";
+        }
+        DecimalFormat format = new DecimalFormat("#,##0.########", DecimalFormatSymbols.getInstance(Locale.US));
+        format.setRoundingMode(RoundingMode.DOWN);
+        return format.format(amount);
+    }
+
+    /**
+     * A time in ms as local date and time.
+     */
+    static String formatTime(long timeMillis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(timeMillis));
+    }
+
+    /**
+     * A countdown in seconds as HH:mm:ss (never negative).
+     */
+    static String formatSeconds(long seconds) {
+        long left = Math.max(0, seconds);
+        return String.format(Locale.US, "%02d:%02d:%02d", left / 3600, left % 3600 / 60, left % 60);
+    }
+
+    /**
+     * Records an analytics event; the analytics services are not part of this build, so it is logged.
+     */
+    static void trackEvent(AnalyticsEvent event) {
+        Logger2.info("Analytics", event.name + (event.params != null ? " " + event.params : ""));
+    }
+
+    /**
+     * Records a banner ad that finished loading.
+     */
+    static void reportAdLoaded() {
+        trackEvent(new AnalyticsEvent("banner_ad_loaded"));
+    }
+
+    /**
+     * An exchange UID: 6 to 16 digits.
+     */
+    static boolean isValidUid(String uid) {
+        return uid != null && uid.matches("\\d{6,16}");
+    }
+
+    /**
+     * A phone number for a calling code: digits (spaces and dashes allowed), at least 5, and with
+     * the code no more than the 15 digits of an international number.
+     */
+    static boolean isValidPhone(Context context, int countryCode, String phone) {
+        if (phone == null || countryCode <= 0) {
+            return false;
+        }
+        String digits = phone.replaceAll("[\\s-]", "");
+        if (!digits.matches("\\d+")) {
+            return false;
+        }
+        return digits.length() >= 5 && digits.length() + String.valueOf(countryCode).length() <= 15;
+    }
+
+    /**
+     * Exchanges whose sign-up and withdrawal the swap screen handles.
+     */
+    static boolean isSupportedExchange(String exchangeName) {
+        return "BingX".equalsIgnoreCase(exchangeName) || "OKX".equalsIgnoreCase(exchangeName);
+    }
+
+    /**
+     * Runs a task at once on the calling thread.
+     */
+    static Executor executor() {
+        return Runnable::run;
+    }
+
+    /**
+     * Holds the built service and the base URL it was built for.
+     */
+    final class Client {
+        static ApiService api;
+        static String baseUrl;
+
+        private Client() {
+        }
+    }
 }

@@ -8,8 +8,8 @@ import com.taltevex.taltevex.model.http.req.ReportTaskAdReq;
 
 import java.util.UUID;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import util.Crypto;
 import util.JsonUtils;
@@ -33,8 +33,8 @@ public final class RequestBodies {
         String data = Crypto.encrypt(func);
         reqBody.put("data", data);
         // Only the "data" key goes out; the plaintext is never placed in the outer object.
-        return RequestBody.create(MediaType.a_2
-                .b("application/json"), reqBody.toString());
+        return RequestBody.create(MediaType
+                .get("application/json"), reqBody.toString());
 
     }
 
@@ -52,8 +52,8 @@ public final class RequestBodies {
         // JSONObject.toString.
         String data = Crypto.encrypt(json.toString());
         reqBody.put("data", data);
-        return RequestBody.create(MediaType.a_2
-                .b("application/json"), reqBody.toString());
+        return RequestBody.create(MediaType
+                .get("application/json"), reqBody.toString());
 
     }
 
@@ -76,8 +76,8 @@ public final class RequestBodies {
         }
         // On JSONException the error is only printed and an empty JSON-typed body is returned, so
         // callers get a body, never an exception.
-        return StringUtils.emptyBody(MediaType.a_2
-                .b("application/json"));
+        return StringUtils.emptyBody(MediaType
+                .get("application/json"));
     }
 
     public static RequestBody reportTaskAdBody(int type) {
@@ -91,8 +91,8 @@ public final class RequestBodies {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return StringUtils.emptyBody(MediaType.a_2
-                .b("application/json"));
+        return StringUtils.emptyBody(MediaType
+                .get("application/json"));
     }
 
     public static RequestBody hcaptchaBody(String hcaptchaRes) {
@@ -103,7 +103,7 @@ public final class RequestBodies {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return StringUtils.emptyBody(MediaType.a_2
-                .b("application/json"));
+        return StringUtils.emptyBody(MediaType
+                .get("application/json"));
     }
 }

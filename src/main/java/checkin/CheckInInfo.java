@@ -2,45 +2,45 @@ package checkin;
 
 import java.util.List;
 
-import oa.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckInInfo {
 
-    @JsonKey("awarded")
+    @SerializedName("awarded")
     public int awarded = 0;
 
-    @JsonKey("days")
+    @SerializedName("days")
     public int days;
 
-    @JsonKey("reviving_card")
+    @SerializedName("reviving_card")
     public int revivingCard;
 
-    @JsonKey("reward_num")
+    @SerializedName("reward_num")
     public int rewardNum;
 
-    @JsonKey("status")
+    @SerializedName("status")
     public int status;
 
-    @JsonKey("title")
+    @SerializedName("title")
     public String title;
 
-    @JsonKey("reward")
+    @SerializedName("reward")
     public List<DailyReward> reward;
 
     public static final class DailyReward {
 
         /**
-         * Unlike its siblings, it has no JsonKey. claimed and state start as false and 0 until
+         * Unlike its siblings, it has no SerializedName. claimed and state start as false and 0 until
          * set.
          */
         public boolean claimed;
 
         public int state;
 
-        @JsonKey("day")
+        @SerializedName("day")
         public int day;
 
-        @JsonKey("reward_num")
+        @SerializedName("reward_num")
         public int rewardNum;
     }
 }

@@ -2,33 +2,33 @@ package checkin;
 
 import java.util.List;
 
-import oa.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class RewardListResponse {
 
     /**
      * Stays null, not empty, until something assigns it.
      */
-    @JsonKey("items")
+    @SerializedName("items")
     public List<Item> items;
 
     public static final class Item {
 
-        @JsonKey("id")
+        @SerializedName("id")
         public int id;
 
-        @JsonKey("jump")
+        @SerializedName("jump")
         public JumpTarget jump;
 
-        @JsonKey("resource")
+        @SerializedName("resource")
         public String resource;
 
         public static final class JumpTarget {
 
-            @JsonKey("destination")
+            @SerializedName("destination")
             public String destination;
 
-            @JsonKey("jump_type")
+            @SerializedName("jump_type")
             public int jumpType;
         }
     }

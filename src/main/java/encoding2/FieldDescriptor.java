@@ -1,7 +1,5 @@
 package encoding2;
 
-import text.StringUtils;
-
 import java.util.Collections;
 import java.util.Map;
 
@@ -43,7 +41,7 @@ public final class FieldDescriptor {
     @Override
     public final String toString() {
         // Prints only the property values, not their keys.
-        return StringUtils.builder("FieldDescriptor{name=")
+        return new StringBuilder("FieldDescriptor{name=")
                 .append(name)
                 .append(", properties=")
                 .append(properties.values())

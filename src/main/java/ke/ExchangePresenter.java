@@ -1,6 +1,6 @@
 package ke;
 
-import a0.StringUtils;
+import text.StringUtils;
 
 import api.RequestBodies;
 import api.TaltevexApi;
@@ -14,7 +14,7 @@ import com.taltevex.taltevex.model.http.resp.GetWeb3ExchangesResp;
 
 import app.base.BasePresenter;
 
-import ef.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import mj.MediaType;
 import mj.RequestBody;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import pf.SingleDoFinally;
 import pf.SingleDoOnSubscribe;
 
-import yf.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the exchange list and saves the gold amount to swap, reporting both to ExchangeView.
@@ -39,7 +39,7 @@ public final class ExchangePresenter extends BasePresenter<ExchangeView> {
     public final void loadExchanges() {
         Single request = ApiService.taltevexApi()
                 .getWeb3Exchanges()
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(view.bindUntilDestroy());
         // refreshView runs on subscribe and onNetworkConnected after either outcome; the request
@@ -75,11 +75,11 @@ public final class ExchangePresenter extends BasePresenter<ExchangeView> {
             e.printStackTrace();
             // If the JSON cannot be built, a body made from only the JSON media type is sent, so
             // the request is still made.
-            body = StringUtils.toRequestBody(MediaType.Companion.parse("application/json"));
+            body = StringUtils.emptyBody(MediaType.Companion.parse("application/json"));
         }
 
         Single request = api.swapWallet(body)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(view.bindUntilDestroy());
         SingleDoOnSubscribe onSubscribe = new SingleDoOnSubscribe<>(request, disposable -> view.refreshView());

@@ -10,7 +10,7 @@ import cf.Single;
 
 import com.taltevex.taltevex.mvp.wallet.swap.OkxConfirmActivity;
 
-import ef.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import pf.SingleDoFinally;
 import pf.SingleDoOnSubscribe;
@@ -21,7 +21,7 @@ import ua.OnSuccessCallback;
 
 import app.dialog.DialogManager;
 
-import yf.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * On hCaptcha success, sends the token to the server and passes the verification result to the
@@ -40,12 +40,12 @@ public final class HCaptchaSuccessCallback implements OnSuccessCallback {
         String token = hCaptchaResult.token;
         Log.d("hCaptcha", "hCaptcha success.");
         // Closes the current dialog before the verify request starts.
-        DialogManager.dismiss();
+        DialogManager.dismissCurrent();
         // The activity's presenter must be an OkxConfirmPresenter, or this cast throws.
         OkxConfirmPresenter presenter = (OkxConfirmPresenter) activity.presenter;
         Single request = ApiService.taltevexApi()
                 .verifyHCaptcha(RequestBodies.hcaptchaBody(token))
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(presenter.view.bindUntilDestroy());
         // refreshView runs on subscribe, and onNetworkConnected runs after the request ends,

@@ -1,6 +1,6 @@
 package ke;
 
-import a0.StringUtils;
+import text.StringUtils;
 
 import ah.ApiService;
 
@@ -20,7 +20,7 @@ import com.taltevex.taltevex.mvp.web.WebViewActivity;
 
 import app.base.BaseActivity;
 
-import j3.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import storage.kv.KeyValueStore;
 
@@ -34,7 +34,7 @@ import app.promo.ShareHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yf.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Acts on exchangeOrderStatus: 5 acknowledges the order and opens the deep link, 4 shows the
@@ -73,10 +73,10 @@ public final class OrderStatusClickListener implements View.OnClickListener {
                 e.printStackTrace();
                 // If the JSON cannot be built, a body made from only the JSON media type is sent,
                 // so the request still goes out.
-                body = StringUtils.toRequestBody(MediaType.Companion.parse("application/json"));
+                body = StringUtils.emptyBody(MediaType.Companion.parse("application/json"));
             }
             Single<BaseResponse<Object>> request = api.ackWalletOrder(body);
-            Scheduler scheduler = Schedulers.IO;
+            Scheduler scheduler = Schedulers.io();
             // The response is neither awaited nor used here, and because it is observed on IO the
             // observer runs off the main thread.
             request.subscribeOn(scheduler).observeOn(scheduler).subscribe(new DeeplinkReportObserver());
@@ -112,10 +112,10 @@ public final class OrderStatusClickListener implements View.OnClickListener {
             } catch (JSONException e) {
                 e.printStackTrace();
                 // The same fallback body is used as in the acknowledgement branch.
-                body = StringUtils.toRequestBody(MediaType.Companion.parse("application/json"));
+                body = StringUtils.emptyBody(MediaType.Companion.parse("application/json"));
             }
             Single<BaseResponse<Object>> request = api.clickDeeplink(body);
-            Scheduler scheduler = Schedulers.IO;
+            Scheduler scheduler = Schedulers.io();
             request.subscribeOn(scheduler).observeOn(scheduler).subscribe(new ExchangeReportObserver());
             WebViewActivity.start(activity, "", exchange.exchangeDeepLink);
             // The deposit hint stays hidden while the failure layout is showing.

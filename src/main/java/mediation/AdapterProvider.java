@@ -1,9 +1,9 @@
 package mediation;
 
-import bk.Adapter;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public interface AdapterProvider {
-   Adapter[] getAdapters();
+   SubscriberMethod[] getAdapters();
 
    /**
     * Returns another provider of the same type, so providers can form a chain.

@@ -66,7 +66,7 @@ public final class NotificationPoster {
     // 显示通知
     NotificationManagerHelper notificationManager = new NotificationManagerHelper(context);
     // skip when the notification permission is not granted
-    if (ContextUtils.checkSelfPermission(AppComponent.Holder.instance.context, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+    if (ContextUtils.checkSelfPermission(AppComponent.Holder.INSTANCE.context, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
       // When permission is missing, the notification has been built but is never posted.
       return;
     }

@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 import api.ApiService;
 import jj.c_2;
 import jj.d_2;
-import util.CampExamStore;
+import store.CampExamStore;
 
 /**
  * One adapter serves four record lists. The type passed to the constructor picks both the row

@@ -125,7 +125,7 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
             // The reward text goes into the format string and is also highlighted with the coin
             // icon; the sizes are given in dp and converted to px.
             views.extraInviteRewards.setText(StringUtils.highlightWithIcon(exRewards, extraInviteReward,
-                    R.drawable.icon_title_coin, AppUtils.dp2px(16), AppUtils.dp2px(5), AppUtils.dp2px(5)));
+                    R.drawable.icon_title_coin, AppUtils.dpToPx(16), AppUtils.dpToPx(5), AppUtils.dpToPx(5)));
         } else {
             // Fixed defaults, shown when the detail request fails or the fragment is detached.
             views.totalText.setText("200000");
@@ -133,7 +133,7 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
             String extraInviteReward = "5000";
             String exRewards = getString(R.string.s_extra_invite_rewards, extraInviteReward);
             views.extraInviteRewards.setText(StringUtils.highlightWithIcon(exRewards, extraInviteReward,
-                    R.drawable.icon_title_coin, AppUtils.dp2px(16), AppUtils.dp2px(5), AppUtils.dp2px(5)));
+                    R.drawable.icon_title_coin, AppUtils.dpToPx(16), AppUtils.dpToPx(5), AppUtils.dpToPx(5)));
         }
     }
 
@@ -285,14 +285,14 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
     }
 
     public void updateTeamName() {
-        AppComponent component = AppComponent.Companion.UserSession;
+        AppComponent component = AppComponent.Holder.INSTANCE;
         if (component.getUserInfo() != null) {
             ((ReferralBaseBinding2) binding).teamName.setText(getString(R.string.s_team_name_fmt, component.getUserInfo().userName));
         }
     }
 
     public void updateGoldBalance() {
-        AppComponent component = AppComponent.Companion.UserSession;
+        AppComponent component = AppComponent.Holder.INSTANCE;
         if (component.getWallet() == null) {
             ((ReferralBaseBinding2) binding).titleWalletBinding.goldBalance.setText("0.00");
         } else {

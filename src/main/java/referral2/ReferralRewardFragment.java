@@ -12,7 +12,7 @@ import trade.TopSpotAdapter;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.databinding.RecycleBinding;
+import app.databinding.AbstractListBinding;
 import app.dialog.DialogManager;
 
 public class ReferralRewardFragment extends BaseFragment implements ReferralRecordView {
@@ -44,15 +44,15 @@ public class ReferralRewardFragment extends BaseFragment implements ReferralReco
 
     @Override
     public final void initListener() {
-        ((RecycleBinding) binding).recycleView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ((RecycleBinding) binding).recycleView.setRefreshEnabled(false);
-        ((RecycleBinding) binding).recycleView.setLoadMoreEnabled(true);
-        ((RecycleBinding) binding).recycleView.setOnLoadMoreListener(() -> {
+        ((AbstractListBinding) binding).list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        ((AbstractListBinding) binding).list.setRefreshEnabled(false);
+        ((AbstractListBinding) binding).list.setLoadMoreEnabled(true);
+        ((AbstractListBinding) binding).list.setOnLoadMoreListener(() -> {
             ((ReferralRecordPresenter) presenter).requestRecords(page);
         });
 
         adapter = new TopSpotAdapter(1);
-        ((RecycleBinding) binding).recycleView.setAdapter(adapter);
+        ((AbstractListBinding) binding).list.setAdapter(adapter);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ReferralRewardFragment extends BaseFragment implements ReferralReco
             adapter.setData(records, page == START_PAGE + 1);
             // When hasMore is 0, i() is called on the list.
             if (resp.hasMore == 0) {
-                ((RecycleBinding) binding).recycleView.i();
+                ((AbstractListBinding) binding).list.i();
             }
             // page advances only when records were present, e.g. page 1 becomes 2 and load-more
             // then asks for 2.

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import wrapper.ThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import v7.Attrs;
+import com.google.android.material.R;
 
 /**
  * Wraps a context with the theme given by {@code materialThemeOverlay}, unless the context already
@@ -27,11 +27,11 @@ public final class ThemeOverlayContextWrapper {
         // keeps repeated calls from stacking the same overlay.
         boolean shouldApplyOverlay =
                 themeOverlayResId != 0
-                        && !(context instanceof ThemeWrapper
-                        && ((ThemeWrapper) context).themeResId == themeOverlayResId);
+                        && !(context instanceof ContextThemeWrapper
+                        && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResId);
 
         if (shouldApplyOverlay) {
-            ThemeWrapper overlayContext = new ThemeWrapper(context, themeOverlayResId);
+            ContextThemeWrapper overlayContext = new ContextThemeWrapper(context, themeOverlayResId);
 
             // The theme attributes are read with the outer context, not the overlay.
             typedArray = context.obtainStyledAttributes(attrs, themeAttrs);
@@ -51,6 +51,6 @@ public final class ThemeOverlayContextWrapper {
         return context;
     }
 
-    public static final int[] themeAttrs = new int[] {android.R.attr.theme, Attrs.theme};
-    public static final int[] overlayAttrs = new int[] {Attrs.materialThemeOverlay};
+    public static final int[] themeAttrs = new int[] {android.R.attr.theme, R.attr.theme};
+    public static final int[] overlayAttrs = new int[] {R.attr.materialThemeOverlay};
 }

@@ -3,15 +3,15 @@ package trade
 import app.base.BasePresenter
 import com.taltevex.foundation.network.common.BaseObserver
 import com.taltevex.taltevex.model.http.resp.TradeMySpotResp
-import mapper.ResponseMapper
+import io.reactivex.schedulers.Schedulers
 import network.ApiService
-import rx.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MySpotPresenter(view: MySpotView) : BasePresenter<MySpotView>(view){
     fun loadMySpot() {
         ApiService.service().mySpot()
-            .map(ResponseMapper.instance)
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(view.bindUntilDestroy())
             .subscribe(object:BaseObserver<TradeMySpotResp?>(){
                 // A failure is passed on as null, so the view treats it the same as having no

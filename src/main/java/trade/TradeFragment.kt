@@ -1,6 +1,6 @@
 package trade
 
-import account.session.UserSession
+import account.session.AppComponent
 import analytics.AnalyticsEvent
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -63,7 +63,7 @@ class TradeFragment : BaseFragment<TradeView, TradeNotifyPresenter>(), TradeView
         // if showing it fails.
         if (!kv.readBoolean("guid_trade")) {
             kv.setFlag("guid_trade")
-            TradeGuide1Dialog().showDialog(activity)
+            TradeGuide1Dialog().show(activity)
         }
         // Shows a rank result that arrived while the fragment was not resumed.
         this.showPendingNotifyRank()
@@ -133,7 +133,7 @@ class TradeFragment : BaseFragment<TradeView, TradeNotifyPresenter>(), TradeView
                 TradeNotifyRankDialog(
                     notifyRank!!.weeklyAsset!!.rank,
                     notifyRank!!.weeklyAsset!!.text
-                ).showDialog(this.activity)
+                ).show(this.activity)
                 notifyRank = null
                 return
             }
@@ -143,7 +143,7 @@ class TradeFragment : BaseFragment<TradeView, TradeNotifyPresenter>(), TradeView
                 TradeNotifyRankDialog(
                     notifyRank!!.dayYield!!.rank,
                     notifyRank!!.dayYield!!.text
-                ).showDialog(this.activity)
+                ).show(this.activity)
                 notifyRank = null
                 return
             }
@@ -159,7 +159,7 @@ class TradeFragment : BaseFragment<TradeView, TradeNotifyPresenter>(), TradeView
         if (success && asset != null) {
             // The asset is kept both in the session and as JSON under "trade_asset" in the
             // key-value store.
-            UserSession.Holder.instance.tradeAsset = asset
+            AppComponent.Holder.INSTANCE.tradeAsset = asset
             KeyValueStore.Holder.instance.writeString("trade_asset", JsonUtils.toJson(asset))
             // Each field updates only when present. A null field leaves the previous text on
             // screen.
@@ -218,7 +218,7 @@ class TradeFragment : BaseFragment<TradeView, TradeNotifyPresenter>(), TradeView
 
 
         // All four header icons are set to 30dp.
-        val imageSize: Int = AppUtils.dpToPxInContext(activity, 30)
+        val imageSize: Int = AppUtils.dpToPx(activity, 30)
 
         val simulatorRules = (binding as TradeSimulatorBaseBinding).ivSimulatorRules
         val simulatorLeaderboard = (binding as TradeSimulatorBaseBinding).ivLeaderboard
@@ -265,7 +265,7 @@ class TradeFragment : BaseFragment<TradeView, TradeNotifyPresenter>(), TradeView
                 ApiService.trackEvent(AnalyticsEvent("trade_click_increase"))
                 // Kept in a field so that onIncreaseUsdSuccessEvent can dismiss it.
                 increaseDialog = IncreaseUsdDialog()
-                increaseDialog!!.showDialog(this)
+                increaseDialog!!.show(this)
             }
         }
     }

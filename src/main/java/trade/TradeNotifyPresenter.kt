@@ -4,9 +4,9 @@ import app.base.BasePresenter
 import com.taltevex.foundation.network.common.BaseObserver
 import com.taltevex.taltevex.model.http.resp.TradeAssetResp
 import com.taltevex.taltevex.model.http.resp.TradeNotifyRankResp
-import mapper.ResponseMapper
+import io.reactivex.schedulers.Schedulers
 import network.ApiService
-import rx.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for the trade screen header. Results are delivered on the main thread and dropped once
@@ -15,8 +15,8 @@ import rx.UiSchedulers
 class TradeNotifyPresenter(view: TradeView) : BasePresenter<TradeView>(view){
     fun loadNotifyRank() {
         ApiService.service().notifyRank()
-            .map(ResponseMapper.instance)
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(view.bindUntilDestroy())
             .subscribe(object : BaseObserver<TradeNotifyRankResp?>() {
                 // A failure is reported as success=false with no body, so the view can tell it
@@ -37,8 +37,8 @@ class TradeNotifyPresenter(view: TradeView) : BasePresenter<TradeView>(view){
      */
     fun loadAsset() {
         ApiService.service().asset()
-            .map(ResponseMapper.instance)
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(view.bindUntilDestroy())
             .subscribe(object : BaseObserver<TradeAssetResp?>() {
                 override fun onFailure(code: Int, msg: String) {

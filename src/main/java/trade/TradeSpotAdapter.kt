@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
-import camp.CampExamStore
+import store.CampExamStore
 import com.taltevex.android.R
 import com.taltevex.taltevex.model.ExActivationWithdrawRecord
 import com.taltevex.taltevex.model.WalletTx

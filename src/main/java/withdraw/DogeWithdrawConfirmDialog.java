@@ -7,25 +7,25 @@ import app.tasks.DispatchAdapter;
 
 import com.taltevex.android.R;
 
-public final class DogeWithdrawConfirmDialog extends ViewBindingDialog<WithdrawBaseBinding> {
+import app.base.BaseDialog;
+
+public final class DogeWithdrawConfirmDialog extends BaseDialog<WithdrawBaseBinding> {
     public String title;
     public String amount;
     public WithdrawConfirmListener listener;
 
     public DogeWithdrawConfirmDialog(Activity context, String title, String amount, DispatchAdapter listener) {
-        super(context);
         this.title = title;
         this.amount = amount;
         this.listener = listener;
     }
 
     @Override
-    public final void setupDialog() {
-        initBinding();
+    public final void initView() {
         // The dialog cannot be closed by back or by an outside touch. Only iconImage and
         // confirmText close it.
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
+        setCancelable(false);
+        canceledOnTouchOutside = false;
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class DogeWithdrawConfirmDialog extends ViewBindingDialog<WithdrawB
     }
 
     @Override
-    public final void bindViews() {
-        binding.iconImage.setOnClickListener(v -> dialog.dismiss());
+    public final void initData() {
+        binding.iconImage.setOnClickListener(v -> dismiss());
         // The amount gets an "x" prefix, e.g. "5" shows as "x5".
         binding.closeText.setText("x" + amount);
         binding.confirmText.setOnClickListener(v -> {
-            dialog.dismiss();
+            dismiss();
         });
         binding.accountText.setText(title);
     }

@@ -1,28 +1,28 @@
 package withdraw;
 
 import com.taltevex.android.R;
+
+import app.base.BaseDialog;
 import com.taltevex.taltevex.mvp.wallet.activation.ExActivationActivity;
 
 import app.databinding.ConfirmBaseBinding;
 
-public final class ExchangeActivationConfirmDialog extends ViewBindingDialog<ConfirmBaseBinding> {
+public final class ExchangeActivationConfirmDialog extends BaseDialog<ConfirmBaseBinding> {
 
     public String title;
     public ActivationConfirmListener listener;
 
     public ExchangeActivationConfirmDialog(ExActivationActivity context, String title, androidx.camera.lifecycle.b_2 listener) {
-        super(context);
         this.title = title;
         this.listener = listener;
     }
 
     @Override
-    public final void setupDialog() {
-        initBinding();
+    public final void initView() {
         // The dialog cannot be closed by back or by an outside touch. Only closeIcon and
         // confirmText close it, and both just dismiss.
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
+        setCancelable(false);
+        canceledOnTouchOutside = false;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class ExchangeActivationConfirmDialog extends ViewBindingDialog<Con
     }
 
     @Override
-    public final void bindViews() {
-        binding.closeIcon.setOnClickListener(v -> dialog.dismiss());
+    public final void initData() {
+        binding.closeIcon.setOnClickListener(v -> dismiss());
         binding.confirmText.setOnClickListener(v -> {
-            dialog.dismiss();
+            dismiss();
         });
         binding.accountText.setText(title);
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taltevex.android.R;
+
+import app.base.BaseDialog;
 import com.taltevex.taltevex.model.ExActivationWithdrawOptions;
 import com.taltevex.taltevex.model.http.resp.RespExActivationWithdrawAmounts;
 
@@ -22,14 +24,15 @@ import wallet.WithdrawAmountHandler;
  * Shows the balance and a grid of withdraw options. Not cancelable, so it closes only through
  * iconView or subtitleText.
  */
-public final class ExchangeWithdrawDialog extends ViewBindingDialog<GridBaseBinding> {
+public final class ExchangeWithdrawDialog extends BaseDialog<GridBaseBinding> {
+    public Activity context;
     public BigDecimal balance;
 
     public RespExActivationWithdrawAmounts withdrawAmounts;
     public WithdrawAmountListener listener;
 
     public ExchangeWithdrawDialog(Activity context, BigDecimal balance, RespExActivationWithdrawAmounts withdrawAmounts, WithdrawAmountHandler listener) {
-        super(context);
+        this.context = context;
         this.balance = balance;
         this.withdrawAmounts = withdrawAmounts;
         this.listener = listener;
@@ -41,14 +44,14 @@ public final class ExchangeWithdrawDialog extends ViewBindingDialog<GridBaseBind
     }
 
     @Override
-    public final void bindViews() {
+    public final void initData() {
         binding.iconView.setOnClickListener(v -> {
-            dialog.dismiss();
+            dismiss();
         });
 
         // Clicking subtitleText only dismisses the dialog.
         binding.subtitleText.setOnClickListener(v -> {
-            dialog.dismiss();
+            dismiss();
         });
 
         // The title shows the balance formatted by ApiService.
@@ -81,10 +84,9 @@ public final class ExchangeWithdrawDialog extends ViewBindingDialog<GridBaseBind
     }
 
     @Override
-    public final void setupDialog() {
-        initBinding();
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
+    public final void initView() {
+        setCancelable(false);
+        canceledOnTouchOutside = false;
     }
 
     public interface WithdrawAmountListener {

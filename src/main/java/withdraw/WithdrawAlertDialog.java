@@ -4,23 +4,23 @@ import android.app.Activity;
 
 import com.taltevex.android.R;
 
+import app.base.BaseDialog;
+
 import app.databinding.IconTextBinding2;
 
-public final class WithdrawAlertDialog extends ViewBindingDialog<IconTextBinding2> {
+public final class WithdrawAlertDialog extends BaseDialog<IconTextBinding2> {
     public String message;
 
     public WithdrawAlertDialog(Activity context, String message) {
-        super(context);
         this.message = message;
     }
 
     @Override
-    public final void setupDialog() {
-        initBinding();
+    public final void initView() {
         // The dialog cannot be closed by back or by an outside touch. Only icon and title dismiss
         // it.
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
+        setCancelable(false);
+        canceledOnTouchOutside = false;
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class WithdrawAlertDialog extends ViewBindingDialog<IconTextBinding
     }
 
     @Override
-    public final void bindViews() {
+    public final void initData() {
        // The message is shown in the subtitle view.
        binding.subtitle.setText(message);
        binding.icon.setOnClickListener(v -> {
-          dialog.dismiss();
+          dismiss();
        });
        binding.title.setOnClickListener(v -> {
-           dialog.dismiss();
+           dismiss();
        });
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import app.utils.CampExamStore;
+import store.CampExamStore;
 
 import com.taltevex.android.R;
 import com.taltevex.taltevex.model.ExActivationWithdrawOptions;

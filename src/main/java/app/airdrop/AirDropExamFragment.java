@@ -27,7 +27,7 @@ import app.promo.BackgroundExecutor;
 import app.promo.CalendarHelper;
 import app.promo.CalendarReminderTask;
 import app.tasks.DispatchAdapter;
-import logging.AppLogger;
+import logging.Logger2;
 import runtime.ClickUtils;
 import storage.kv.KeyValueStore;
 
@@ -157,13 +157,13 @@ public class AirDropExamFragment extends BaseFragment implements ViewContract, V
     }
 
     public final void writeCalendarReminder() {
-        AppLogger.log(TAG, "doWriteCalendarReminder");
+        Logger2.log(TAG, "doWriteCalendarReminder");
 
         final int defaultValue = CalendarHelper.defaultValue;
         // The reminder task is skipped once the stored "calendar_reminder" flag is true. The
         // "reminded" toast still shows.
         if (!KeyValueStore.Holder.INSTANCE.getBoolean("calendar_reminder")) {
-            BackgroundExecutor.EventBusHolder.INSTANCE.submit(new CalendarReminderTask());
+            BackgroundExecutor.Holder.INSTANCE.execute(new CalendarReminderTask());
         }
 
         String string = getString(R.string.s_reminded);

@@ -1,6 +1,6 @@
 package app.airdrop;
 
-import account.session.UserSession;
+import account.session.AppComponent;
 
 import ads.AdManager;
 
@@ -62,7 +62,7 @@ import com.taltevex.taltevex.mvp.main.MainActivity;
 import com.taltevex.taltevex.mvp.ranking.RankingActivity;
 import com.taltevex.taltevex.mvp.rewards.DailyRewardsActivity;
 
-import exam.CampExamStore;
+import store.CampExamStore;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -113,8 +113,8 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
 
   @Override
   public final void showNotices(List list) {
-    ((HomeBaseBinding) this.binding).quizBg.clearAnimation();       // 停止加载动画
-    ((HomeBaseBinding) this.binding).quizBg.setVisibility(View.GONE);  // 隐藏加载图标
+    ((HomeBaseBinding) this.binding).closeIcon.clearAnimation();       // 停止加载动画
+    ((HomeBaseBinding) this.binding).closeIcon.setVisibility(View.GONE);  // 隐藏加载图标
 
     // 如果没有数据，创建默认数据
     if (list == null || list.isEmpty()) {
@@ -153,17 +153,17 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
    * Reads the session singleton on every call; it also runs on each WalletChangedEvent.
    */
   public final void refreshWalletInfo() {
-    UserSession session = UserSession.Holder.instance;
+    AppComponent session = AppComponent.Holder.INSTANCE;
     // 没有用户信息：显示默认的金额和次数
-    if (session.userInfo() == null) {
+    if (session.getUserInfo() == null) {
       ((HomeBaseBinding) this.binding).includedBinding.walletText.setText("0.00");  // 钱包余额
       ((HomeBaseBinding) this.binding).withdrawText.setText("x0");                  // 复活次数
       ((HomeBaseBinding) this.binding).countText.setText("0.00");                   // 答题金币
     } else {
       // 有用户信息：显示真实的用户数据
-      ((HomeBaseBinding) this.binding).includedBinding.walletText.setText(ApiService.formatGold(session.userInfo().goldNum));
-      ((HomeBaseBinding) this.binding).withdrawText.setText(StringUtils.prefixed("x").append(session.userInfo().revivingNum).toString());
-      ((HomeBaseBinding) this.binding).countText.setText(StringUtils.prefixed("").append(session.userInfo().quizGoldNum).toString());
+      ((HomeBaseBinding) this.binding).includedBinding.walletText.setText(ApiService.formatGold(session.getUserInfo().goldNum));
+      ((HomeBaseBinding) this.binding).withdrawText.setText(StringUtils.newBuilder("x").append(session.getUserInfo().revivingNum).toString());
+      ((HomeBaseBinding) this.binding).countText.setText(StringUtils.newBuilder("").append(session.getUserInfo().quizGoldNum).toString());
     }
   }
 
@@ -308,7 +308,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
               PromoCache.clearVideo();
             }
             // 生成视频文件名（根据URL生成的名称+固定.mp4扩展名）
-            String newVideoName = androidx.activity.o_2.n(o_2.N(videoUrl), ".mp4");
+            String newVideoName = o_2.N(videoUrl) + ".mp4";
 
             // 组合完整路径并赋值
             videoOptionInfo.label = TextFormatter.join(PromoCache.cacheDir, "/", newVideoName);
@@ -507,7 +507,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
     if (!isAdded()) {
       return;
     }
-    ((HomeBaseBinding) this.binding).limitedBonusCountdown.post(new DeferredTask(
+    ((HomeBaseBinding) this.binding).countText.post(new DeferredTask(
         13, this, limitedBonusCountEvent));
   }
 
@@ -566,9 +566,9 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
   @Override
   public final void initData() {
 
-    ((HomeBaseBinding) this.binding).quizBg.setVisibility(View.VISIBLE);
+    ((HomeBaseBinding) this.binding).closeIcon.setVisibility(View.VISIBLE);
 
-    ((HomeBaseBinding) this.binding).quizBg.startAnimation(AnimUtils.spinAnimation());// 开始旋转动画
+    ((HomeBaseBinding) this.binding).closeIcon.startAnimation(AnimUtils.spinAnimation());// 开始旋转动画
     LuckyDrawPresenter luckyDrawPresenter = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取答题活动数据
@@ -611,7 +611,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
     ((HomeBaseBinding) this.binding).withdrawLayout.setOnClickListener(this);
     ((HomeBaseBinding) this.binding).inviteLayout.setOnClickListener(this);
     ((HomeBaseBinding) this.binding).tipText.setOnClickListener(this);
-    ((HomeBaseBinding) this.binding).rankingButton.setOnClickListener(this);
+    ((HomeBaseBinding) this.binding).tipText.setOnClickListener(this);
     ((HomeBaseBinding) this.binding).titleText.setOnClickListener(this);
     ((HomeBaseBinding) this.binding).bannerContainer.setOnClickListener(this);
     ((HomeBaseBinding) this.binding).adContainer.setOnClickListener(this);
@@ -715,7 +715,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
       return;
     }
     // 检查用户是否已登录
-    if (!UserSession.Holder.instance.isLoggedIn()) {
+    if (!AppComponent.Holder.INSTANCE.isLoggedIn()) {
       return;
     }
     // 显示幸运抽奖入口
@@ -734,9 +734,9 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
       // Auto-open needs all these conditions clear and valid data. The flag is set only when the
       // page actually starts, so a blocked run retries on a later post.
       if (!WithdrawAlertDialog.shown) {
-        if (!CampExamStore.inProgress) {
-          if (!AdManager.Holder.instance.peoShowing) {
-            if (!CampExamStore.pendingResult) {
+        if (!CampExamStore.shouldBlockLuckyDrawAutoSwitch) {
+          if (!AdManager.Holder.INSTANCE.peoShowing) {
+            if (!CampExamStore.rewardAdRequested) {
               if (this.luckyDrawResp.isDataValid()) {  // 检查幸运抽奖数据是否有效
                 // 标记已显示并启动幸运抽奖页面
                 KeyValueStore.Holder.instance.setFlag("alert_lucky_draw");

@@ -19,7 +19,7 @@ public final class ServerTimeSync {
         // Server minus device time, truncated to whole seconds. For example, 5500 ms ahead gives
         // 5.
         ServerTimeSync.serverOffsetSeconds = (n - System.currentTimeMillis()) / 1000L;
-        BackgroundExecutor.EventBusHolder.INSTANCE.submit(new TaskRequest(6));
+        BackgroundExecutor.Holder.INSTANCE.execute(new TaskRequest(6));
     }
 
 }

@@ -4,8 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.view.View;
 
-import v7.Attrs;
-import v7.Integers;
+import com.google.android.material.R;
 
 /** Utility class with methods for using elevation animations with the app bar. */
 public final class ElevationAnimations {
@@ -19,12 +18,12 @@ public final class ElevationAnimations {
      */
     public static void applyElevationAnimator(View target, float forceInteractiveElevation) {
         int duration =
-                target.getResources().getInteger(Integers.app_bar_elevation_anim_duration);
+                target.getResources().getInteger(R.integer.app_bar_elevation_anim_duration);
         StateListAnimator stateListAnimator = new StateListAnimator();
         // StateListAnimator uses the first state set that matches, so the liftable-but-not-lifted
         // entry (elevation 0) must come before the plain enabled entry.
         stateListAnimator.addState(
-                new int[] {android.R.attr.state_enabled, Attrs.state_liftable, -Attrs.state_lifted},
+                new int[] {android.R.attr.state_enabled, R.attr.state_liftable, -R.attr.state_lifted},
                 ObjectAnimator.ofFloat(target, "elevation", 0).setDuration(duration));
         stateListAnimator.addState(
                 new int[] {android.R.attr.state_enabled},

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.taltevex.taltevex.model.Barrage;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Ends one barrage: hides its view, removes it 200 ms later, puts the barrage back in the queue

@@ -26,7 +26,7 @@ import com.taltevex.taltevex.model.Barrage;
 
 import java.util.ArrayList;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Shows queued Barrage items in a FrameLayout. start opens three timed chains, and each barrage's
@@ -95,8 +95,8 @@ public final class BarrageManager {
                 try {
                     Drawable drawable = item.getContext().getDrawable(R.drawable.icon_title_coin);
                     drawable.setBounds(0, 0,
-                            AppUtils.dp2px(item.getContext(), 16),
-                            AppUtils.dp2px(item.getContext(), 16));
+                            AppUtils.dpToPx(item.getContext(), 16),
+                            AppUtils.dpToPx(item.getContext(), 16));
                     String content = barrage.user.userName + " " + barrage.content;
                     // "[:gold]" becomes a coin icon, text inside <red></red> is coloured red
                     int goldIndex = content.indexOf("[:gold]");
@@ -134,14 +134,14 @@ public final class BarrageManager {
         switch (manager.shownCount % 3) {
             case 0:
                 params.gravity = Gravity.RIGHT | Gravity.TOP;
-                params.topMargin = AppUtils.randomInt(0, AppUtils.dp2px(barrageLayout.getContext(), 32));
+                params.topMargin = AppUtils.randomInt(0, AppUtils.dpToPx(barrageLayout.getContext(), 32));
                 break;
             case 1:
                 params.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
                 break;
             default:
                 params.gravity = Gravity.RIGHT | Gravity.BOTTOM;
-                params.bottomMargin = AppUtils.randomInt(0, AppUtils.dp2px(barrageLayout.getContext(), 32));
+                params.bottomMargin = AppUtils.randomInt(0, AppUtils.dpToPx(barrageLayout.getContext(), 32));
                 break;
         }
         barrageLayout.addView(item, params);

@@ -29,7 +29,7 @@ import posting.PostTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Shows queued text lines in a FrameLayout. start opens three timed chains, and each line's
@@ -87,8 +87,8 @@ public final class StringBarrageManager {
         try {
             Drawable drawable = item.getContext().getDrawable(R.drawable.icon_title_coin);
             drawable.setBounds(0, 0,
-                    AppUtils.dp2px(item.getContext(), 16),
-                    AppUtils.dp2px(item.getContext(), 16));
+                    AppUtils.dpToPx(item.getContext(), 16),
+                    AppUtils.dpToPx(item.getContext(), 16));
             // Markup: <bold></bold> is bold, "[:gold]" becomes a coin icon, <red></red> is coloured red
             int boldIndex = text.indexOf("<bold>");
             int boldEndIndex = text.indexOf("</bold>");
@@ -135,14 +135,14 @@ public final class StringBarrageManager {
         switch (shownCount % 3) {
             case 0:
                 params.gravity = Gravity.RIGHT | Gravity.TOP;
-                params.topMargin = AppUtils.randomInt(0, AppUtils.dp2px(barrageLayout.getContext(), 32));
+                params.topMargin = AppUtils.randomInt(0, AppUtils.dpToPx(barrageLayout.getContext(), 32));
                 break;
             case 1:
                 params.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
                 break;
             default:
                 params.gravity = Gravity.RIGHT | Gravity.BOTTOM;
-                params.bottomMargin = AppUtils.randomInt(0, AppUtils.dp2px(barrageLayout.getContext(), 32));
+                params.bottomMargin = AppUtils.randomInt(0, AppUtils.dpToPx(barrageLayout.getContext(), 32));
                 break;
         }
         barrageLayout.addView(item, params);

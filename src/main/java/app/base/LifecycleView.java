@@ -14,4 +14,10 @@ public interface LifecycleView {
    void onNetworkConnected();
 
    void onNetworkDisconnected();
+
+   /**
+    * A request of this view has started (the merged Rx hooks in app.tasks call it on subscribe).
+    */
+   default void onRequestStarted() {
+   }
 }

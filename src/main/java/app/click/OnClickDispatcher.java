@@ -24,10 +24,10 @@ import withdraw.ExchangeWithdrawDialog;
 import luckydraw.DrawObserver;
 import luckydraw.LuckyDrawPresenter;
 import luckydraw.LuckyDrawView;
-import response.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 import runtime.NullChecks;
-import schedulers.UiSchedulers;
-import ui.BaseDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.base.BaseDialog;
 import app.dialog.DialogManager;
 import app.dialog.WtcFallbackDialog;
 
@@ -99,8 +99,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     ApiService
                             .getInstance()
                             .draw()
-                            .map(ResponseMapper.INSTANCE)
-                            .observeOn(UiSchedulers
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers
                                     .mainThread())
                             .compose(
                                     ((LuckyDrawView) luckyDrawPresenter.view)

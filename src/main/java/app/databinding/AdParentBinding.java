@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class AdParentBinding extends TwoViewBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.ad_parent, 1);
+    sViewsWithIds.put(R.id.ad_parent, 1);
   }
 
   /**
@@ -34,7 +34,7 @@ public final class AdParentBinding extends TwoViewBinding {
     // below holds only if it is the slot 0 ConstraintLayout, because slot 1 is a RelativeLayout.
     super(bindingComponent, _root, (RelativeLayout) bindings[1], (ConstraintLayout) bindings[0]);
     ((ConstraintLayout) this.bottomView).setTag(null);
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 /**
  * Binding for the ad reward dialog layout. Each view is looked up once, when the binding is
@@ -79,7 +79,7 @@ public final class AdRewardDialogBinding extends IconActionBinding  {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// The keyed tag is stored apart from the plain tag cleared above, so clearing that one
 		// leaves the binding attached. It is set before g(), so it is in place when k() runs.
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

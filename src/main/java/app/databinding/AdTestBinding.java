@@ -22,9 +22,9 @@ public final class AdTestBinding extends BaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.title_view, 1);
-        sViewsWithIds.put(R.Ids.ad_test, 2);
-        sViewsWithIds.put(R.Ids.ad_show, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.ad_test, 2);
+        sViewsWithIds.put(R.id.ad_show, 3);
     }
 
     /**

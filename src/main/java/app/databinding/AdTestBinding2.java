@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import bindings.BindingIds;
+import bindingtags.DataBindingTag;
 
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
@@ -38,7 +38,7 @@ public final class AdTestBinding2 extends BaseBinding {
     final TitleView titleView = (TitleView) bindings[1];
     super(bindingComponent, view);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(DataBindingTag.dataBinding, this);
         g();
   }
 

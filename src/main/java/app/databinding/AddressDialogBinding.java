@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 /**
  * Address dialog binding. Nine child ids are mapped, but the parent takes only the component and

@@ -22,7 +22,7 @@ public final class AirdropBinding extends AbstractThreeTextBinding {
     static {
         viewIds.put(R.id.ln_airdrop, 1);
         viewIds.put(R.id.reward_pool, 2);
-        viewIds.put(com.appsflyer.R.id.time, 3);
+        viewIds.put(R.id.time, 3);
         viewIds.put(R.id.exam_play, 4);
     }
 

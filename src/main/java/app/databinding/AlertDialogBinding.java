@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 /**
  * Binding for a dialog layout whose root FrameLayout is kept as rootLayout. This base constructor

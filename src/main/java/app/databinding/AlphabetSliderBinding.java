@@ -12,16 +12,16 @@ import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 import com.taltevex.taltevex.widgets.slider.AlphabetSlider;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class AlphabetSliderBinding extends AlphabetBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.title_view, 1);
-    sViewsWithIds.put(R.Ids.recycle_view, 2);
-    sViewsWithIds.put(R.Ids.slider, 3);
-    sViewsWithIds.put(R.Ids.alpha_indexed, 4);
+    sViewsWithIds.put(R.id.title_view, 1);
+    sViewsWithIds.put(R.id.recycle_view, 2);
+    sViewsWithIds.put(R.id.slider, 3);
+    sViewsWithIds.put(R.id.alpha_indexed, 4);
   }
 
   /**
@@ -42,7 +42,7 @@ public final class AlphabetSliderBinding extends AlphabetBaseBinding {
         (AlphabetSlider) bindings[3], (TitleView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     // Stored under a key, apart from the plain tag cleared above.
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

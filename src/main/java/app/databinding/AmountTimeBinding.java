@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class AmountTimeBinding extends TwoViewBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.amount, 1);
+    sViewsWithIds.put(R.id.amount, 1);
     // This id comes from another library's R class, so slot 2 is filled only if the layout uses
     // that same id.
-    sViewsWithIds.put(com.appsflyer.R.id.time, 2);
+    sViewsWithIds.put(R.id.time, 2);
   }
 
   /**
@@ -36,7 +36,7 @@ public final class AmountTimeBinding extends TwoViewBinding {
   private AmountTimeBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
     super(bindingComponent, _root, (TextView) bindings[1], (TextView) bindings[2]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

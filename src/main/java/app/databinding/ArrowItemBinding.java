@@ -2,17 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
-public final class ArrowItemBinding extends ArrowItemBindingBase {
+public final class ArrowItemBinding extends ItemSupportCenterBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 and 3 use com.appsflyer ids and slot 2 an app id. A duplicate key would
-        // overwrite an earlier slot.
+        // A duplicate key would overwrite an earlier slot.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.arrow, 2);
+        sViewsWithIds.put(com.taltevex.android.R.id.arrow, 2);
         sViewsWithIds.put(R.id.content, 3);
     }
 
@@ -33,7 +32,7 @@ public final class ArrowItemBinding extends ArrowItemBindingBase {
         // Relies on the superclass having stored the slot 0 LinearLayout in container. This clears
         // the root's plain tag.
         this.container.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import library.DataBindingTag;
+import bindingtags.DataBindingTag;
 
 /**
  * Binding for a banner screen whose root is a LinearLayout.
@@ -25,7 +25,7 @@ public final class BannerActivityBinding extends BannerBaseBinding  {
         viewIndexes.put(R.id.title_view, 1);
         // This id comes from the other package's R class; the other four ids come from the
         // imported one.
-        viewIndexes.put(com.appsflyer.R.id.info, 2);
+        viewIndexes.put(R.id.info, 2);
         viewIndexes.put(R.id.test, 3);
         viewIndexes.put(R.id.banner, 4);
         // banner_container at index 5 is the highest slot, hence six slots.

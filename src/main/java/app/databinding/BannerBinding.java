@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import bindings.BindingIds;
+import bindingtags.DataBindingTag;
 
 import com.taltevex.android.R;
 
@@ -28,16 +28,18 @@ public final class BannerBinding extends AbstractContainerBinding {
   public BannerBinding(View view, e_2 bindingComponent) {
       // The count 4 covers the root ConstraintLayout at 0 plus iv_banner, tv_banner_title and
       // tv_banner_tip at 1-3.
-      final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds);
+      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
+  }
+
+  private BannerBinding(View view, e_2 bindingComponent, Object[] bindings) {
       // Only the banner image reaches the base class. A layout change that alters its type makes
       // this cast throw.
-      final ImageView bannerImage = (ImageView) bindings[1];
+      super(bindingComponent, view, (ImageView) bindings[1]);
       // Only checked here; these views are not kept as fields.
       final TextView bannerTip = (TextView) bindings[3];
       final TextView bannerTitle = (TextView) bindings[2];
-      super(bindingComponent, view, bannerImage);
       ((ConstraintLayout) bindings[0]).setTag(null);
-          view.setTag(BindingIds.dataBinding, this);
+          view.setTag(DataBindingTag.dataBinding, this);
           g();
 
   }

@@ -15,9 +15,9 @@ import com.taltevex.foundation.widgets.title.TitleView;
 import com.taltevex.taltevex.widgets.UnderlineTextView;
 import com.taltevex.taltevex.widgets.chart.TradeLineChart;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
-public final class CoinDetailBinding extends BaseCoinDetailBinding  {
+public final class CoinDetailBinding extends ActivityTradeChartBinding  {
 
 	/**
 	 * Sixteen listed slots plus the root at slot 0 give the 17 passed below.
@@ -79,7 +79,7 @@ public final class CoinDetailBinding extends BaseCoinDetailBinding  {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// The keyed tag is separate from the plain tag cleared above, and it is in place before
 		// g() calls k().
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

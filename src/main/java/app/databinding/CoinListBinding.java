@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import library.DataBindingTag;
+import bindingtags.DataBindingTag;
 import me.jingbin.library.ByRecyclerView;
 
 /**

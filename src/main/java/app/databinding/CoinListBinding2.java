@@ -13,10 +13,10 @@ public final class CoinListBinding2 extends CoinListBindingBase {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.tv_coin_name_title, 1);
-        sViewsWithIds.put(R.Ids.tv_coin_price_title, 2);
-        sViewsWithIds.put(R.Ids.tv_coin_change_title, 3);
-        sViewsWithIds.put(R.Ids.rv_list, 4);
+        sViewsWithIds.put(R.id.tv_coin_name_title, 1);
+        sViewsWithIds.put(R.id.tv_coin_price_title, 2);
+        sViewsWithIds.put(R.id.tv_coin_change_title, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class CoinListBinding2 extends CoinListBindingBase {
                 );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is independent of the plain tag cleared just above.
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
     @Override

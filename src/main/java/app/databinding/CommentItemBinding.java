@@ -20,7 +20,7 @@ public final class CommentItemBinding extends ItemBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(R.id.avatar, 1);
-        viewIdMap.put(com.appsflyer.R.id.time, 2);
+        viewIdMap.put(R.id.time, 2);
         viewIdMap.put(R.id.name, 3);
     }
     public long mDirtyFlags = -1L;
@@ -36,7 +36,7 @@ public final class CommentItemBinding extends ItemBaseBinding {
             , (CircleImageView) bindings[1]
             , (RelativeLayout) bindings[0]
             );
-        ((RelativeLayout) rootLayout).setTag(null);
+        ((RelativeLayout) right).setTag(null);
         // Stores this binding on the root so it can be found from the item view.
         setRootTag(root);
         invalidateAll();

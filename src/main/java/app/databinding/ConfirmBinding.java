@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import bindings.BindingIds;
+import bindingtags.DataBindingTag;
 
 import com.taltevex.android.R;
 
@@ -28,16 +28,18 @@ public final class ConfirmBinding extends ConfirmBaseBinding {
   public long mDirtyFlags = -1L;
   public ConfirmBinding(View view, e_2 bindingComponent) {
     // The count 4 covers the root FrameLayout at 0 plus account, confirm and close at 1-3.
-    final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds);
-    final TextView account = (TextView) bindings[1];
+    this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
+  }
+
+  private ConfirmBinding(View view, e_2 bindingComponent, Object[] bindings) {
     // ConfirmBaseBinding expects the root first, then close (3), account (1) and confirm (2), with
     // the binding component last.
-    super(view, (ImageView) bindings[3], account, (TextView) bindings[2], bindingComponent);
+    super(view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], bindingComponent);
     // The root is kept here because the base does not take it. It must be a FrameLayout or this
     // cast throws.
     this.container = (FrameLayout) bindings[0];
       this.container.setTag(null);
-          view.setTag(BindingIds.dataBinding, this);
+          view.setTag(DataBindingTag.dataBinding, this);
           g();
 
   }

@@ -2,21 +2,20 @@ package app.databinding;
 
 import android.view.View;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 public final class ContentDialogBinding extends IconLabelBinding2 {
 
     /**
-     * Ids mix the com.appsflyer R class with the app's own. Equal keys would overwrite each other
-     * in put.
+     * Equal keys would overwrite each other in put.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.content, 2);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.btn_ok, 3);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.btn_top_close, 4);
+        sViewsWithIds.put(com.taltevex.android.R.id.btn_ok, 3);
+        sViewsWithIds.put(com.taltevex.android.R.id.btn_top_close, 4);
     }
     // views
     public final android.widget.FrameLayout mboundView0;
@@ -38,7 +37,7 @@ public final class ContentDialogBinding extends IconLabelBinding2 {
                 );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -20,14 +20,14 @@ public final class CountDownBinding extends ScrollBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.cl_top_container, 1);
-        sViewsWithIds.put(R.Ids.shovel_container, 2);
-        sViewsWithIds.put(R.Ids.ln_mint_container, 3);
-        sViewsWithIds.put(R.Ids.mint, 4);
-        sViewsWithIds.put(R.Ids.count_down_container, 5);
-        sViewsWithIds.put(R.Ids.time_hour, 6);
-        sViewsWithIds.put(R.Ids.time_minute, 7);
-        sViewsWithIds.put(R.Ids.time_second, 8);
+        sViewsWithIds.put(R.id.cl_top_container, 1);
+        sViewsWithIds.put(R.id.shovel_container, 2);
+        sViewsWithIds.put(R.id.ln_mint_container, 3);
+        sViewsWithIds.put(R.id.mint, 4);
+        sViewsWithIds.put(R.id.count_down_container, 5);
+        sViewsWithIds.put(R.id.time_hour, 6);
+        sViewsWithIds.put(R.id.time_minute, 7);
+        sViewsWithIds.put(R.id.time_second, 8);
     }
 
     public CountDownBinding(@NonNull android.view.View _root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

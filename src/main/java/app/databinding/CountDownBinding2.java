@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class CountDownBinding2 extends BaseCountDownBinding  {
 
@@ -62,7 +62,7 @@ public final class CountDownBinding2 extends BaseCountDownBinding  {
 		);
 		((ScrollView) bindings[0]).setTag(null);
 		// Set before g(), so the binding is attached to the view when k() runs.
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

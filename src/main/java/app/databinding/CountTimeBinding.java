@@ -20,7 +20,7 @@ public final class CountTimeBinding extends AbstractContainerBinding {
 
     static {
         viewIds.put(R.id.count, 1);
-        viewIds.put(com.appsflyer.R.id.time, 2);
+        viewIds.put(R.id.time, 2);
     }
 
     public long dirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import res.BindingIds;
+import bindingtags.DataBindingTag;
 
 /**
  * Country code row with four slots. The LinearLayout root in slot 0 becomes container.
@@ -32,7 +32,7 @@ public final class CountryCodeBinding extends AlphabetItemBinding {
 
       // Clears the mapping tag on the slot 0 root.
       this.container.setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(DataBindingTag.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -60,8 +60,8 @@ public final class CountryCodeBinding extends AlphabetItemBinding {
    }
 
    static {
-      viewIds.put(R.Ids.alphabet, 1);
-      viewIds.put(R.Ids.name, 2);
-      viewIds.put(R.Ids.code, 3);
+      viewIds.put(R.id.alphabet, 1);
+      viewIds.put(R.id.name, 2);
+      viewIds.put(R.id.code, 3);
    }
 }

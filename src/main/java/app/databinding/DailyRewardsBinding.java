@@ -20,10 +20,10 @@ public final class DailyRewardsBinding extends AbstractRewardsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.tv_title, 1);
-        sViewsWithIds.put(R.Ids.rv_daily_rewards, 2);
-        sViewsWithIds.put(R.Ids.double_rewards, 3);
-        sViewsWithIds.put(R.Ids.no_thanks, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.rv_daily_rewards, 2);
+        sViewsWithIds.put(R.id.double_rewards, 3);
+        sViewsWithIds.put(R.id.no_thanks, 4);
     }
 
     public DailyRewardsBinding(@NonNull android.view.View _root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 public final class DialogBinding extends CoinBaseBinding2  {
 
@@ -38,7 +38,7 @@ public final class DialogBinding extends CoinBaseBinding2  {
         TextView title = (TextView) bindings[1];
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         g();
     }
 

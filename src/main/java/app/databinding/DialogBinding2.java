@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
-import res.BindingIds;
+import bindingtags.DataBindingTag;
 
 /**
  * Dialog with title, content, get_it and close views. The base takes no views, so only container
@@ -38,7 +38,7 @@ public final class DialogBinding2 extends EmptyBaseBinding {
       // Slot 0 is the only view kept as a field.
       this.container = (FrameLayout) bindings[0];
       this.container.setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(DataBindingTag.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -70,7 +70,7 @@ public final class DialogBinding2 extends EmptyBaseBinding {
       // to land in these slots.
       viewIds.put(R.id.title, 1);
       viewIds.put(R.id.content, 2);
-      viewIds.put(com.taltevex.android.R.Ids.get_it, 3);
-      viewIds.put(com.taltevex.android.R.Ids.close, 4);
+      viewIds.put(com.taltevex.android.R.id.get_it, 3);
+      viewIds.put(com.taltevex.android.R.id.close, 4);
    }
 }

@@ -9,15 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import bindings.BindingIds;
+import bindingtags.DataBindingTag;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 public final class DialogBinding3 extends DialogBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-      // The title and content ids come from the com.appsflyer R class, and the three buttons from
-      // the app's R class.
       sViewsWithIds.put(R.id.title, 1);
       sViewsWithIds.put(R.id.content, 2);
       sViewsWithIds.put(com.taltevex.android.R.id.btn_ok, 3);
@@ -32,20 +30,19 @@ public final class DialogBinding3 extends DialogBaseBinding {
   public long mDirtyFlags = -1L;
   public DialogBinding3(View view, e_2 bindingComponent) {
       // Six slots: the root FrameLayout at 0 and ids 1-5.
-      final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 6, null, sViewsWithIds);
-      final TextView btnClose = (TextView) bindings[4];
-      final TextView btnOk = (TextView) bindings[3];
-      final ImageView btnTopClose = (ImageView) bindings[5];
-      final TextView content = (TextView) bindings[2];
-      // The title view is only checked here.
-      final TextView title = (TextView) bindings[1];
+      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 6, null, sViewsWithIds));
+  }
+
+  private DialogBinding3(View view, e_2 bindingComponent, Object[] bindings) {
       // Passed as close (4), ok (3), top close (5) and content (2), matching the DialogBaseBinding
       // parameter order. The title does not reach the base.
-      super(bindingComponent, view, btnClose, btnOk, btnTopClose, content);
+      super(bindingComponent, view, (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[5], (TextView) bindings[2]);
+      // The title view is only checked here.
+      final TextView title = (TextView) bindings[1];
     // The root is kept here because the base does not take it.
     this.container = (FrameLayout) bindings[0];
       this.container.setTag(null);
-          view.setTag(BindingIds.dataBinding, this);
+          view.setTag(DataBindingTag.dataBinding, this);
           g();
 
   }

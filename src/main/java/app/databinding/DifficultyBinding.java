@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 
-import res.BindingIds;
+import bindingtags.DataBindingTag;
 
 /**
  * Difficulty picker with 11 slots: a FrameLayout root in 0, a tip, tank and go view per level, and
@@ -43,7 +43,7 @@ public final class DifficultyBinding extends CampInfoBinding {
       // Slot 0 is kept here because the base constructor takes no root view.
       this.container = (FrameLayout) bindings[0];
       this.container.setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(DataBindingTag.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -71,17 +71,17 @@ public final class DifficultyBinding extends CampInfoBinding {
    }
 
    static {
-      viewIds.put(R.Ids.easy_tip, 1);
-      viewIds.put(R.Ids.easy_tank, 2);
-      viewIds.put(R.Ids.easy_go, 3);
-      viewIds.put(R.Ids.normal_tip, 4);
-      viewIds.put(R.Ids.normal_tank, 5);
-      viewIds.put(R.Ids.normal_go, 6);
+      viewIds.put(R.id.easy_tip, 1);
+      viewIds.put(R.id.easy_tank, 2);
+      viewIds.put(R.id.easy_go, 3);
+      viewIds.put(R.id.normal_tip, 4);
+      viewIds.put(R.id.normal_tank, 5);
+      viewIds.put(R.id.normal_go, 6);
       // Hard lists go, tank, tip in that order. Its tip is slot 9 and its go is slot 7, the
       // reverse of the easy and normal pattern.
-      viewIds.put(R.Ids.hard_go, 7);
-      viewIds.put(R.Ids.hard_tank, 8);
-      viewIds.put(R.Ids.hard_tip, 9);
-      viewIds.put(R.Ids.title_view, 10);
+      viewIds.put(R.id.hard_go, 7);
+      viewIds.put(R.id.hard_tank, 8);
+      viewIds.put(R.id.hard_tip, 9);
+      viewIds.put(R.id.title_view, 10);
    }
 }

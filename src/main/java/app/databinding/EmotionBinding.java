@@ -24,8 +24,8 @@ public final class EmotionBinding extends RecycleBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.recycle_view, 1);
-        sViewsWithIds.put(R.Ids.emotion_view, 2);
+        sViewsWithIds.put(R.id.recycle_view, 1);
+        sViewsWithIds.put(R.id.emotion_view, 2);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class EmotionListBinding extends BaseRecycleBinding {
         this.rootFrame = (FrameLayout) bindings[0];
         // Clears the root's plain tag. The binding is then found through the keyed tag set next.
         this.rootFrame.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class ErrorDialogBinding extends IconTextBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.tv_error_title, 1);
-    sViewsWithIds.put(R.Ids.tv_error_tip, 2);
-    sViewsWithIds.put(R.Ids.ok, 3);
-    sViewsWithIds.put(R.Ids.close, 4);
+    sViewsWithIds.put(R.id.tv_error_title, 1);
+    sViewsWithIds.put(R.id.tv_error_tip, 2);
+    sViewsWithIds.put(R.id.ok, 3);
+    sViewsWithIds.put(R.id.close, 4);
   }
 
   public final FrameLayout mboundView0;
@@ -42,7 +42,7 @@ public final class ErrorDialogBinding extends IconTextBinding {
     // Kept as a field so the outer FrameLayout stays reachable after construction.
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

@@ -52,7 +52,7 @@ public final class ExamProgressBinding extends CampExamBinding  {
         // passed before title (1) and total_added (13).
         super(bindingComponent, root, (ProgressBar) bindings[2], (ImageView) bindings[3], (ExamNodeView) bindings[4], (ExamNodeView) bindings[5], (ImageView) bindings[6], (ExamNodeView) bindings[7], (ExamNodeView) bindings[8], (ImageView) bindings[9], (ExamNodeView) bindings[10], (ExamNodeView) bindings[11], (ImageView) bindings[12], (TextView) bindings[14], (TitleView) bindings[1], (TextView) bindings[13], (ViewPager2) bindings[15]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         g();
     }
 

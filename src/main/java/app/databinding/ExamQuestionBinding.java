@@ -42,7 +42,7 @@ public final class ExamQuestionBinding extends InfoRowBinding {
         );
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         // Called last so every field is assigned before a rebind is requested.
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class GenderBinding extends BaseGenderBinding  {
 
@@ -65,7 +65,7 @@ public final class GenderBinding extends BaseGenderBinding  {
 		((LinearLayout) bindings[0]).setTag(null);
 		// The keyed tag is separate from the plain tag cleared above, and it is set before g()
 		// triggers k().
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

@@ -9,15 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import bindings.BindingIds;
+import bindingtags.DataBindingTag;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 public final class GetItBinding extends IconTextBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-      // The title id comes from the com.appsflyer R class, and the other two from the app's R
-      // class.
       sViewsWithIds.put(R.id.title, 1);
       sViewsWithIds.put(com.taltevex.android.R.id.get_it, 2);
       sViewsWithIds.put(com.taltevex.android.R.id.close, 3);
@@ -30,12 +28,15 @@ public final class GetItBinding extends IconTextBinding2 {
   public long mDirtyFlags = -1L;
   public GetItBinding(View view, e_2 bindingComponent) {
       // The count 4 covers the root FrameLayout at 0 plus the three ids above.
-      final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds);
+      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
+  }
+
+  private GetItBinding(View view, e_2 bindingComponent, Object[] bindings) {
       // Passed as close (3), get_it (2) and title (1), which differs from the index order.
       super(view, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], bindingComponent);
     this.container = (FrameLayout) bindings[0];
       this.container.setTag(null);
-          view.setTag(BindingIds.dataBinding, this);
+          view.setTag(DataBindingTag.dataBinding, this);
           g();
 
   }

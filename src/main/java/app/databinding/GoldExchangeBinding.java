@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import library.DataBindingTag;
+import bindingtags.DataBindingTag;
 
 /**
  * Binding for a layout with eight id-mapped views, of which only the root frame is passed to the

@@ -46,7 +46,7 @@ public final class GoldRankItemBinding extends BaseImageBinding2 {
         TextView goldName = (TextView) bindings[5];
         TextView goldNum = (TextView) bindings[3];
         TextView goldRank = (TextView) bindings[1];
-        ((RelativeLayout) rootLayout).setTag(null);
+        ((RelativeLayout) this.root).setTag(null);
 
         // Lets DataBindingUtil.getBinding(root) find this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -18,7 +18,7 @@ import com.youth.banner.Banner;
 
 import me.jingbin.library.ByRecyclerView;
 
-import res.BindingIds;
+import bindingtags.DataBindingTag;
 
 /**
  * Home header with 17 slots: root in 0, and statusView through tv_notification_tip in slots 1 to
@@ -52,7 +52,7 @@ public final class HomeBinding extends HomeHeaderBaseBinding {
 
       // Clears the root's mapping tag so the view tag is free.
       rootLayout.setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(DataBindingTag.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -81,21 +81,21 @@ public final class HomeBinding extends HomeHeaderBaseBinding {
    }
 
    static {
-      viewIds.put(R.Ids.statusView, 1);
-      viewIds.put(R.Ids.rl_title_container, 2);
-      viewIds.put(R.Ids.title_left_image, 3);
-      viewIds.put(R.Ids.gold_num, 4);
-      viewIds.put(R.Ids.top_banner, 5);
-      viewIds.put(R.Ids.banner_divider, 6);
-      viewIds.put(R.Ids.ln_checkin_container, 7);
-      viewIds.put(R.Ids.tv_daily_rewards_title, 8);
-      viewIds.put(R.Ids.rv_daily_rewards, 9);
-      viewIds.put(R.Ids.ln_random_rewards_container, 10);
-      viewIds.put(R.Ids.ln_random_rewards, 11);
-      viewIds.put(R.Ids.iv_random_rewards, 12);
-      viewIds.put(R.Ids.tv_random_rewards_tip, 13);
-      viewIds.put(R.Ids.ln_notifications_container, 14);
-      viewIds.put(R.Ids.ln_notifications, 15);
-      viewIds.put(R.Ids.tv_notification_tip, 16);
+      viewIds.put(R.id.statusView, 1);
+      viewIds.put(R.id.rl_title_container, 2);
+      viewIds.put(R.id.title_left_image, 3);
+      viewIds.put(R.id.gold_num, 4);
+      viewIds.put(R.id.top_banner, 5);
+      viewIds.put(R.id.banner_divider, 6);
+      viewIds.put(R.id.ln_checkin_container, 7);
+      viewIds.put(R.id.tv_daily_rewards_title, 8);
+      viewIds.put(R.id.rv_daily_rewards, 9);
+      viewIds.put(R.id.ln_random_rewards_container, 10);
+      viewIds.put(R.id.ln_random_rewards, 11);
+      viewIds.put(R.id.iv_random_rewards, 12);
+      viewIds.put(R.id.tv_random_rewards_tip, 13);
+      viewIds.put(R.id.ln_notifications_container, 14);
+      viewIds.put(R.id.ln_notifications, 15);
+      viewIds.put(R.id.tv_notification_tip, 16);
    }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class IconItemBinding extends common.BaseLayoutBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.iv_icon, 1);
+    sViewsWithIds.put(R.id.iv_icon, 1);
   }
 
   /**
@@ -37,7 +37,7 @@ public final class IconItemBinding extends common.BaseLayoutBinding {
         , (ImageView) bindings[1]
         );
     ((LinearLayout) this.container).setTag(null);
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

@@ -30,7 +30,7 @@ public final class IconItemBinding2 extends TwoViewBinding {
         );
         // topView is slot 0, the root layout, so this clears the root's plain tag.
         this.topView.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,14 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 public final class IconLabelBinding extends ListBaseBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        // Icon comes from com.appsflyer.R and label from com.taltevex.android.R; equal int values
-        // would make put overwrite one mapping.
+        // Equal int values would make put overwrite one mapping.
         viewIds.put(R.id.icon, 1);
         viewIds.put(com.taltevex.android.R.id.label, 2);
     }
@@ -32,8 +31,8 @@ public final class IconLabelBinding extends ListBaseBinding  {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         ImageView icon = (ImageView) bindings[1];
         TextView label = (TextView) bindings[2];
-        rootLayout.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        list.setTag(null);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         g();
     }
 

@@ -39,14 +39,14 @@ public final class ImageDialogBinding extends OverlayBinding {
         // the image view is not kept, but still type-checked
         final ImageView imageView = (ImageView) bindings[2];
         this.frame.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bg, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 2);
+        sViewsWithIds.put(R.id.image, 2);
         sViewsWithIds.put(R.id.counter, 3);
         sViewsWithIds.put(R.id.ok, 4);
         sViewsWithIds.put(R.id.close, 5);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.taltevex.android.R;
 
 import base.BaseLayoutBinding;
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class IndicatorBinding extends BaseLayoutBinding  {
 
@@ -48,7 +48,7 @@ public final class IndicatorBinding extends BaseLayoutBinding  {
 		);
 		((LinearLayout) bindings[0]).setTag(null);
 		// Set before g(), so the binding is reachable from the view when k() runs.
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 /**
  * Invite dialog binding over a ConstraintLayout root at index 0.

@@ -38,7 +38,7 @@ public final class InviteLevelBinding extends BaseDividerBinding {
         final LinearLayout linearLayout = (LinearLayout) bindings[0];
         // Clears the root's plain tag before the binding is stored under the keyed tag.
         linearLayout.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
 

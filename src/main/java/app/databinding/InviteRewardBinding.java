@@ -10,7 +10,7 @@ import com.taltevex.android.R;
 
 import bindingtags.DataBindingTag;
 
-public final class InviteRewardBinding extends AbstractInviteRewardBinding {
+public final class InviteRewardBinding extends ExamFailBinding {
     /**
      * Slot map. Slot 0 is the root ConstraintLayout, which is not stored as a field.
      */
@@ -20,15 +20,15 @@ public final class InviteRewardBinding extends AbstractInviteRewardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.title_view, 1);
-        sViewsWithIds.put(R.Ids.fl_top_container, 2);
-        sViewsWithIds.put(R.Ids.tv_failed_tip, 3);
-        sViewsWithIds.put(R.Ids.desc, 4);
-        sViewsWithIds.put(R.Ids.tv_earn_tip, 5);
-        sViewsWithIds.put(R.Ids.practise, 6);
-        sViewsWithIds.put(R.Ids.ln_invite_container, 7);
-        sViewsWithIds.put(R.Ids.tv_invite_tip, 8);
-        sViewsWithIds.put(R.Ids.ad_container, 9);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.fl_top_container, 2);
+        sViewsWithIds.put(R.id.tv_failed_tip, 3);
+        sViewsWithIds.put(R.id.desc, 4);
+        sViewsWithIds.put(R.id.tv_earn_tip, 5);
+        sViewsWithIds.put(R.id.practise, 6);
+        sViewsWithIds.put(R.id.ln_invite_container, 7);
+        sViewsWithIds.put(R.id.tv_invite_tip, 8);
+        sViewsWithIds.put(R.id.ad_container, 9);
     }
 
     public InviteRewardBinding(@NonNull android.view.View _root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 public final class InviteRewardDialogBinding extends IconActionBinding {
 
@@ -13,18 +13,18 @@ public final class InviteRewardDialogBinding extends IconActionBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.titile, 2);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.ln_coin_container, 3);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.gold_num, 4);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.ln_invite_container, 5);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.invite_num, 6);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.double_award, 7);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.ads_btn_container, 8);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.ads_logo, 9);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.ads_decoration1, 10);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.ads_decoration2, 11);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.btn_ok, 12);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.close, 13);
+        sViewsWithIds.put(com.taltevex.android.R.id.titile, 2);
+        sViewsWithIds.put(com.taltevex.android.R.id.ln_coin_container, 3);
+        sViewsWithIds.put(com.taltevex.android.R.id.gold_num, 4);
+        sViewsWithIds.put(com.taltevex.android.R.id.ln_invite_container, 5);
+        sViewsWithIds.put(com.taltevex.android.R.id.invite_num, 6);
+        sViewsWithIds.put(com.taltevex.android.R.id.double_award, 7);
+        sViewsWithIds.put(com.taltevex.android.R.id.ads_btn_container, 8);
+        sViewsWithIds.put(com.taltevex.android.R.id.ads_logo, 9);
+        sViewsWithIds.put(com.taltevex.android.R.id.ads_decoration1, 10);
+        sViewsWithIds.put(com.taltevex.android.R.id.ads_decoration2, 11);
+        sViewsWithIds.put(com.taltevex.android.R.id.btn_ok, 12);
+        sViewsWithIds.put(com.taltevex.android.R.id.close, 13);
     }
 
     public long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public final class InviteRewardDialogBinding extends IconActionBinding {
                 , (android.widget.LinearLayout) bindings[5]
                 );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         // Runs after construction is complete because it calls k().
         invalidateAll();
     }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class InviteShareBinding extends InviteBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.invite_text, 1);
-    sViewsWithIds.put(R.Ids.invite_copy, 2);
-    sViewsWithIds.put(R.Ids.invite_fb, 3);
-    sViewsWithIds.put(R.Ids.invite_whatsapp, 4);
-    sViewsWithIds.put(R.Ids.invite_contacts, 5);
+    sViewsWithIds.put(R.id.invite_text, 1);
+    sViewsWithIds.put(R.id.invite_copy, 2);
+    sViewsWithIds.put(R.id.invite_fb, 3);
+    sViewsWithIds.put(R.id.invite_whatsapp, 4);
+    sViewsWithIds.put(R.id.invite_contacts, 5);
   }
 
   /**
@@ -44,7 +44,7 @@ public final class InviteShareBinding extends InviteBinding {
         , (LinearLayout) bindings[4]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

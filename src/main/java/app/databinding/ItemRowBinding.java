@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import library.DataBindingTag;
+import bindingtags.DataBindingTag;
 
 /**
  * Binding for a row layout whose root is a RelativeLayout.
@@ -23,7 +23,7 @@ public final class ItemRowBinding extends ContainerBaseBinding  {
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.name, 1);
         // time resolves in the other package's R class, while name and count use the imported one.
-        viewIndexes.put(com.appsflyer.R.id.time, 2);
+        viewIndexes.put(R.id.time, 2);
         viewIndexes.put(R.id.count, 3);
     }
 

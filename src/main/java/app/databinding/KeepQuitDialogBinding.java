@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
-public final class KeepQuitDialogBinding extends BaseKeepQuitBinding  {
+public final class KeepQuitDialogBinding extends BaseRelativeBinding  {
 
 	/**
 	 * Four listed slots plus the root give the 5 passed below.
@@ -60,7 +60,7 @@ public final class KeepQuitDialogBinding extends BaseKeepQuitBinding  {
 			bindings[0];
 		this.mboundView0.setTag(null);
 		// The keyed tag survives the plain setTag(null) above and is set before g() triggers k().
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

@@ -38,7 +38,7 @@ public final class LastDayBinding extends ItemBaseBinding {
                 (ConstraintLayout) bindings[0],
                 (AppCompatImageView) bindings[1]
         );
-        ((ConstraintLayout) leftView).setTag(null);
+        ((ConstraintLayout) left).setTag(null);
         root.setTag(DataBindingTag.dataBinding, this);
         g();
     }

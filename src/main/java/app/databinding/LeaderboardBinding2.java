@@ -12,17 +12,17 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class LeaderboardBinding2 extends LeaderboardBaseBinding2 {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.title_view, 1);
-    sViewsWithIds.put(R.Ids.leaderboard_radio, 2);
-    sViewsWithIds.put(R.Ids.radio_gold, 3);
-    sViewsWithIds.put(R.Ids.radio_score, 4);
-    sViewsWithIds.put(R.Ids.view_pager, 5);
+    sViewsWithIds.put(R.id.title_view, 1);
+    sViewsWithIds.put(R.id.leaderboard_radio, 2);
+    sViewsWithIds.put(R.id.radio_gold, 3);
+    sViewsWithIds.put(R.id.radio_score, 4);
+    sViewsWithIds.put(R.id.view_pager, 5);
   }
 
   /**
@@ -42,7 +42,7 @@ public final class LeaderboardBinding2 extends LeaderboardBaseBinding2 {
     RadioButton radioGold = (RadioButton) bindings[3];
     RadioButton radioScore = (RadioButton) bindings[4];
     ((LinearLayout) bindings[0]).setTag(null);
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

@@ -43,7 +43,7 @@ public final class LeaderboardBinding3 extends LeaderboardBinding {
         // Clears the root's plain tag. The binding is reachable only through the keyed tag set
         // next.
         linearLayout.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import bindings.BindingIds;
+import bindingtags.DataBindingTag;
 
 import com.taltevex.android.R;
 
@@ -25,11 +25,14 @@ public final class LeaderboardBinding4 extends RecyclerBinding {
   public long mDirtyFlags = -1L;
   public LeaderboardBinding4(View view, e_2 bindingComponent) {
       // Two slots: the root LinearLayout at 0 and the rv_leaderboard list at 1.
-      final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 2, null, sViewsWithIds);
+      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 2, null, sViewsWithIds));
+  }
+
+  private LeaderboardBinding4(View view, e_2 bindingComponent, Object[] bindings) {
       // The list view must be a ByRecyclerView in the layout, or this cast throws.
       super(bindingComponent, view, (ByRecyclerView) bindings[1]);
           ((LinearLayout) bindings[0]).setTag(null);
-          view.setTag(BindingIds.dataBinding, this);
+          view.setTag(DataBindingTag.dataBinding, this);
           g();
 
   }

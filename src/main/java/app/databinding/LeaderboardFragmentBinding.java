@@ -43,7 +43,7 @@ public final class LeaderboardFragmentBinding extends TitlePagerBinding {
         final RadioButton radioScore = (RadioButton) bindings[4];
         final LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,7 +22,7 @@ public final class LevelConfigBinding extends LevelConfigBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.level_config_container, 1);
+        sViewsWithIds.put(R.id.level_config_container, 1);
     }
 
     /**

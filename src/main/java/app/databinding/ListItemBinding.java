@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingtags.DataBindingTag;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 /**
  * Binding with no bound variables. It passes only the root container to its base.
@@ -17,16 +17,15 @@ import com.appsflyer.R;
 public final class ListItemBinding extends LinearBaseBinding2  {
 
     /**
-     * The first two ids come from com.appsflyer.R and the last two from the app's R. All four
-     * share one slot numbering, 1 to 4.
+     * All four ids share one slot numbering, 1 to 4.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
         sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.amount, 3);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.done, 4);
+        sViewsWithIds.put(com.taltevex.android.R.id.amount, 3);
+        sViewsWithIds.put(com.taltevex.android.R.id.done, 4);
     }
 
     /**

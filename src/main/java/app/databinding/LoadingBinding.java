@@ -23,7 +23,7 @@ public final class LoadingBinding extends BaseImageBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.loading_img, 1);
+        sViewsWithIds.put(R.id.loading_img, 1);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import bindings.BindingIds;
+import bindingtags.DataBindingTag;
 
 import com.taltevex.taltevex.mvp.luckydraw.widget.LuckyDrawItemView;
 
@@ -78,14 +78,17 @@ public final class LuckyDrawBinding extends LuckyDrawBaseBinding {
   public long mDirtyFlags = -1L;
   public LuckyDrawBinding(View view, e_2 bindingComponent) {
       // 51 slots: the root ConstraintLayout at 0 plus the 50 ids above.
-      final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 51, null, sViewsWithIds);
+      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 51, null, sViewsWithIds));
+  }
+
+  private LuckyDrawBinding(View view, e_2 bindingComponent, Object[] bindings) {
       // Items go in item1-item8 order, for example item4 is bindings[50]. Lights go in string
       // order of their names (light1, light10, light11 … light19, light2, light20 …), so light2 is
       // bindings[2] but is passed twelfth. Spin count (46) and start container (45) come last.
       super(bindingComponent, view, (ConstraintLayout) bindings[0], (LuckyDrawItemView) bindings[42], (LuckyDrawItemView) bindings[43], (LuckyDrawItemView) bindings[47], (LuckyDrawItemView) bindings[50], (LuckyDrawItemView) bindings[49], (LuckyDrawItemView) bindings[48], (LuckyDrawItemView) bindings[44], (LuckyDrawItemView) bindings[41], (View) bindings[1], (View) bindings[10], (View) bindings[31], (View) bindings[32], (View) bindings[33], (View) bindings[34], (View) bindings[35], (View) bindings[36], (View) bindings[37], (View) bindings[38], (View) bindings[39], (View) bindings[2], (View) bindings[40], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19], (View) bindings[3], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23], (View) bindings[24], (View) bindings[25], (View) bindings[26], (View) bindings[27], (View) bindings[28], (View) bindings[29], (View) bindings[4], (View) bindings[30], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (TextView) bindings[46], (LinearLayout) bindings[45]);
       // rootLayout holds bindings[0], set by the base constructor.
       this.rootLayout.setTag(null);
-          view.setTag(BindingIds.dataBinding, this);
+          view.setTag(DataBindingTag.dataBinding, this);
           g();
 
   }

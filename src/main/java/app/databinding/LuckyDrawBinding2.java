@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 import com.taltevex.taltevex.mvp.luckydraw.widget.LuckyDrawPanel;
 

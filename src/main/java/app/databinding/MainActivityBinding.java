@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class MainActivityBinding extends BaseMainBinding  {
 
@@ -64,7 +64,7 @@ public final class MainActivityBinding extends BaseMainBinding  {
 		this.mboundView0.setTag(null);
 		// The keyed tag is stored apart from the plain tag cleared above, and it is set before g()
 		// triggers k().
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

@@ -25,12 +25,12 @@ public final class MainBinding extends MainBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.main_pager, 1);
-        sViewsWithIds.put(R.Ids.main_radio, 2);
-        sViewsWithIds.put(R.Ids.tab_main, 3);
-        sViewsWithIds.put(R.Ids.tab_referral, 4);
-        sViewsWithIds.put(R.Ids.tab_mining, 5);
-        sViewsWithIds.put(R.Ids.tab_wallet, 6);
+        sViewsWithIds.put(R.id.main_pager, 1);
+        sViewsWithIds.put(R.id.main_radio, 2);
+        sViewsWithIds.put(R.id.tab_main, 3);
+        sViewsWithIds.put(R.id.tab_referral, 4);
+        sViewsWithIds.put(R.id.tab_mining, 5);
+        sViewsWithIds.put(R.id.tab_wallet, 6);
     }
 
     /**

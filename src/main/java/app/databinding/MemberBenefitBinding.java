@@ -14,7 +14,7 @@ import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.StatusView;
 import com.taltevex.taltevex.widgets.AutoIncreaseNumberView;
 
-import res.BindingIds;
+import bindingtags.DataBindingTag;
 
 /**
  * Member benefit screen with 12 slots: root in 0 and eleven ids mapped in viewIds.
@@ -43,7 +43,7 @@ public final class MemberBenefitBinding extends LimitedBonusBinding {
 
       // Clears the root's mapping tag after every slot has been read.
       rootLayout.setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(DataBindingTag.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -71,16 +71,16 @@ public final class MemberBenefitBinding extends LimitedBonusBinding {
    }
 
    static {
-      viewIds.put(R.Ids.statusView, 1);
-      viewIds.put(R.Ids.rl_title_container, 2);
-      viewIds.put(R.Ids.title_left_image, 3);
-      viewIds.put(R.Ids.gold_num, 4);
-      viewIds.put(R.Ids.counter, 5);
-      viewIds.put(R.Ids.starter_go, 6);
-      viewIds.put(R.Ids.starter_container, 7);
-      viewIds.put(R.Ids.exclusive_go, 8);
-      viewIds.put(R.Ids.exclusive_container, 9);
-      viewIds.put(R.Ids.advance_go, 10);
-      viewIds.put(R.Ids.advance_container, 11);
+      viewIds.put(R.id.statusView, 1);
+      viewIds.put(R.id.rl_title_container, 2);
+      viewIds.put(R.id.title_left_image, 3);
+      viewIds.put(R.id.gold_num, 4);
+      viewIds.put(R.id.counter, 5);
+      viewIds.put(R.id.starter_go, 6);
+      viewIds.put(R.id.starter_container, 7);
+      viewIds.put(R.id.exclusive_go, 8);
+      viewIds.put(R.id.exclusive_container, 9);
+      viewIds.put(R.id.advance_go, 10);
+      viewIds.put(R.id.advance_container, 11);
    }
 }

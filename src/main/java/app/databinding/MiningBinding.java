@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import bindings.BindingIds;
+import bindingtags.DataBindingTag;
 
 import com.taltevex.android.R;
 import com.taltevex.taltevex.widgets.AddNumberView;
@@ -69,35 +69,13 @@ public final class MiningBinding extends ContentBinding {
   public MiningBinding(View view, e_2 bindingComponent) {
       // 28 slots: the root (0), the RelativeLayout (1), the included title (2) and ids 3-27.
       // Adding a view or include means raising both this count and the sIncludes size.
-      final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 28, sIncludes, sViewsWithIds);
-      final FrameLayout animFrame = (FrameLayout) bindings[3];
-        final TextView cartCurrentGold = (TextView) bindings[21];
-        final ImageView cartImage = (ImageView) bindings[19];
-        final TextView cartTotalGold = (TextView) bindings[22];
-        final ImageView cartUpgrade = (ImageView) bindings[20];
-        final ProgressBar countDownProgress = (ProgressBar) bindings[11];
-        final TextView countDownProgressText = (TextView) bindings[13];
-        final LinearLayout countDownProgressThumb = (LinearLayout) bindings[12];
-        final FrameLayout countProgressFrame = (FrameLayout) bindings[10];
-        final ImageView hoesImg = (ImageView) bindings[15];
-        final TextView hoesRate = (TextView) bindings[17];
-        final ImageView hoesUpgrade = (ImageView) bindings[16];
-        final AddNumberView increaseNumContainer = (AddNumberView) bindings[5];
-        final TextView mineTotalReward = (TextView) bindings[4];
-        final LinearLayout nextCountDownContainer = (LinearLayout) bindings[23];
-        final LinearLayout nftCart = (LinearLayout) bindings[18];
-        final LinearLayout nftShovel = (LinearLayout) bindings[14];
-        final ProgressBar speedProgress = (ProgressBar) bindings[7];
-        final FrameLayout speedProgressParent = (FrameLayout) bindings[6];
-        final TextView tap = (TextView) bindings[27];
-        final TextView tapHoesSpeed = (TextView) bindings[8];
-        final TextView tapSpeeded = (TextView) bindings[9];
-        final TextView timeHour = (TextView) bindings[24];
-        final TextView timeMinute = (TextView) bindings[25];
-        final TextView timeSecond = (TextView) bindings[26];
+      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 28, sIncludes, sViewsWithIds));
+  }
+
+  private MiningBinding(View view, e_2 bindingComponent, Object[] bindings) {
       // bindings[2] is the included view_title_wallet binding and goes last. The views before it
       // are listed alphabetically, not by index.
-      super(bindingComponent, view, animFrame, cartCurrentGold, cartImage, cartTotalGold, cartUpgrade, countDownProgress, countDownProgressText, countDownProgressThumb, countProgressFrame, hoesImg, hoesRate, hoesUpgrade, increaseNumContainer, mineTotalReward, nextCountDownContainer, nftCart, nftShovel, speedProgress, speedProgressParent, tap, tapHoesSpeed, tapSpeeded, timeHour, timeMinute, timeSecond, (TitleWalletBinding) bindings[2]);
+      super(bindingComponent, view, (FrameLayout) bindings[3], (TextView) bindings[21], (ImageView) bindings[19], (TextView) bindings[22], (ImageView) bindings[20], (ProgressBar) bindings[11], (TextView) bindings[13], (LinearLayout) bindings[12], (FrameLayout) bindings[10], (ImageView) bindings[15], (TextView) bindings[17], (ImageView) bindings[16], (AddNumberView) bindings[5], (TextView) bindings[4], (LinearLayout) bindings[23], (LinearLayout) bindings[18], (LinearLayout) bindings[14], (ProgressBar) bindings[7], (FrameLayout) bindings[6], (TextView) bindings[27], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TitleWalletBinding) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // Links the included title binding back to this one.
@@ -106,7 +84,7 @@ public final class MiningBinding extends ContentBinding {
         if (binding != null) {
             binding.k = this;
         }
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(DataBindingTag.dataBinding, this);
         g();
   }
 

@@ -10,7 +10,7 @@ import com.taltevex.android.R;
 
 import bindingtags.DataBindingTag;
 
-public final class OkBinding extends AbstractOkBinding {
+public final class OkBinding extends Guide2Binding {
     /**
      * Slot map. Slot 0 is the root, which is also the container.
      */
@@ -20,7 +20,7 @@ public final class OkBinding extends AbstractOkBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.ok, 1);
+        sViewsWithIds.put(R.id.ok, 1);
     }
 
     public OkBinding(@NonNull android.view.View _root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
@@ -34,7 +34,7 @@ public final class OkBinding extends AbstractOkBinding {
         );
         this.mDirtyFlags = -1L;
         // Because container is the root, this clears the root's tag.
-        this.container.setTag(null);
+        this.dismissArea.setTag(null);
         // The tag lets this binding be found from the root view.
         root.setTag(DataBindingTag.dataBinding, this);
         g();

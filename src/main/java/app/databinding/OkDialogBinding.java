@@ -11,7 +11,7 @@ public final class OkDialogBinding extends SimpleTextBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 holds the ok view and slot 0 the LinearLayout root, giving the 2 slots requested
         // below.
-        sViewsWithIds.put(R.Ids.ok, 1);
+        sViewsWithIds.put(R.id.ok, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -27,8 +27,8 @@ public final class OkDialogBinding extends SimpleTextBinding {
                 );
         // Relies on the superclass having stored the slot 0 LinearLayout in container, so this
         // clears the root's plain tag.
-        this.container.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        this.linearLayout.setTag(null);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
-public final class OkDialogBinding2 extends BaseOkBinding  {
+public final class OkDialogBinding2 extends Guide3Binding  {
 
 	/**
 	 * The root at slot 0 plus ok at slot 1 give the 2 passed below.
@@ -37,17 +37,17 @@ public final class OkDialogBinding2 extends BaseOkBinding  {
 		@NonNull View view,
 		@NonNull Object[] bindings
 	) {
-		// rootLayout must be non-null once super returns, or the setTag(null) below throws
+		// dismissArea must be non-null once super returns, or the setTag(null) below throws
 		// NullPointerException.
 		super(
 			bindingComponent, view
 			, (LinearLayout) bindings[0]
 			, (TextView) bindings[1]
 		);
-		rootLayout.setTag(null);
+		dismissArea.setTag(null);
 		// The keyed tag is separate from the plain tag cleared above, so the binding stays
 		// attached.
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class OptionBinding extends AbstractContainerBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.option_container, 1);
-    sViewsWithIds.put(R.Ids.option_label, 2);
-    sViewsWithIds.put(R.Ids.option_emotion, 3);
+    sViewsWithIds.put(R.id.option_container, 1);
+    sViewsWithIds.put(R.id.option_label, 2);
+    sViewsWithIds.put(R.id.option_emotion, 3);
   }
 
   /**
@@ -41,7 +41,7 @@ public final class OptionBinding extends AbstractContainerBinding {
     ImageView optionEmotion = (ImageView) bindings[3];
     TextView optionLabel = (TextView) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

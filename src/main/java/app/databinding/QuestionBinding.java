@@ -24,11 +24,11 @@ public final class QuestionBinding extends LinearBaseBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.question_title, 1);
-        sViewsWithIds.put(R.Ids.question_options_container, 2);
-        sViewsWithIds.put(R.Ids.question_submit, 3);
-        sViewsWithIds.put(R.Ids.exam_counter, 4);
-        sViewsWithIds.put(R.Ids.exam_emotion, 5);
+        sViewsWithIds.put(R.id.question_title, 1);
+        sViewsWithIds.put(R.id.question_options_container, 2);
+        sViewsWithIds.put(R.id.question_submit, 3);
+        sViewsWithIds.put(R.id.exam_counter, 4);
+        sViewsWithIds.put(R.id.exam_emotion, 5);
     }
 
     public QuestionBinding(@NonNull android.view.View _root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -11,15 +11,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class QuestionBinding2 extends QuestionBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.title_view, 1);
-    sViewsWithIds.put(R.Ids.question_counter, 2);
-    sViewsWithIds.put(R.Ids.view_pager2, 3);
+    sViewsWithIds.put(R.id.title_view, 1);
+    sViewsWithIds.put(R.id.question_counter, 2);
+    sViewsWithIds.put(R.id.view_pager2, 3);
   }
 
   /**
@@ -38,7 +38,7 @@ public final class QuestionBinding2 extends QuestionBaseBinding {
     // Super order is slots 2, 1, 3, so the question_counter TextView comes first.
     super(bindingComponent, _root, (TextView) bindings[2], (TitleView) bindings[1], (ViewPager2) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

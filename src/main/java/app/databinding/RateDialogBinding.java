@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import res.BindingIds;
+import bindingtags.DataBindingTag;
 
 /**
  * Rating dialog with six slots. The FrameLayout root in slot 0 is passed to the base with the
@@ -33,7 +33,7 @@ public final class RateDialogBinding extends CardBaseBinding {
             (TextView) bindings[4], (TextView) bindings[3], bindingComponent);
 
       this.container.setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(DataBindingTag.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -61,11 +61,11 @@ public final class RateDialogBinding extends CardBaseBinding {
    }
 
    static {
-      viewIds.put(R.Ids.bg, 1);
+      viewIds.put(R.id.bg, 1);
       // This id comes from a second R class. The layout view must carry it to fill slot 2.
-      viewIds.put(com.appsflyer.R.id.image, 2);
-      viewIds.put(R.Ids.rate_capacity, 3);
-      viewIds.put(R.Ids.ok, 4);
-      viewIds.put(R.Ids.close, 5);
+      viewIds.put(R.id.image, 2);
+      viewIds.put(R.id.rate_capacity, 3);
+      viewIds.put(R.id.ok, 4);
+      viewIds.put(R.id.close, 5);
    }
 }

@@ -13,18 +13,18 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class RechargeDialogBinding extends TabPagerBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.btn_close, 1);
-    sViewsWithIds.put(R.Ids.tv_title, 2);
-    sViewsWithIds.put(R.Ids.radio_group, 3);
-    sViewsWithIds.put(R.Ids.radio_exchange, 4);
-    sViewsWithIds.put(R.Ids.radio_top_up, 5);
-    sViewsWithIds.put(R.Ids.view_pager, 6);
+    sViewsWithIds.put(R.id.btn_close, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.radio_group, 3);
+    sViewsWithIds.put(R.id.radio_exchange, 4);
+    sViewsWithIds.put(R.id.radio_top_up, 5);
+    sViewsWithIds.put(R.id.view_pager, 6);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class RechargeDialogBinding extends TabPagerBinding {
     TextView title = (TextView) bindings[2];
     this.rootLayout.setTag(null);
     // Stored under a key, apart from the plain tag just cleared.
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

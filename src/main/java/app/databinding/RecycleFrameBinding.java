@@ -10,13 +10,13 @@ import com.taltevex.android.R;
 
 import me.jingbin.library.ByRecyclerView;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class RecycleFrameBinding extends RecycleBinding2 {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.recycle_view, 1);
+    sViewsWithIds.put(R.id.recycle_view, 1);
   }
 
   public final FrameLayout mboundView0;
@@ -37,7 +37,7 @@ public final class RecycleFrameBinding extends RecycleBinding2 {
     // Kept as a field so the outer FrameLayout stays reachable after construction.
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

@@ -14,7 +14,7 @@ import me.jingbin.library.ByRecyclerView;
 /**
  * Binds a ByRecyclerView inside a FrameLayout root, which is kept as rootFrame.
  */
-public final class RecycleFrameBinding2 extends RecycleBinding {
+public final class RecycleFrameBinding2 extends AbstractListBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -31,7 +31,7 @@ public final class RecycleFrameBinding2 extends RecycleBinding {
         );
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         // Last step, after rootFrame is assigned, so a requested rebind never sees an unset field.
         invalidateAll();
     }

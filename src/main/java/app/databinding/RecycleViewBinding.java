@@ -10,13 +10,13 @@ import com.taltevex.android.R;
 
 import me.jingbin.library.ByRecyclerView;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class RecycleViewBinding extends RecyclerViewBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.recycle_view, 1);
+    sViewsWithIds.put(R.id.recycle_view, 1);
   }
 
   /**
@@ -35,7 +35,7 @@ public final class RecycleViewBinding extends RecyclerViewBinding {
     super(bindingComponent, _root, (ByRecyclerView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     // Stores this binding on _root under a key, apart from the plain tag cleared above.
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

@@ -26,12 +26,12 @@ public final class ReferralBinding extends BaseLeaderboardBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.title_view, 1);
-        sViewsWithIds.put(R.Ids.referral_record_radio, 2);
-        sViewsWithIds.put(R.Ids.referral_record_award, 3);
-        sViewsWithIds.put(R.Ids.referral_record_partner, 4);
-        sViewsWithIds.put(R.Ids.view_pager, 5);
-        sViewsWithIds.put(R.Ids.earn_more, 6);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.referral_record_radio, 2);
+        sViewsWithIds.put(R.id.referral_record_award, 3);
+        sViewsWithIds.put(R.id.referral_record_partner, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.earn_more, 6);
     }
 
     /**

@@ -11,15 +11,13 @@ import androidx.databinding.DataBindingComponent;
 
 import bindingtags.DataBindingTag;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 public final class RelativeItemBindingImpl extends ContainerBaseBinding {
 
   public static final SparseIntArray viewIdMap;
 
   static {
-    // icon and time come from the imported com.appsflyer R class; tx_num comes from the app's own
-    // R.
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.icon, 1);
     viewIdMap.put(R.id.time, 2);

@@ -25,13 +25,13 @@ public final class RevivingAdBinding extends BaseCardBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.time_hour, 1);
-        sViewsWithIds.put(R.Ids.time_minute, 2);
-        sViewsWithIds.put(R.Ids.tv_try_again_tip, 3);
-        sViewsWithIds.put(R.Ids.try_again, 4);
-        sViewsWithIds.put(R.Ids.reviving_num, 5);
-        sViewsWithIds.put(R.Ids.close, 6);
-        sViewsWithIds.put(R.Ids.ad_container, 7);
+        sViewsWithIds.put(R.id.time_hour, 1);
+        sViewsWithIds.put(R.id.time_minute, 2);
+        sViewsWithIds.put(R.id.tv_try_again_tip, 3);
+        sViewsWithIds.put(R.id.try_again, 4);
+        sViewsWithIds.put(R.id.reviving_num, 5);
+        sViewsWithIds.put(R.id.close, 6);
+        sViewsWithIds.put(R.id.ad_container, 7);
     }
 
     /**

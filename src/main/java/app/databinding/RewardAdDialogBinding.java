@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 public final class RewardAdDialogBinding extends IconGridBinding {
 
@@ -14,17 +14,17 @@ public final class RewardAdDialogBinding extends IconGridBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.titile, 2);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.gold_num, 3);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.desc, 4);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.double_award, 5);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.ads_btn_container, 6);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.ads_logo, 7);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.ads_decoration1, 8);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.ads_decoration2, 9);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.keep, 10);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.quit, 11);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.close, 12);
+        sViewsWithIds.put(com.taltevex.android.R.id.titile, 2);
+        sViewsWithIds.put(com.taltevex.android.R.id.gold_num, 3);
+        sViewsWithIds.put(com.taltevex.android.R.id.desc, 4);
+        sViewsWithIds.put(com.taltevex.android.R.id.double_award, 5);
+        sViewsWithIds.put(com.taltevex.android.R.id.ads_btn_container, 6);
+        sViewsWithIds.put(com.taltevex.android.R.id.ads_logo, 7);
+        sViewsWithIds.put(com.taltevex.android.R.id.ads_decoration1, 8);
+        sViewsWithIds.put(com.taltevex.android.R.id.ads_decoration2, 9);
+        sViewsWithIds.put(com.taltevex.android.R.id.keep, 10);
+        sViewsWithIds.put(com.taltevex.android.R.id.quit, 11);
+        sViewsWithIds.put(com.taltevex.android.R.id.close, 12);
     }
     // views
     public final android.widget.FrameLayout mboundView0;
@@ -54,7 +54,7 @@ public final class RewardAdDialogBinding extends IconGridBinding {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the root's plain tag. The keyed tag set next is separate.
         this.mboundView0.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import library.DataBindingTag;
+import bindingtags.DataBindingTag;
 
 /**
  * Binding for a dialog layout with five id-mapped views plus the root. It declares no variables,
@@ -30,7 +30,7 @@ public final class RewardDialogBinding extends CardBaseBinding2  {
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.bg, 1);
         viewIndexes.put(R.id.reward, 2);
-        viewIndexes.put(com.appsflyer.R.id.image, 3);
+        viewIndexes.put(R.id.image, 3);
         viewIndexes.put(R.id.ok, 4);
         viewIndexes.put(R.id.close, 5);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 /**
  * Reward dialog binding. icon, titile and desc are located by id, but only close, gold_num, keep

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import library.DataBindingTag;
+import bindingtags.DataBindingTag;
 
 public final class RewardPoolDialogBinding extends RowBaseBinding  {
 

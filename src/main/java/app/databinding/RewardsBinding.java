@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltevex.android.R;
 
-import res.BindingIds;
+import bindingtags.DataBindingTag;
 
 /**
  * Binds the rewards screen across 28 slots. The wallet title layout is included under slot 1 and
@@ -63,9 +63,9 @@ public final class RewardsBinding extends HomeBaseBinding {
       ((LinearLayout) bindings[0]).setTag((Object)null);
       ((RelativeLayout) bindings[1]).setTag((Object)null);
       // Registers the included title binding so that its rebind requests go through this binding.
-      setContainedBinding(this.titleWallet);
+      setContainedBinding(this.includedBinding);
       // The keyed tag lets the binding be recovered from its root view.
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(DataBindingTag.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -77,7 +77,7 @@ public final class RewardsBinding extends HomeBaseBinding {
          this.mDirtyFlags = 2L;
       }
 
-      this.titleWallet.invalidateAll();
+      this.includedBinding.invalidateAll();
       this.requestRebind();
    }
 
@@ -87,9 +87,9 @@ public final class RewardsBinding extends HomeBaseBinding {
          this.mDirtyFlags = 0L;
       }
 
-      // Clears this binding's flags first, then calls titleWallet.d(). This binding has no
+      // Clears this binding's flags first, then calls includedBinding.d(). This binding has no
       // variables of its own.
-      this.titleWallet.d();
+      this.includedBinding.d();
    }
 
    @Override
@@ -100,7 +100,7 @@ public final class RewardsBinding extends HomeBaseBinding {
          }
       }
       // Pending if either this binding or the included title still needs a rebind.
-      return this.titleWallet.hasPendingBindings();
+      return this.includedBinding.hasPendingBindings();
    }
 
    static {
@@ -109,30 +109,30 @@ public final class RewardsBinding extends HomeBaseBinding {
       // constructor.
       sIncludes.indexes[1] = new int[]{2};
       sIncludes.layoutIds[1] = new int[]{R.layout.view_title_wallet};
-      viewIds.put(R.Ids.barrage_container, 3);
-      viewIds.put(R.Ids.cl_daily_rewards_container, 4);
-      viewIds.put(R.Ids.iv_daily_rewards, 5);
-      viewIds.put(R.Ids.tv_daily_rewards_gold, 6);
-      viewIds.put(R.Ids.cl_limited_bonus_container, 7);
-      viewIds.put(R.Ids.iv_limited_bonus, 8);
-      viewIds.put(R.Ids.limited_bonus_counter, 9);
-      viewIds.put(R.Ids.lucky_draw_container, 10);
-      viewIds.put(R.Ids.iv_luckydraw, 11);
-      viewIds.put(R.Ids.quiz_activity_container, 12);
-      viewIds.put(R.Ids.quiz_previous_container, 13);
-      viewIds.put(R.Ids.quiz_previous, 14);
-      viewIds.put(R.Ids.limited_exam_pager, 15);
-      viewIds.put(R.Ids.quiz_loading, 16);
-      viewIds.put(R.Ids.quiz_next_container, 17);
-      viewIds.put(R.Ids.quiz_next, 18);
-      viewIds.put(R.Ids.iv_camp, 19);
-      viewIds.put(R.Ids.tv_camp, 20);
-      viewIds.put(R.Ids.camp_go, 21);
-      viewIds.put(R.Ids.reward_container, 22);
-      viewIds.put(R.Ids.quiz_reward_num, 23);
-      viewIds.put(R.Ids.ranking, 24);
-      viewIds.put(R.Ids.revival_container, 25);
-      viewIds.put(R.Ids.reviving_num, 26);
-      viewIds.put(R.Ids.invite, 27);
+      viewIds.put(R.id.barrage_container, 3);
+      viewIds.put(R.id.cl_daily_rewards_container, 4);
+      viewIds.put(R.id.iv_daily_rewards, 5);
+      viewIds.put(R.id.tv_daily_rewards_gold, 6);
+      viewIds.put(R.id.cl_limited_bonus_container, 7);
+      viewIds.put(R.id.iv_limited_bonus, 8);
+      viewIds.put(R.id.limited_bonus_counter, 9);
+      viewIds.put(R.id.lucky_draw_container, 10);
+      viewIds.put(R.id.iv_luckydraw, 11);
+      viewIds.put(R.id.quiz_activity_container, 12);
+      viewIds.put(R.id.quiz_previous_container, 13);
+      viewIds.put(R.id.quiz_previous, 14);
+      viewIds.put(R.id.limited_exam_pager, 15);
+      viewIds.put(R.id.quiz_loading, 16);
+      viewIds.put(R.id.quiz_next_container, 17);
+      viewIds.put(R.id.quiz_next, 18);
+      viewIds.put(R.id.iv_camp, 19);
+      viewIds.put(R.id.tv_camp, 20);
+      viewIds.put(R.id.camp_go, 21);
+      viewIds.put(R.id.reward_container, 22);
+      viewIds.put(R.id.quiz_reward_num, 23);
+      viewIds.put(R.id.ranking, 24);
+      viewIds.put(R.id.revival_container, 25);
+      viewIds.put(R.id.reviving_num, 26);
+      viewIds.put(R.id.invite, 27);
    }
 }

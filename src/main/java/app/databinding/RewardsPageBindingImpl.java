@@ -24,8 +24,7 @@ public final class RewardsPageBindingImpl extends ExActivationBinding {
     // Ids come from two R classes. SparseIntArray.put overwrites a repeated key, so two equal ids
     // would leave one index never filled.
     viewIdMap = new SparseIntArray();
-    // content is read from the com.appsflyer R class, unlike every other entry.
-    viewIdMap.put(com.appsflyer.R.id.content, 1);
+    viewIdMap.put(com.taltevex.android.R.id.content, 1);
     viewIdMap.put(com.taltevex.android.R.id.close, 2);
     viewIdMap.put(com.taltevex.android.R.id.rewards_rules, 3);
     viewIdMap.put(com.taltevex.android.R.id.rewards_record, 4);

@@ -26,10 +26,10 @@ public final class RuleDescBinding extends ActivityExActivationTaskRulesBinding 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.title_view, 1);
-        sViewsWithIds.put(R.Ids.rule_title, 2);
-        sViewsWithIds.put(R.Ids.rule_desc, 3);
-        sViewsWithIds.put(R.Ids.way2, 4);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.rule_title, 2);
+        sViewsWithIds.put(R.id.rule_desc, 3);
+        sViewsWithIds.put(R.id.way2, 4);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class RuleInfoBinding extends ExActivationRewardRulesBinding {
         );
         final LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
 

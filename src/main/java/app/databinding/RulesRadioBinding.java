@@ -38,7 +38,7 @@ public final class RulesRadioBinding extends ReferralBaseBinding  {
         RadioButton ruleReward = (RadioButton) bindings[3];
         RadioButton ruleRule = (RadioButton) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         g();
     }
 

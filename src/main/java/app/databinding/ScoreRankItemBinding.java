@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.taltevex.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import library.DataBindingTag;
+import bindingtags.DataBindingTag;
 
 /**
  * Binding for one score rank row. The root, the avatar and the icon are passed to the base.

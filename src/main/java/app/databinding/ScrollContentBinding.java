@@ -23,7 +23,7 @@ public final class ScrollContentBinding extends BaseBinding {
         super(bindingComponent, root);
         final ScrollView scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         // Sets the dirty flag and asks for a rebind. The first executeBindings then clears the
         // flag.
         invalidateAll();

@@ -28,15 +28,15 @@ public final class SellBinding extends SellBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.tv_balance_title, 1);
-        sViewsWithIds.put(R.Ids.tv_balance_amount, 2);
-        sViewsWithIds.put(R.Ids.tv_balance_value, 3);
-        sViewsWithIds.put(R.Ids.et_input, 4);
-        sViewsWithIds.put(R.Ids.rv_percent, 5);
-        sViewsWithIds.put(R.Ids.tv_equal_value, 6);
-        sViewsWithIds.put(R.Ids.tv_sell, 7);
-        sViewsWithIds.put(R.Ids.fl_loading_container, 8);
-        sViewsWithIds.put(R.Ids.loading_img, 9);
+        sViewsWithIds.put(R.id.tv_balance_title, 1);
+        sViewsWithIds.put(R.id.tv_balance_amount, 2);
+        sViewsWithIds.put(R.id.tv_balance_value, 3);
+        sViewsWithIds.put(R.id.et_input, 4);
+        sViewsWithIds.put(R.id.rv_percent, 5);
+        sViewsWithIds.put(R.id.tv_equal_value, 6);
+        sViewsWithIds.put(R.id.tv_sell, 7);
+        sViewsWithIds.put(R.id.fl_loading_container, 8);
+        sViewsWithIds.put(R.id.loading_img, 9);
     }
 
     /**

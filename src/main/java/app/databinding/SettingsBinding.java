@@ -10,7 +10,7 @@ import com.taltevex.android.R;
 
 import bindingtags.DataBindingTag;
 
-public final class SettingsBinding extends AbstractSettingsBinding {
+public final class SettingsBinding extends MoreBinding {
     /**
      * Slot map. Slot 0 is the root LinearLayout.
      */
@@ -20,9 +20,9 @@ public final class SettingsBinding extends AbstractSettingsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.title_view, 1);
-        sViewsWithIds.put(R.Ids.about_us, 2);
-        sViewsWithIds.put(R.Ids.delete_account, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.about_us, 2);
+        sViewsWithIds.put(R.id.delete_account, 3);
     }
 
     public SettingsBinding(@NonNull android.view.View _root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -60,7 +60,7 @@ public final class ShareDialogBinding extends ShareDialogBaseBinding  {
         // Clears the plain tag of slot 0, the root layout, through the base field that received
         // it.
         this.clTopContainer.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         g();
     }
 

@@ -18,7 +18,7 @@ import bindingtags.DataBindingTag;
  * Eight slots: the root LinearLayout at 0 and indexes 1 to 7. Only slots 0, 1, 3, 4 and 7 are used
  * here.
  */
-public final class ShovelTabsBinding extends AbstractShovelTabsBinding {
+public final class ShovelTabsBinding extends ActivityNftMarketBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 import com.taltevex.taltevex.widgets.STextView;
 
 /**
@@ -33,7 +33,7 @@ public final class StartTitleBinding extends BaseTextBinding {
         );
         final LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.StatusView;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class StatusViewBinding extends ConstraintRootBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.statusView, 1);
+    sViewsWithIds.put(R.id.statusView, 1);
   }
 
   /**
@@ -34,7 +34,7 @@ public final class StatusViewBinding extends ConstraintRootBinding {
     super(bindingComponent, _root, (ConstraintLayout) bindings[0]);
     StatusView statusView = (StatusView) bindings[1];
     this.rootLayout.setTag(null);
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

@@ -26,16 +26,16 @@ public final class SwapBinding extends SwapBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.iv_coin_logo, 1);
-        sViewsWithIds.put(R.Ids.tv_total_coin, 2);
-        sViewsWithIds.put(R.Ids.ln_input_container, 3);
-        sViewsWithIds.put(R.Ids.et_input, 4);
-        sViewsWithIds.put(R.Ids.tv_max, 5);
-        sViewsWithIds.put(R.Ids.tv_exchange_tip, 6);
-        sViewsWithIds.put(R.Ids.tv_exchange_des, 7);
-        sViewsWithIds.put(R.Ids.btn_swap, 8);
-        sViewsWithIds.put(R.Ids.fl_loading_container, 9);
-        sViewsWithIds.put(R.Ids.loading_img, 10);
+        sViewsWithIds.put(R.id.iv_coin_logo, 1);
+        sViewsWithIds.put(R.id.tv_total_coin, 2);
+        sViewsWithIds.put(R.id.ln_input_container, 3);
+        sViewsWithIds.put(R.id.et_input, 4);
+        sViewsWithIds.put(R.id.tv_max, 5);
+        sViewsWithIds.put(R.id.tv_exchange_tip, 6);
+        sViewsWithIds.put(R.id.tv_exchange_des, 7);
+        sViewsWithIds.put(R.id.btn_swap, 8);
+        sViewsWithIds.put(R.id.fl_loading_container, 9);
+        sViewsWithIds.put(R.id.loading_img, 10);
     }
 
     /**

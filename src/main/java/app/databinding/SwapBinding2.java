@@ -13,20 +13,20 @@ public final class SwapBinding2 extends EditFormBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.title_view, 1);
-        sViewsWithIds.put(R.Ids.scroller, 2);
-        sViewsWithIds.put(R.Ids.step1_label, 3);
-        sViewsWithIds.put(R.Ids.wtc_balance, 4);
-        sViewsWithIds.put(R.Ids.wtc_edit, 5);
-        sViewsWithIds.put(R.Ids.max, 6);
-        sViewsWithIds.put(R.Ids.usdt_icon, 7);
-        sViewsWithIds.put(R.Ids.usdt_label, 8);
-        sViewsWithIds.put(R.Ids.usdt_balance, 9);
-        sViewsWithIds.put(R.Ids.usdi_edit, 10);
-        sViewsWithIds.put(R.Ids.rate_label, 11);
-        sViewsWithIds.put(R.Ids.swap, 12);
-        sViewsWithIds.put(R.Ids.exchange_parent_container, 13);
-        sViewsWithIds.put(R.Ids.exchange_empty_container, 14);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.scroller, 2);
+        sViewsWithIds.put(R.id.step1_label, 3);
+        sViewsWithIds.put(R.id.wtc_balance, 4);
+        sViewsWithIds.put(R.id.wtc_edit, 5);
+        sViewsWithIds.put(R.id.max, 6);
+        sViewsWithIds.put(R.id.usdt_icon, 7);
+        sViewsWithIds.put(R.id.usdt_label, 8);
+        sViewsWithIds.put(R.id.usdt_balance, 9);
+        sViewsWithIds.put(R.id.usdi_edit, 10);
+        sViewsWithIds.put(R.id.rate_label, 11);
+        sViewsWithIds.put(R.id.swap, 12);
+        sViewsWithIds.put(R.id.exchange_parent_container, 13);
+        sViewsWithIds.put(R.id.exchange_empty_container, 14);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class SwapBinding2 extends EditFormBinding {
                 , (android.widget.EditText) bindings[5]
                 );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
     @Override

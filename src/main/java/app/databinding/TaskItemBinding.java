@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class TaskItemBinding extends BaseImageBinding2  {
 
@@ -56,7 +56,7 @@ public final class TaskItemBinding extends BaseImageBinding2  {
 		this.mboundView0.setTag(null);
 		// The keyed tag is kept apart from the plain tag cleared above, so the binding survives
 		// that clear.
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

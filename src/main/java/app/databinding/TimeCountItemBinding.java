@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class TimeCountItemBinding extends ItemBaseBinding  {
 
@@ -21,7 +21,7 @@ public final class TimeCountItemBinding extends ItemBaseBinding  {
 		new SparseIntArray();
 	static {
 		sViewsWithIds.put(R.id.name, 1);
-		sViewsWithIds.put(com.appsflyer.R.id.time, 2);
+		sViewsWithIds.put(R.id.time, 2);
 		sViewsWithIds.put(R.id.count, 3);
 	}
 
@@ -39,17 +39,17 @@ public final class TimeCountItemBinding extends ItemBaseBinding  {
 		@NonNull View view,
 		@NonNull Object[] bindings
 	) {
-		// rootLayout must be non-null once super returns, or the setTag(null) below throws
+		// left must be non-null once super returns, or the setTag(null) below throws
 		// NullPointerException.
 		super(
 			bindingComponent, view
 			, (RelativeLayout) bindings[0]
 			, (TextView) bindings[1]
 		);
-		((RelativeLayout) rootLayout).setTag(null);
+		((RelativeLayout) left).setTag(null);
 		// The keyed tag is stored apart from the plain tag cleared above, and it is set before g()
 		// calls k().
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

@@ -2,15 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
-public final class TitleBarBinding extends TitleBarBindingBase {
+public final class TitleBarBinding extends ActivityLuckyDrawRuleBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // R.id.title comes from the com.appsflyer R class imported above. The view in slot 1 must
-        // be a TitleView to pass the cast below.
+        // The view in slot 1 must be a TitleView to pass the cast below.
         sViewsWithIds.put(R.id.title, 1);
     }
 
@@ -26,7 +25,7 @@ public final class TitleBarBinding extends TitleBarBindingBase {
                 , (com.taltevex.foundation.widgets.title.TitleView) bindings[1]
                 );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class TitleTextsBinding extends TitleHeaderBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.title_view, 1);
-    sViewsWithIds.put(R.Ids.tv1, 2);
-    sViewsWithIds.put(R.Ids.tv2, 3);
-    sViewsWithIds.put(R.Ids.tv3, 4);
+    sViewsWithIds.put(R.id.title_view, 1);
+    sViewsWithIds.put(R.id.tv1, 2);
+    sViewsWithIds.put(R.id.tv2, 3);
+    sViewsWithIds.put(R.id.tv3, 4);
   }
 
   /**
@@ -41,7 +41,7 @@ public final class TitleTextsBinding extends TitleHeaderBinding {
     TextView tv2 = (TextView) bindings[3];
     TextView tv3 = (TextView) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(BindingIds.dataBinding, this);
+    _root.setTag(DataBindingTag.dataBinding, this);
     g();
   }
 

@@ -16,7 +16,7 @@ import bindingtags.DataBindingTag;
 /**
  * The root LinearLayout at index 0 is not stored; its tag is cleared below.
  */
-public final class ToolsBinding extends AbstractExamSuccessBinding {
+public final class ToolsBinding extends ExamSuccessBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 

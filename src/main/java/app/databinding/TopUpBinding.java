@@ -14,7 +14,7 @@ import com.taltevex.android.R;
 
 import me.jingbin.library.ByRecyclerView;
 
-import res.BindingIds;
+import bindingtags.DataBindingTag;
 
 /**
  * Top-up list screen with five slots: the root layout in slot 0 and four ids mapped in viewIds.
@@ -35,8 +35,8 @@ public final class TopUpBinding extends ListBaseBinding2 {
             (FrameLayout) bindings[3], (ImageView) bindings[4], (ByRecyclerView) bindings[1]);
 
       // Clears the tag that mapBindings used to find the root, leaving the view tag free.
-      this.rootLayout.setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      this.list.setTag((Object)null);
+      root.setTag(DataBindingTag.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -65,9 +65,9 @@ public final class TopUpBinding extends ListBaseBinding2 {
    }
 
    static {
-      viewIds.put(R.Ids.rv_topUp, 1);
-      viewIds.put(R.Ids.btn_exchange, 2);
-      viewIds.put(R.Ids.fl_loading_container, 3);
-      viewIds.put(R.Ids.loading_img, 4);
+      viewIds.put(R.id.rv_topUp, 1);
+      viewIds.put(R.id.btn_exchange, 2);
+      viewIds.put(R.id.fl_loading_container, 3);
+      viewIds.put(R.id.loading_img, 4);
    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taltevex.android.R;
 
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class TradeDetailBinding extends SimpleBaseBinding  {
 
@@ -52,7 +52,7 @@ public final class TradeDetailBinding extends SimpleBaseBinding  {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// The keyed tag is kept apart from the plain tag cleared above, so the binding stays
 		// attached when g() calls k().
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

@@ -11,7 +11,7 @@ import com.taltevex.android.R;
 import com.taltevex.taltevex.widgets.UnderlineTextView;
 
 import base.BaseLayoutBinding;
-import resources.BindingIds;
+import bindingtags.DataBindingTag;
 
 public final class TradeLinkDialogBinding extends BaseLayoutBinding  {
 
@@ -48,7 +48,7 @@ public final class TradeLinkDialogBinding extends BaseLayoutBinding  {
 		((RelativeLayout) rootLayout).setTag(null);
 		// This keyed tag is stored apart from the plain tag cleared above, so clearing that one
 		// does not detach the binding.
-		view.setTag(BindingIds.dataBinding, this);
+		view.setTag(DataBindingTag.dataBinding, this);
 		g();
 	}
 

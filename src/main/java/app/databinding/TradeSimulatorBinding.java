@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.taltevex.android.R;
 import com.taltevex.taltevex.widgets.TradeRateChangeView;
 
-import library.DataBindingTag;
+import bindingtags.DataBindingTag;
 
 /**
  * Binding for the trade simulator screen. Twelve of its twenty-one id-mapped views are handed to

@@ -20,9 +20,9 @@ public final class UsdPriceBinding extends ContainerBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.tv_usd_quantity, 1);
-        sViewsWithIds.put(R.Ids.tv_usd_unit, 2);
-        sViewsWithIds.put(R.Ids.tv_price, 3);
+        sViewsWithIds.put(R.id.tv_usd_quantity, 1);
+        sViewsWithIds.put(R.id.tv_usd_unit, 2);
+        sViewsWithIds.put(R.id.tv_price, 3);
     }
 
     public UsdPriceBinding(@NonNull android.view.View _root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

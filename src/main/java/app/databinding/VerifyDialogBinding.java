@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 
 import bindingtags.DataBindingTag;
 
@@ -25,10 +25,10 @@ public final class VerifyDialogBinding extends InputBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.how_to_find, 2);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.editor, 3);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.confirm, 4);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.close, 5);
+        sViewsWithIds.put(com.taltevex.android.R.id.how_to_find, 2);
+        sViewsWithIds.put(com.taltevex.android.R.id.editor, 3);
+        sViewsWithIds.put(com.taltevex.android.R.id.confirm, 4);
+        sViewsWithIds.put(com.taltevex.android.R.id.close, 5);
     }
 
     public VerifyDialogBinding(@NonNull android.view.View _root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -33,7 +33,7 @@ public final class VideoPlayerBinding extends BaseBinding {
         rCFrameLayout.setTag(null);
         // The binding is stored under a keyed tag, so code that finds it from the root must use
         // that key, not the plain tag cleared above.
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
 

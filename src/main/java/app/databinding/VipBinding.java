@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import res.BindingIds;
+import bindingtags.DataBindingTag;
 
 /**
  * VIP screen with three slots: root in 0, btn_vip in 1, tv_tag in 2.
@@ -31,7 +31,7 @@ public final class VipBinding extends VipBaseBinding {
       final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
 
       rootLayout.setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(DataBindingTag.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -62,7 +62,7 @@ public final class VipBinding extends VipBaseBinding {
    }
 
    static {
-      viewIds.put(R.Ids.btn_vip, 1);
-      viewIds.put(R.Ids.tv_tag, 2);
+      viewIds.put(R.id.btn_vip, 1);
+      viewIds.put(R.id.tv_tag, 2);
    }
 }

@@ -14,27 +14,27 @@ public final class WalletBalanceBinding extends ExchangeStepsBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.gold_balance, 1);
-        sViewsWithIds.put(R.Ids.usdt_balance, 2);
-        sViewsWithIds.put(R.Ids.withdraw, 3);
-        sViewsWithIds.put(R.Ids.bind_bingx_container, 4);
-        sViewsWithIds.put(R.Ids.bingx_usdt_reward, 5);
-        sViewsWithIds.put(R.Ids.bingx_usdt_value, 6);
-        sViewsWithIds.put(R.Ids.bingx_link, 7);
-        sViewsWithIds.put(R.Ids.activation_frame, 8);
-        sViewsWithIds.put(R.Ids.team_name, 9);
-        sViewsWithIds.put(R.Ids.doge_container, 10);
-        sViewsWithIds.put(R.Ids.doge_amount, 11);
-        sViewsWithIds.put(R.Ids.doge_order_status, 12);
-        sViewsWithIds.put(R.Ids.nft_hoes_image, 13);
-        sViewsWithIds.put(R.Ids.nft_hoes_rate, 14);
-        sViewsWithIds.put(R.Ids.nft_cart_image, 15);
-        sViewsWithIds.put(R.Ids.nft_cart_capacity, 16);
-        sViewsWithIds.put(R.Ids.avatar, 17);
-        sViewsWithIds.put(R.Ids.username, 18);
-        sViewsWithIds.put(R.Ids.lv_container, 19);
-        sViewsWithIds.put(R.Ids.lv_tv, 20);
-        sViewsWithIds.put(R.Ids.title_detail, 21);
+        sViewsWithIds.put(R.id.gold_balance, 1);
+        sViewsWithIds.put(R.id.usdt_balance, 2);
+        sViewsWithIds.put(R.id.withdraw, 3);
+        sViewsWithIds.put(R.id.bind_bingx_container, 4);
+        sViewsWithIds.put(R.id.bingx_usdt_reward, 5);
+        sViewsWithIds.put(R.id.bingx_usdt_value, 6);
+        sViewsWithIds.put(R.id.bingx_link, 7);
+        sViewsWithIds.put(R.id.activation_frame, 8);
+        sViewsWithIds.put(R.id.team_name, 9);
+        sViewsWithIds.put(R.id.doge_container, 10);
+        sViewsWithIds.put(R.id.doge_amount, 11);
+        sViewsWithIds.put(R.id.doge_order_status, 12);
+        sViewsWithIds.put(R.id.nft_hoes_image, 13);
+        sViewsWithIds.put(R.id.nft_hoes_rate, 14);
+        sViewsWithIds.put(R.id.nft_cart_image, 15);
+        sViewsWithIds.put(R.id.nft_cart_capacity, 16);
+        sViewsWithIds.put(R.id.avatar, 17);
+        sViewsWithIds.put(R.id.username, 18);
+        sViewsWithIds.put(R.id.lv_container, 19);
+        sViewsWithIds.put(R.id.lv_tv, 20);
+        sViewsWithIds.put(R.id.title_detail, 21);
     }
     // views
     public final android.widget.FrameLayout mboundView0;
@@ -80,7 +80,7 @@ public final class WalletBalanceBinding extends ExchangeStepsBinding {
         // Clears only the plain tag. The keyed tag set on the next line is stored separately and
         // is not affected.
         this.mboundView0.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         // Runs last, after every field is assigned, because it goes on to call k() on this
         // instance.
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import library.DataBindingTag;
+import bindingtags.DataBindingTag;
 
 /**
  * Binding for a frame that holds one gold text view.
@@ -40,7 +40,7 @@ public final class WalletGoldBinding extends TitleWalletBinding  {
             );
         // The root's tag is cleared before the binding is stored under the separate
         // DataBindingTag.dataBinding key.
-        this.containerLayout.setTag((Object) null);
+        this.walletLayout.setTag((Object) null);
         container.setTag(DataBindingTag.dataBinding, this);
         invalidateAll();
     }

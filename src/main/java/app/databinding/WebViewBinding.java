@@ -25,9 +25,9 @@ public final class WebViewBinding extends BaseWebBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.title_view, 1);
-        sViewsWithIds.put(R.Ids.webview, 2);
-        sViewsWithIds.put(R.Ids.web_progress, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.webview, 2);
+        sViewsWithIds.put(R.id.web_progress, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 
 public final class WinRewardBinding extends TitleBaseBinding  {
@@ -37,7 +37,7 @@ public final class WinRewardBinding extends TitleBaseBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         // The keyed tag is a separate slot from the plain tag cleared just above, so clearing one
         // leaves the other.
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         g();
     }
 

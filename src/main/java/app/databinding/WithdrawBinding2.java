@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
 
-import res.BindingIds;
+import bindingtags.DataBindingTag;
 
 /**
  * Withdraw dialog with five slots. The FrameLayout root in slot 0 is kept as container.
@@ -36,7 +36,7 @@ public final class WithdrawBinding2 extends GridBaseBinding {
       this.container = (FrameLayout) bindings[0];
       // Clears the root's mapping tag once every slot has been read.
       this.container.setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(DataBindingTag.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -64,9 +64,9 @@ public final class WithdrawBinding2 extends GridBaseBinding {
    }
 
    static {
-      viewIds.put(R.Ids.remain_usdc, 1);
-      viewIds.put(R.Ids.amount_grid, 2);
-      viewIds.put(R.Ids.withdraw, 3);
-      viewIds.put(R.Ids.btn_top_close, 4);
+      viewIds.put(R.id.remain_usdc, 1);
+      viewIds.put(R.id.amount_grid, 2);
+      viewIds.put(R.id.withdraw, 3);
+      viewIds.put(R.id.btn_top_close, 4);
    }
 }

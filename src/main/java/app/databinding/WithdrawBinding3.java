@@ -2,35 +2,34 @@ package app.databinding;
 
 import android.view.View;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 import com.taltevex.taltevex.widgets.UnderlineTextView;
 
 public final class WithdrawBinding3 extends ActivityDogeWithdrawBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 1 uses a com.appsflyer id and the rest use app ids. SparseIntArray.put overwrites
-        // on a repeated key, so the ids must stay distinct across both R classes.
+        // SparseIntArray.put overwrites on a repeated key, so the ids must stay distinct.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.close, 2);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.doge_amount, 3);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.register_part, 4);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.support_container, 5);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.register_top_tips, 6);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.register_button, 7);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.register_already_have, 8);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.register_link_part, 9);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.withdraw_radio, 10);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.radio_email, 11);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.radio_phone, 12);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.pick_code_container, 13);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.country_code, 14);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.withdraw_edit, 15);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.how_to_find, 16);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.uid_edit, 17);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.link_withdraw, 18);
-        sViewsWithIds.put(com.taltevex.android.R.Ids.loading_img, 19);
+        sViewsWithIds.put(com.taltevex.android.R.id.close, 2);
+        sViewsWithIds.put(com.taltevex.android.R.id.doge_amount, 3);
+        sViewsWithIds.put(com.taltevex.android.R.id.register_part, 4);
+        sViewsWithIds.put(com.taltevex.android.R.id.support_container, 5);
+        sViewsWithIds.put(com.taltevex.android.R.id.register_top_tips, 6);
+        sViewsWithIds.put(com.taltevex.android.R.id.register_button, 7);
+        sViewsWithIds.put(com.taltevex.android.R.id.register_already_have, 8);
+        sViewsWithIds.put(com.taltevex.android.R.id.register_link_part, 9);
+        sViewsWithIds.put(com.taltevex.android.R.id.withdraw_radio, 10);
+        sViewsWithIds.put(com.taltevex.android.R.id.radio_email, 11);
+        sViewsWithIds.put(com.taltevex.android.R.id.radio_phone, 12);
+        sViewsWithIds.put(com.taltevex.android.R.id.pick_code_container, 13);
+        sViewsWithIds.put(com.taltevex.android.R.id.country_code, 14);
+        sViewsWithIds.put(com.taltevex.android.R.id.withdraw_edit, 15);
+        sViewsWithIds.put(com.taltevex.android.R.id.how_to_find, 16);
+        sViewsWithIds.put(com.taltevex.android.R.id.uid_edit, 17);
+        sViewsWithIds.put(com.taltevex.android.R.id.link_withdraw, 18);
+        sViewsWithIds.put(com.taltevex.android.R.id.loading_img, 19);
     }
     // views
     public final android.widget.FrameLayout mboundView0;
@@ -71,7 +70,7 @@ public final class WithdrawBinding3 extends ActivityDogeWithdrawBinding {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the root's plain tag only. The keyed tag set next is kept.
         this.mboundView0.setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import bindings.BindingIds;
+import bindingtags.DataBindingTag;
 
-import com.appsflyer.R;
+import com.taltevex.android.R;
 import com.taltevex.taltevex.widgets.OkxRadioButton;
 
 /**
@@ -24,8 +24,6 @@ import com.taltevex.taltevex.widgets.OkxRadioButton;
 public final class WithdrawRegisterBinding extends WithdrawBaseBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-      // The content id comes from the com.appsflyer R class, and all the others from the app's R
-      // class.
       sViewsWithIds.put(R.id.content, 1);
       sViewsWithIds.put(com.taltevex.android.R.id.close, 2);
       sViewsWithIds.put(com.taltevex.android.R.id.register_part, 3);
@@ -51,32 +49,29 @@ public final class WithdrawRegisterBinding extends WithdrawBaseBinding2 {
   public long mDirtyFlags = -1L;
   public WithdrawRegisterBinding(View view, e_2 bindingComponent) {
       // 17 slots: the root FrameLayout at 0 plus ids 1-16.
-      final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 17, null, sViewsWithIds);
-      // Views that are not passed on are only checked here.
-      final ImageView closeImage = (ImageView) bindings[2];
-      final LinearLayout contentLayout = (LinearLayout) bindings[1];
-      final TextView countryCode = (TextView) bindings[11];
-      final ImageView howToFind = (ImageView) bindings[13];
-      final TextView linkWithdraw = (TextView) bindings[15];
-      final ImageView loadingImage = (ImageView) bindings[16];
-      final LinearLayout pickCodeLayout = (LinearLayout) bindings[10];
-      final OkxRadioButton radioEmail = (OkxRadioButton) bindings[8];
-      final OkxRadioButton radioPhone = (OkxRadioButton) bindings[9];
-      final TextView registerButtonText = (TextView) bindings[5];
-      final LinearLayout registerLinkPart = (LinearLayout) bindings[6];
-      final LinearLayout registerPart = (LinearLayout) bindings[3];
-      final TextView registerTopTips = (TextView) bindings[4];
+      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 17, null, sViewsWithIds));
+  }
+
+  private WithdrawRegisterBinding(View view, e_2 bindingComponent, Object[] bindings) {
       // Passed in base parameter order: close (2), country_code (11), how_to_find (13),
       // link_withdraw (15), pick_code_container (10), register_button (5), uid_edit (14),
       // withdraw_edit (12) and withdraw_radio (7). Note that uid_edit comes before withdraw_edit
       // despite its higher index. Content, loading image, both radio buttons, register part, link
       // part and top tips are not passed on.
-      super(bindingComponent, view, closeImage, countryCode, howToFind, linkWithdraw, pickCodeLayout, registerButtonText, (EditText) bindings[14], (EditText) bindings[12], (RadioGroup) bindings[7]);
+      super(bindingComponent, view, (ImageView) bindings[2], (TextView) bindings[11], (ImageView) bindings[13], (TextView) bindings[15], (LinearLayout) bindings[10], (TextView) bindings[5], (EditText) bindings[14], (EditText) bindings[12], (RadioGroup) bindings[7]);
+      // Views that are not passed on are only checked here.
+      final LinearLayout contentLayout = (LinearLayout) bindings[1];
+      final ImageView loadingImage = (ImageView) bindings[16];
+      final OkxRadioButton radioEmail = (OkxRadioButton) bindings[8];
+      final OkxRadioButton radioPhone = (OkxRadioButton) bindings[9];
+      final LinearLayout registerLinkPart = (LinearLayout) bindings[6];
+      final LinearLayout registerPart = (LinearLayout) bindings[3];
+      final TextView registerTopTips = (TextView) bindings[4];
     // The base class does not take the root, so it is assigned after super and must be a
     // FrameLayout.
     this.container = (FrameLayout) bindings[0];
       this.container.setTag(null);
-          view.setTag(BindingIds.dataBinding, this);
+          view.setTag(DataBindingTag.dataBinding, this);
           g();
 
   }

@@ -35,7 +35,7 @@ public final class WrongAnswerBinding extends ItemBaseBinding  {
         VipFreeButton reviewNowButton = (VipFreeButton) bindings[3];
         TextView wrongTip = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.DataBindingTag.dataBinding, this);
+        root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         g();
     }
 

@@ -33,11 +33,11 @@ public class AppUpgradeDialog extends BaseDialog<DialogBaseBinding> implements V
     }
 
     @Override
-    public final void prepareView() {
+    public final void initView() {
     }
 
     @Override
-    public final void setupView() {
+    public final void initData() {
         // Without version info there is nothing to show, so the dialog closes itself.
         if (versionInfo == null) {
             dismiss();

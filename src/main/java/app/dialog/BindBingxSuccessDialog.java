@@ -28,11 +28,11 @@ public class BindBingxSuccessDialog extends BaseDialog<CardBaseBinding2> impleme
     }
 
     @Override
-    public final void prepareView() {
+    public final void initView() {
     }
 
     @Override
-    public final void setupView() {
+    public final void initData() {
         gravity = Gravity.CENTER;
         widthRatio = 0.79f;
         dimAmount = 0.5f;

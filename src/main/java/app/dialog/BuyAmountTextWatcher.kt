@@ -3,7 +3,7 @@ package app.dialog
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import app.util.CampExamStore
+import store.CampExamStore
 import com.taltevex.android.R
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -70,7 +70,7 @@ class BuyAmountTextWatcher(private val dialog: TradeBuyDialog) : TextWatcher {
             if (dialog.amount > dialog.usdBalance || dialog.usdBalance.compareTo(BigDecimal.ZERO) == 0) {
                 dialog.binding.subtitleText.isEnabled = false
                 dialog.binding.footerText.setTextColor(
-                    CampExamStore.colorOf(
+                    CampExamStore.getColor(
                         R.color.color_ffFF4C4C
                     )
                 )
@@ -85,7 +85,7 @@ class BuyAmountTextWatcher(private val dialog: TradeBuyDialog) : TextWatcher {
                 BigDecimal("0.00")
             }
             dialog.binding.subtitleText.isEnabled = true
-            dialog.binding.footerText.setTextColor(CampExamStore.colorOf(R.color.black))
+            dialog.binding.footerText.setTextColor(CampExamStore.getColor(R.color.black))
             dialog.binding.footerText.text = "≈ ${dialog.estimatedCoinAmount.toPlainString()} ${
                 dialog.coinName.uppercase()
             }"

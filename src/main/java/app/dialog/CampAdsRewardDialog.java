@@ -34,11 +34,11 @@ public class CampAdsRewardDialog extends BaseDialog<IconTextBaseBinding> impleme
     }
 
     @Override
-    public final void prepareView() {
+    public final void initView() {
     }
 
     @Override
-    public final void setupView() {
+    public final void initData() {
         // With no callback there is no activity to act on, so the dialog closes itself.
         if (listener == null) {
             dismiss();

@@ -40,11 +40,11 @@ public class CampPartFailedDialog extends BaseDialog<IconGridBinding> implements
     }
 
     @Override
-    public final void prepareView() {
+    public final void initView() {
     }
 
     @Override
-    public final void setupView() {
+    public final void initData() {
         // Without the exit handler the choices have nowhere to go, so the dialog closes at once.
         if (listener == null) {
             dismiss();

@@ -40,11 +40,11 @@ public class CampQuitDialog extends BaseDialog<BaseRelativeBinding> implements V
     }
 
     @Override
-    public final void prepareView() {
+    public final void initView() {
     }
 
     @Override
-    public final void setupView() {
+    public final void initData() {
         // Without a listener, quit could not be reported, so the dialog closes itself.
         if (listener == null) {
             dismiss();
@@ -62,7 +62,7 @@ public class CampQuitDialog extends BaseDialog<BaseRelativeBinding> implements V
 
         // The banner is requested only after the listener check passes, so a dialog that closes
         // itself never loads one.
-        final boolean isUserVip = AppComponent.Companion.UserSession.isVip();
+        final boolean isUserVip = AppComponent.Holder.INSTANCE.isVip();
         if (!isUserVip) {
             final BannerAdListener bannerAdListener = new BannerAdListener() {
                 @Override
@@ -93,7 +93,7 @@ public class CampQuitDialog extends BaseDialog<BaseRelativeBinding> implements V
                 public void onBannerAdClicked(String placementId) {
                 }
             };
-            this.bannerAd = AdManager.SingletonHolder.instance.loadBanner(bannerAdListener);
+            this.bannerAd = AdManager.Holder.INSTANCE.loadBanner(bannerAdListener);
         }
     }
 
@@ -118,7 +118,7 @@ public class CampQuitDialog extends BaseDialog<BaseRelativeBinding> implements V
     @Override
     public final void onCancel(DialogInterface dialog) {
         /* Destroy active ad for non-VIP user */
-        final boolean isUserVip = AppComponent.Companion.UserSession.isVip();
+        final boolean isUserVip = AppComponent.Holder.INSTANCE.isVip();
         if (!isUserVip) {
             if (bannerAd != null) {
                 bannerAd.destroy();

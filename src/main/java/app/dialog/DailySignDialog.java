@@ -23,12 +23,12 @@ import ads.AdManager;
 import app.adapter.DailySignAdapter;
 import app.base.BaseDialog;
 import app.databinding.AbstractRewardsBinding;
-import app.log.Logger2;
+import logging.Logger2;
 import app.main.MainDailySignCallback;
 import app.main.ShowRewardTask;
-import app.store.CampExamStore;
+import store.CampExamStore;
 import app.tasks.DispatchingCallback;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.widget.SpacingDecoration;
 import checkin.CheckInInfo;
 
@@ -165,7 +165,7 @@ public class DailySignDialog extends BaseDialog<AbstractRewardsBinding> implemen
                     CampExamStore.shouldBlockLuckyDrawAutoSwitch = true;
                     CampExamStore.rewardAdRequested = true;
                     Logger2.log("JJJJ", "ads loading set shouldBlockLuckyDrawAutoSwitch true");
-                    AdLoading.start();
+                    DialogManager.showDialogWithDefaults();
                     RewardedVideoAd.loadAd();
                     activity.binding.mainContent.postDelayed(new androidx.activity.b_2(activity, 19), 3000L);
                 } else {

@@ -40,11 +40,11 @@ public class DoubleConfirmDialog extends BaseDialog<ConfirmDialogBinding> implem
     }
 
     @Override
-    public final void prepareView() {
+    public final void initView() {
     }
 
     @Override
-    public final void setupView() {
+    public final void initData() {
         // Without the callback there is no activity to run the request, so the dialog closes.
         if (listener == null) {
             dismiss();

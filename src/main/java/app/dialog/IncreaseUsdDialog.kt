@@ -20,7 +20,7 @@ class IncreaseUsdDialog : BaseDialog<TabPagerBinding>() {
     /**
      * Layout parameters and the close handler are set here rather than in initView.
      */
-    override fun createPresenter() {
+    override fun initData() {
         gravity = Gravity.CENTER
         widthRatio = 0.88
         dimAmount = 0.5f

@@ -25,14 +25,14 @@ public class LoadingDialog extends BaseDialog<BaseImageBinding> {
     }
 
     @Override
-    public final void prepareView() {
-        // Rotation starts in prepareView, before setupView sets gravity and sizing.
+    public final void initView() {
+        // Rotation starts in initView, before initData sets gravity and sizing.
         final Animation rotation = AnimationHelper.rotate();
         binding.imageView.startAnimation(rotation);
     }
 
     @Override
-    public final void setupView() {
+    public final void initData() {
         gravity = Gravity.CENTER;
         widthRatio = 0;
         heightRatio = 0;

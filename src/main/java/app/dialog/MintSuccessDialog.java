@@ -37,11 +37,11 @@ public class MintSuccessDialog extends BaseDialog<CardBaseBinding> implements Vi
     }
 
     @Override
-    public final void prepareView() {
+    public final void initView() {
     }
 
     @Override
-    public final void setupView() {
+    public final void initData() {
         // No constructor sets the listener, so it must be assigned before showing. Otherwise the
         // dialog closes at once.
         if (listener == null) {
@@ -63,11 +63,11 @@ public class MintSuccessDialog extends BaseDialog<CardBaseBinding> implements Vi
             MineCart data = (MineCart) item;
             // For example, goldLimit 500 shows "500/24h". Below, rate 3 shows "3/s".
             binding.valueText.setText(data.goldLimit + "/24h");
-            ImageLoader.getInstance().load(getActivity(), data.imgUrl, binding.rightIcon);
+            ImageLoader.load(getActivity(), data.imgUrl, binding.rightIcon);
         } else if (item instanceof MineHoes) {
             MineHoes data = (MineHoes) item;
             binding.valueText.setText(data.rate + "/s");
-            ImageLoader.getInstance().load(getActivity(), data.imgUrl, binding.rightIcon);
+            ImageLoader.load(getActivity(), data.imgUrl, binding.rightIcon);
         }
     }
 

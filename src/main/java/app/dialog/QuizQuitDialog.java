@@ -42,10 +42,10 @@ public class QuizQuitDialog extends BaseDialog<RowBaseBinding> implements View.O
     }
 
     @Override
-    public final void prepareView() {
-        // The banner is requested here, before setupView checks the listener. So it is requested
+    public final void initView() {
+        // The banner is requested here, before initData checks the listener. So it is requested
         // even when the dialog then closes itself.
-        final boolean isUserVip = AppComponent.Companion.UserSession.isVip();
+        final boolean isUserVip = AppComponent.Holder.INSTANCE.isVip();
         if (!isUserVip) {
             final BannerAdListener bannerAdListener = new BannerAdListener() {
                 @Override
@@ -65,12 +65,12 @@ public class QuizQuitDialog extends BaseDialog<RowBaseBinding> implements View.O
                 public void onBannerAdClicked(String placementId) {
                 }
             };
-            this.bannerAd = AdManager.SingletonHolder.instance.loadBanner(bannerAdListener);
+            this.bannerAd = AdManager.Holder.INSTANCE.loadBanner(bannerAdListener);
         }
     }
 
     @Override
-    public final void setupView() {
+    public final void initData() {
         // The listener is required. activity comes from the same constructor and is read below for
         // the reward pool.
         if (listener == null) {
@@ -111,7 +111,7 @@ public class QuizQuitDialog extends BaseDialog<RowBaseBinding> implements View.O
     @Override
     public final void onCancel(DialogInterface dialog) {
         /* Destroy active ad for non-VIP user */
-        final boolean isUserVip = AppComponent.Companion.UserSession.isVip();
+        final boolean isUserVip = AppComponent.Holder.INSTANCE.isVip();
         if (!isUserVip) {
             /* Free related ad resources */
             if (bannerAd != null) {

@@ -36,11 +36,11 @@ public class RewardsCongratulationsDialog extends BaseDialog<InfoPanelBaseBindin
     }
 
     @Override
-    public final void prepareView() {
+    public final void initView() {
     }
 
     @Override
-    public final void setupView() {
+    public final void initData() {
         // A zero amount closes the dialog at once. Negative amounts are still shown.
         if (amount == 0) {
             dismiss();

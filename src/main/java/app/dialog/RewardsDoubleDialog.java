@@ -40,11 +40,11 @@ public class RewardsDoubleDialog extends BaseDialog<IconActionBinding> implement
     }
 
     @Override
-    public final void prepareView() {
+    public final void initView() {
     }
 
     @Override
-    public final void setupView() {
+    public final void initData() {
         // Without a listener neither choice can be reported, so the dialog closes at once.
         if (listener == null) {
             dismiss();

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.model.PercentOption
 import com.taltevex.android.R
-import helpers.CampExamStore
+import store.CampExamStore
 import java.math.BigDecimal
 import java.math.RoundingMode
 

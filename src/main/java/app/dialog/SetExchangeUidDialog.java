@@ -11,7 +11,7 @@ import com.taltevex.taltevex.mvp.web.WebViewActivity;
 
 import app.base.BaseDialog;
 import app.databinding.InputBaseBinding;
-import app.util.JsonUtils;
+import util.JsonUtils;
 import storage.kv.KeyValueStore;
 
 /**

@@ -10,8 +10,8 @@ import api.RequestBodies
 import app.adapter.BaseAdapter
 import app.adapter.BaseViewHolder
 import app.base.BaseDialog
-import app.common.AppUtils
-import app.common.JsonUtils
+import util.AppUtils
+import util.JsonUtils
 import account.session.AppComponent
 import app.databinding.AbstractSearchListBinding
 import app.input.DecimalInputFilter
@@ -101,7 +101,7 @@ class TradeBuyDialog : BaseDialog<AbstractSearchListBinding>() {
     /**
      * The loading overlay shown here is hidden by BuyNowPriceObserver on both success and error.
      */
-    override fun createPresenter() {
+    override fun initData() {
         showLoading()
         ApiService.taltevexApi().getTradePrice(coinName)
             .subscribeOn(Schedulers.io())
@@ -153,7 +153,7 @@ class TradeBuyDialog : BaseDialog<AbstractSearchListBinding>() {
             }
         }
 
-        val userSession = AppComponent.getInstance()
+        val userSession = AppComponent.Holder.INSTANCE
         // A missing session asset is restored from the cached "trade_asset" JSON. An empty cache
         // leaves it unset.
         if (userSession.tradeAsset == null) {

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.network.ApiService
 import app.toast.RewardToast
 import com.taltevex.android.R

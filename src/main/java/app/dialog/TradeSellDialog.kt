@@ -7,8 +7,8 @@ import api.RequestBodies
 import app.adapter.BaseAdapter
 import app.adapter.BaseViewHolder
 import app.base.BaseDialog
-import app.common.AppUtils
-import app.common.JsonUtils
+import util.AppUtils
+import util.JsonUtils
 import app.databinding.SellBaseBinding
 import app.model.PercentOption
 import app.network.ApiService
@@ -93,7 +93,7 @@ class TradeSellDialog : BaseDialog<SellBaseBinding> {
      * Starts a chain: price first, then the balance once a price arrives. SellBalanceObserver
      * hides the overlay when the chain succeeds.
      */
-    override fun createPresenter() {
+    override fun initData() {
         showLoading()
         ApiService.taltevexApi().getTradePrice(coinName)
             .subscribeOn(Schedulers.io())

@@ -7,7 +7,7 @@ import com.taltevex.taltevex.event.TradeSellBuyEvent
 import com.taltevex.taltevex.model.http.resp.TradeSellResp
 import org.greenrobot.eventbus.EventBus
 import toast.RewardToast
-import tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 import java.math.BigDecimal
 
 // Handles the result of a sell request: closes the dialog and, for a large enough

@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.base.BaseActivity
 import app.databinding.ShareDialogBaseBinding
-import app.page.BaseDialog
+import app.base.BaseDialog
 import app.promo.BitmapSaver
 import app.promo.FacebookShareCallback
 import com.facebook.internal.CallbackManagerImpl
@@ -28,11 +28,11 @@ import com.taltevex.android.R
 import com.taltevex.taltevex.TalteVexApp
 import com.taltevex.taltevex.model.InviteText
 import analytics.ApiService
-import tracking.AnalyticsEvent
-import utils.AppUtils
-import utils.JsonUtils
+import analytics.AnalyticsEvent
+import util.AppUtils
+import util.JsonUtils
 import toast.RewardToast
-import account.session.UserSession
+import account.session.AppComponent
 import storage.kv.KeyValueStore
 import views.onClick
 import java.io.BufferedInputStream
@@ -75,7 +75,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun setupViews() {
+    override fun initView() {
         // Nothing to show without a rate.
         if (rate.isEmpty()) {
             dismissAllowingStateLoss()
@@ -98,7 +98,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                     // name.
                     val fileName = "tradewave_trade_share_" + System.currentTimeMillis() / 1000 + ".jpg"
                     val photoFile = File(
-                        UserSession.instance.context.filesDir.absolutePath + "/share/" + fileName
+                        AppComponent.Holder.INSTANCE.context.filesDir.absolutePath + "/share/" + fileName
                     )
                     // The image is first written to app-private files/share. It is then copied
                     // into shared Pictures.
@@ -244,7 +244,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                 activity?.run {
                     ApiService.trackEvent(AnalyticsEvent("trade_share_WhatsApp"))
                     val photoFile = File(
-                        UserSession.instance.context.filesDir.absolutePath + "/share/trade_share.png"
+                        AppComponent.Holder.INSTANCE.context.filesDir.absolutePath + "/share/trade_share.png"
                     )
                     // The fixed name means each WhatsApp share overwrites the same file.
                     BitmapSaver.saveBitmap(photoFile.absolutePath, bitmap)
@@ -294,7 +294,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
         binding.rateText.text = "+${rate}%"
         binding.referralCodeText.text = getString(
             R.string.s_referral_code,
-            UserSession.instance.currentUser().handle
+            AppComponent.Holder.INSTANCE.userInfo.handle
         )
         // With the default percent this shows "10%".
         binding.tip2Text.text = getString(
@@ -317,12 +317,12 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
         var link = "https://invite.example"
         val inviteText = KeyValueStore.instance.readString("invite_text_v2")
         if (!TextUtils.isEmpty(inviteText)) {
-            val inviteTextInfo = AppUtils.fromJson(InviteText::class.java, inviteText)
+            val inviteTextInfo = JsonUtils.fromJson(InviteText::class.java, inviteText)
             if (inviteTextInfo != null && inviteTextInfo.link != null) {
                 link = inviteTextInfo.link
             }
         }
-        val qr = CodeUtils.createQRCode(link, JsonUtils.dp(76f))
+        val qr = CodeUtils.createQRCode(link, AppUtils.dpToPx(76f))
         binding.qrCodeImage.setImageBitmap(qr)
         // The capture uses a solid background in place of the dialog shape.
         binding.topContainer.setBackgroundResource(R.color.color_fff8ed)
@@ -336,7 +336,8 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
         return bitmap
     }
 
-    override fun onPrepare() {}
+    override fun initData() {}
 
-    override fun getLayoutId(): Int = R.layout.dialog_trade_share
+    override val layoutId: Int
+        get() = R.layout.dialog_trade_share
 }

@@ -7,7 +7,7 @@ import com.taltevex.android.R;
 
 import app.base.BaseDialog;
 import app.databinding.MessageBaseBinding;
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Prompt that points the user to the system notification settings.

@@ -37,7 +37,7 @@ public final class CountdownRunnable implements Runnable {
             if (this.fragment.getActivity() != null) {
                 available = AppUtils.getScreenWidth(this.fragment.getActivity()) - AppUtils.dpToPx(this.fragment.getActivity(), 40.0F) - width;
             } else {
-                AppComponent appComponent = AppComponent.Holder.instance;
+                AppComponent appComponent = AppComponent.Holder.INSTANCE;
                 available = AppUtils.getScreenWidth(appComponent.context) - AppUtils.dpToPx(appComponent.context, 40.0F) - width;
             }
             // Example: 600px available, 300 seconds and a bar max of 3600 give a 50px margin.

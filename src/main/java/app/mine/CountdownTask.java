@@ -33,7 +33,7 @@ public final class CountdownTask extends TimerTask {
             // countdown finished: reload the mining detail
             MineFragment mineFragment3 = this.fragment;
             if (mineFragment3.isAdded()) {
-                DialogManager.dismissAll();
+                DialogManager.dismissCurrent();
                 ((MineContract.MinePresenter) mineFragment3.presenter).fetchDetail();
             }
         }

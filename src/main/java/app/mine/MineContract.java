@@ -57,7 +57,7 @@ public final class MineContract {
                     resp.latestMintTime += offset;
                     // The times are shifted before storing and before the event is posted, so both
                     // the stored detail and the listeners see local times.
-                    AppComponent.Holder.instance.setMineDetail(resp);
+                    AppComponent.Holder.INSTANCE.setMineDetail(resp);
                     bk.c_2.b().f(new MineDetailChangedEvent());
                     // The view is notified last, after the shared detail has been updated.
                     MinePresenter.this.view.onDetailLoaded(true, "", resp);

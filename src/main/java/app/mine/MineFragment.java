@@ -35,7 +35,7 @@ import databinding.FragmentMainMiningBinding;
 import app.dialog.DialogManager;
 import app.dialog.Guide3Dialog;
 import app.promo.BackgroundExecutor;
-import log.Logger2;
+import logging.Logger2;
 import account.session.AppComponent;
 import storage.kv.KeyValueStore;
 import toast.RewardToast;
@@ -135,11 +135,11 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Fragm
     }
 
     public final void refreshWalletGold() {
-        if (AppComponent.Companion.INSTANCE.getWallet() == null) {
+        if (AppComponent.Holder.INSTANCE.getWallet() == null) {
             binding.walletTitle.valueText.setText("0.00");
         } else {
             binding.walletTitle.valueText.setText(
-                    ApiService.formatGold(AppComponent.Companion.INSTANCE.getWallet().goldNum)
+                    ApiService.formatGold(AppComponent.Holder.INSTANCE.getWallet().goldNum)
             );
         }
     }
@@ -452,7 +452,7 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Fragm
         }
 
         if (event.isPurchaseVipSuccess) {
-            mineDetail = AppComponent.Companion.INSTANCE.getMineDetail();
+            mineDetail = AppComponent.Holder.INSTANCE.getMineDetail();
             refreshMineInfo(false);
             updateAnimation();
         }
@@ -460,18 +460,18 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Fragm
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNftMintSucess(OnNftMintSuccess item) {
-        mineDetail = AppComponent.Companion.INSTANCE.getMineDetail();
+        mineDetail = AppComponent.Holder.INSTANCE.getMineDetail();
         refreshMineInfo(false);
         updateAnimation();
     }
 
     public final void updateAnimation() {
-        if (mineDetail == null || AppComponent.Companion.INSTANCE.getUser() == null) {
+        if (mineDetail == null || AppComponent.Holder.INSTANCE.getUserInfo() == null) {
             return;
         }
         // Requires mineHoes to be set, so refreshMineInfo must run first. A level other than 1, 2,
         // 3 or -1 keeps the previous frames, which are then rebuilt unchanged.
-        if (AppComponent.Companion.INSTANCE.getUser().gender == 1) {
+        if (AppComponent.Holder.INSTANCE.getUserInfo().gender == 1) {
             //男
             if (mineHoes.level == 1) {
                 frameAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.anim_mine_male_h1);
@@ -622,7 +622,7 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Fragm
         boolean badgeState = false;
         boolean leftHint = false;
         boolean rightHint = false;
-        Wallet wallet = AppComponent.Companion.INSTANCE.getWallet();
+        Wallet wallet = AppComponent.Holder.INSTANCE.getWallet();
 
         int index = -1;
         for (int i = 0; i < mineDetail.hoes.size(); i++) {

@@ -20,7 +20,7 @@ public final class ProgressRunnable implements Runnable {
     public void run() {
         // Any failure, including a bar max of 0, is printed and the row keeps its margin.
         try {
-            int screenWidth = this.fragment.getActivity() != null ? AppUtils.getScreenWidth(this.fragment.getActivity()) - AppUtils.dpToPx(this.fragment.getActivity(), 40.0f) : AppUtils.getScreenWidth(AppComponent.Holder.instance.context) - AppUtils.dpToPx(AppComponent.Holder.instance.context, 40.0f);
+            int screenWidth = this.fragment.getActivity() != null ? AppUtils.getScreenWidth(this.fragment.getActivity()) - AppUtils.dpToPx(this.fragment.getActivity(), 40.0f) : AppUtils.getScreenWidth(AppComponent.Holder.INSTANCE.context) - AppUtils.dpToPx(AppComponent.Holder.INSTANCE.context, 40.0f);
             // Example: progress 50 on a bar max of 100 with a 1000px width gives a 500px margin.
             int max = (this.progress * screenWidth) / ((ContentBinding) this.fragment.binding).loadingBar.getMax();
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ContentBinding) this.fragment.binding).actionRow.getLayoutParams();

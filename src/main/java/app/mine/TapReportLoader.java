@@ -55,7 +55,7 @@ public final class TapReportLoader extends BaseObserver {
             body = RequestBodies.fromJson(object);
         } catch (JSONException e) {
             e.printStackTrace();
-            body = StringUtils.createBody(v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
         }
         // The report's outcome reaches the view through TapReportObserver as onTapReported.
         cf.h_2 request = api.reportTap(body).f(yf.a_2.a).d(ef.a_2.a()).c(((MineContract.MineView) presenter.view).bindUntilDestroy());

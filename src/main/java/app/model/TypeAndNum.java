@@ -1,12 +1,14 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds two int fields, type and num, which are 0 until set.
  */
 public final class TypeAndNum {
-    @oa.b_2("type")
+    @SerializedName("type")
     public int type;
 
-    @oa.b_2("num")
+    @SerializedName("num")
     public int num;
 }

@@ -1,6 +1,6 @@
 package app.phone;
 
-import io.michaelrocks.libphonenumber.android.Phonemetadata$PhoneMetadata;
+import io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneMetadata;
 
 /**
  * Keys metadata by its numeric country code, boxed into an Integer.
@@ -8,7 +8,7 @@ import io.michaelrocks.libphonenumber.android.Phonemetadata$PhoneMetadata;
 public final class CountryCodeKeyExtractor implements KeyedMetadataCache.KeyExtractor<Integer> {
 
     @Override
-    public Integer extractKey(Phonemetadata$PhoneMetadata metadata) {
+    public Integer extractKey(PhoneMetadata metadata) {
         return metadata.getCountryCode();
     }
 }

@@ -1,6 +1,6 @@
 package app.phone;
 
-import io.michaelrocks.libphonenumber.android.Phonemetadata$PhoneMetadata;
+import io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneMetadata;
 
 /**
  * Keys metadata by its region id string. regionIndex uses this key.
@@ -8,7 +8,7 @@ import io.michaelrocks.libphonenumber.android.Phonemetadata$PhoneMetadata;
 public final class IdKeyExtractor implements KeyedMetadataCache.KeyExtractor<String> {
 
     @Override
-    public String extractKey(Phonemetadata$PhoneMetadata metadata) {
+    public String extractKey(PhoneMetadata metadata) {
         return metadata.getId();
     }
 }

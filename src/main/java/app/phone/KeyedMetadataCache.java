@@ -1,15 +1,15 @@
 package app.phone;
 
-import io.michaelrocks.libphonenumber.android.Phonemetadata$PhoneMetadata;
+import io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneMetadata;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class KeyedMetadataCache<T> implements MetadataConsumer {
-    public final ConcurrentHashMap<T, Phonemetadata$PhoneMetadata> cache = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<T, PhoneMetadata> cache = new ConcurrentHashMap<>();
     public final KeyExtractor<T> keyExtractor;
 
     public interface KeyExtractor<T> {
-        T extractKey(Phonemetadata$PhoneMetadata metadata);
+        T extractKey(PhoneMetadata metadata);
     }
 
     public KeyedMetadataCache(KeyExtractor<T> keyExtractor) {
@@ -17,7 +17,7 @@ public final class KeyedMetadataCache<T> implements MetadataConsumer {
     }
 
     @Override
-    public void consume(Phonemetadata$PhoneMetadata metadata) {
+    public void consume(PhoneMetadata metadata) {
         // A later entry with the same key replaces the earlier one. ConcurrentHashMap rejects a
         // null key or value with NullPointerException.
         cache.put(keyExtractor.extractKey(metadata), metadata);

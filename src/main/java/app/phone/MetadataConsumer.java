@@ -1,10 +1,10 @@
 package app.phone;
 
-import io.michaelrocks.libphonenumber.android.Phonemetadata$PhoneMetadata;
+import io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneMetadata;
 
 /**
  * Callback that takes one phone metadata entry per call.
  */
 public interface MetadataConsumer {
-    void consume(Phonemetadata$PhoneMetadata metadata);
+    void consume(PhoneMetadata metadata);
 }

@@ -1,6 +1,6 @@
 package app.phone;
 
-import io.michaelrocks.libphonenumber.android.Phonemetadata$PhoneMetadata;
+import io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneMetadata;
 
 /**
  * Sends each metadata entry to exactly one of the two indexes, by region id or by country code.
@@ -10,7 +10,7 @@ public final class PhoneMetadataIndexer implements MetadataConsumer {
     public final KeyedMetadataCache<String> regionIndex = new KeyedMetadataCache<>(new IdKeyExtractor());
 
     @Override
-    public void consume(Phonemetadata$PhoneMetadata metadata) {
+    public void consume(PhoneMetadata metadata) {
         // entries with the id "001" are indexed by country code instead of by id
         if (!regionIndex.keyExtractor.extractKey(metadata).equals("001")) {
             regionIndex.consume(metadata);

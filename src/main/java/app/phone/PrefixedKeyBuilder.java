@@ -1,10 +1,10 @@
 package app.phone;
 
-import androidx.activity.o_2;
+import io.michaelrocks.libphonenumber.android.metadata.source.PhoneMetadataFileNameProvider;
 
 import java.util.regex.Pattern;
 
-public final class PrefixedKeyBuilder implements bf.i_2 {
+public final class PrefixedKeyBuilder implements PhoneMetadataFileNameProvider {
 
     /**
      * Matches one or more Unicode letters or digits. Empty strings, spaces, underscores and
@@ -15,18 +15,18 @@ public final class PrefixedKeyBuilder implements bf.i_2 {
     public final String prefix;
 
     public PrefixedKeyBuilder(String prefix) {
-        this.prefix = o_2.n(prefix, "_");
+        this.prefix = prefix + "_";
     }
 
     /**
      * A null key throws NullPointerException before validation is reached.
      */
-    public String buildKey(Object key) {
+    public String getFor(Object key) {
 
         String keyAsStr = key.toString();
 
         if (!VALID_KEY_PATTERN.matcher(keyAsStr).matches()) {
-            throw new IllegalArgumentException(o_2.n("Invalid key: ", keyAsStr));
+            throw new IllegalArgumentException("Invalid key: " + keyAsStr);
         }
 
         return prefix + key;

@@ -1,6 +1,5 @@
 package app.promo;
 
-import a0.m0_2;
 
 import android.app.Application;
 import android.content.ContentResolver;
@@ -127,7 +126,7 @@ public final class CalendarHelper {
         String[] selectionArgs = new String[]{title, "" + start, "" + calendarId};
         Cursor cursor = contentResolver.query(uri, null, selection, selectionArgs, null);
         StringBuilder stringBuilder = new StringBuilder().append(" check calendar ").append(title).append(" ").append(start).append("  result? ");
-        stringBuilder.append(cursor == null ? " not exists" : m0_2.m(" has ").append(cursor.getCount()).append(" records").toString());
+        stringBuilder.append(cursor == null ? " not exists" : new StringBuilder(" has ").append(cursor.getCount()).append(" records").toString());
         Logger2.debug("h", stringBuilder.toString());
         if (cursor != null && cursor.getCount() > 0) {
             exists = true;

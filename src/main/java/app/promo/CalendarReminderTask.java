@@ -1,6 +1,5 @@
 package app.promo;
 
-import a0.m0_2;
 
 import android.app.Application;
 import android.content.ContentUris;
@@ -40,10 +39,10 @@ implements Runnable {
             calendar.set(13, 0);
             calendar.set(14, 0);
             int tag = CalendarHelper.logTag;
-            StringBuilder stringBuilder = m0_2.m("calendar reminder date: ");
+            StringBuilder stringBuilder = new StringBuilder("calendar reminder date: ");
             long dayMillis = calendar.getTimeInMillis();
             Logger2.debug("h", stringBuilder.append(new SimpleDateFormat("yyyyMMdd-HH-mm").format(new Date(dayMillis))).toString());
-            AppComponent session = AppComponent.Companion.session;
+            AppComponent session = AppComponent.Holder.INSTANCE;
             Application application = session.application;
             String title = application.getString(R.string.s_calendar_reminder_title);
             String description = session.application.getString(R.string.s_calendar_reminder_desc);

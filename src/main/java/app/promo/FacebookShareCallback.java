@@ -1,6 +1,5 @@
 package app.promo;
 
-import a0.m0_2;
 
 import com.facebook.FacebookException;
 import com.taltevex.android.R;
@@ -23,14 +22,14 @@ public final class FacebookShareCallback implements z4.g_2<com.facebook.share.a_
     @Override
     public final void a(FacebookException facebookException) {
         int tag = ShareHelper.logTag;
-        Logger2.debug("d", m0_2.m("share fb onError  ").append(facebookException.toString()).toString());
+        Logger2.debug("d", new StringBuilder("share fb onError  ").append(facebookException.toString()).toString());
         this.$activity.showMessage(facebookException.getMessage());
     }
 
     @Override
     public final void b(com.facebook.share.a_2 result) {
         int tag = ShareHelper.logTag;
-        Logger2.debug("d", m0_2.m("share fb succccess ").append(result.a).toString());
+        Logger2.debug("d", new StringBuilder("share fb succccess ").append(result.a).toString());
         BaseActivity activity = this.$activity;
         activity.showSuccessMessage(activity.getString(R.string.s_success));
     }

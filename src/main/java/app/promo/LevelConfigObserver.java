@@ -3,7 +3,7 @@ package app.promo;
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.taltevex.model.http.resp.RespGetLevelConfig;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import storage.kv.KeyValueStore;
 

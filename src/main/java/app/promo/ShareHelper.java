@@ -1,6 +1,5 @@
 package app.promo;
 
-import a0.m0_2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -114,14 +113,14 @@ public final class ShareHelper {
             @Override
             public final void a(FacebookException facebookException) {
                 int tag = ShareHelper.logTag;
-                Logger2.debug("d", m0_2.m("share fb onError  ").append(facebookException.toString()).toString());
+                Logger2.debug("d", new StringBuilder("share fb onError  ").append(facebookException.toString()).toString());
                 baseActivity.showMessage(facebookException.getMessage());
             }
 
             @Override
             public final void b(com.facebook.share.a_2 result) {
                 int tag = ShareHelper.logTag;
-                Logger2.debug("d", m0_2.m("share fb succccess ").append(result.a).toString());
+                Logger2.debug("d", new StringBuilder("share fb succccess ").append(result.a).toString());
                 baseActivity.showSuccessMessage(baseActivity.getString(R.string.s_success));
             }
 

@@ -1,12 +1,11 @@
 package app.promo;
 
-import a0.m0_2;
 
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.taltevex.model.InviteText;
 import com.taltevex.taltevex.model.http.resp.ShortLinkResp;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import logging.Logger2;
 
@@ -21,7 +20,7 @@ public final class ShortLinkObserver extends BaseObserver {
     public final void onResult(Object data) {
         ShortLinkResp shortLinkResp = (ShortLinkResp)data;
         int tag = TrackingApi.logTag;
-        Logger2.debug("l", m0_2.m("doGenerateShortLink success ").append(JsonUtils.toJson(shortLinkResp)).toString());
+        Logger2.debug("l", new StringBuilder("doGenerateShortLink success ").append(JsonUtils.toJson(shortLinkResp)).toString());
         InviteText inviteText = new InviteText(shortLinkResp.content, shortLinkResp.shorLink);
         KeyValueStore.Holder.instance.writeString("invite_text_v2", JsonUtils.toJson(inviteText));
     }

@@ -25,7 +25,6 @@ implements Runnable {
     @Override
     public final void run() {
         StringBooleanListener listener;
-        ng.f_2.f(this.$context, "$context");
         if (this.$success) {
             listener = AdVideoManager.onCallback;
             if (listener != null) {

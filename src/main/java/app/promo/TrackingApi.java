@@ -1,6 +1,6 @@
 package app.promo;
 
-import a0.m0_2;
+import android.os.Bundle;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import analytics.AnalyticsEvent;
 import api.RequestBodies;
 import api.RestApi;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import logging.Logger2;
 
@@ -31,6 +31,8 @@ import mj.c0_2;
 import network.ApiService;
 
 import storage.kv.KeyValueStore;
+
+import text.StringUtils;
 
 import toast.RewardToast;
 
@@ -54,7 +56,7 @@ public final class TrackingApi {
      * broadcast as the location extra of ACTION_LOCATION_SUSPICIOUS.
      */
     public static void checkLocation() {
-        if (TextUtils.isEmpty((CharSequence)AppComponent.Companion.session.getToken())) {
+        if (TextUtils.isEmpty((CharSequence)AppComponent.Holder.INSTANCE.getToken())) {
             return;
         }
         cf.h_2<BaseResponse<Object>> single = ApiService.restApi().getCountry();
@@ -68,7 +70,7 @@ public final class TrackingApi {
             @Override
             public final void onFailure(int code, String message) {
                 if (code == 300001) {
-                    AppComponent.Companion.session.application.sendBroadcast(new Intent("com.taltevex.android.ACTION_LOCATION_SUSPICIOUS").putExtra("location", message));
+                    AppComponent.Holder.INSTANCE.application.sendBroadcast(new Intent("com.taltevex.android.ACTION_LOCATION_SUSPICIOUS").putExtra("location", message));
                 }
             }
         });
@@ -86,7 +88,7 @@ public final class TrackingApi {
             @Override
             public final void onResult(Object data) {
                 Wallet wallet = (Wallet)data;
-                AppComponent.Companion.session.saveWallet(wallet);
+                AppComponent.Holder.INSTANCE.saveWallet(wallet);
                 bk.c_2.b().f(new WalletChangedEvent());
             }
 
@@ -105,7 +107,7 @@ public final class TrackingApi {
         if (TextUtils.isEmpty((CharSequence)source)) {
             return;
         }
-        if (!AppComponent.Companion.session.isLoggedIn()) {
+        if (!AppComponent.Holder.INSTANCE.isLoggedIn()) {
             return;
         }
         if (KeyValueStore.Holder.instance.readBoolean("af_media_source")) {
@@ -123,7 +125,7 @@ public final class TrackingApi {
             // application/json.
             jSONException.printStackTrace();
             Pattern pattern = mj.v_2.d;
-            body = m0_2.p(mj.v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(mj.v_2.a_2.b("application/json"));
         }
         cf.h_2<BaseResponse<Object>> single = api.postAfSource(body);
         cf.n_2 scheduler = yf.a_2.a;
@@ -131,10 +133,10 @@ public final class TrackingApi {
 
             @Override
             public final void onResult(Object data) {
-                AppComponent.Companion.session.pendingMediaSource = "";
+                AppComponent.Holder.INSTANCE.pendingMediaSource = "";
                 KeyValueStore.Holder.instance.setFlag("af_media_source");
                 int tag = TrackingApi.logTag;
-                Logger2.debug("l", m0_2.m("reportMediaSource success ").append(JsonUtils.toJson(data)).toString());
+                Logger2.debug("l", new StringBuilder("reportMediaSource success ").append(JsonUtils.toJson(data)).toString());
             }
 
             @Override
@@ -150,7 +152,7 @@ public final class TrackingApi {
      * handle, when the token or handle is empty, or once af_referral_custom_id is set.
      */
     public static void bindReferralRelation(String hostHandle) {
-        AppComponent session = AppComponent.Companion.session;
+        AppComponent session = AppComponent.Holder.INSTANCE;
         if (session.getReferral() != null && session.getReferral().handle.equals(hostHandle)) {
             return;
         }
@@ -175,7 +177,7 @@ public final class TrackingApi {
         catch (JSONException jSONException) {
             jSONException.printStackTrace();
             Pattern pattern = mj.v_2.d;
-            body = m0_2.p(mj.v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(mj.v_2.a_2.b("application/json"));
         }
         cf.h_2<BaseResponse<ReferralReportResp>> single = api.postReferralReport(body);
         cf.n_2 scheduler = yf.a_2.a;
@@ -187,16 +189,17 @@ public final class TrackingApi {
             public final void onResult(Object data) {
                 ReferralReportResp referralReportResp = (ReferralReportResp)data;
                 if (referralReportResp.award > 0) {
-                    Context context = AppComponent.Companion.session.application;
+                    Context context = AppComponent.Holder.INSTANCE.application;
                     RewardToast.show(context, context.getString(R.string.s_limited_offer_toast_content), "" + referralReportResp.award);
                 }
                 AnalyticsEvent event = new AnalyticsEvent("referral_report");
-                event.params = androidx.activity.p_2.b("hostHandle", hostHandle);
+                event.params = new Bundle();
+                event.params.putString("hostHandle", hostHandle);
                 ApiService.trackEvent(event);
-                AppComponent.Companion.session.pendingReferralCode = "";
+                AppComponent.Holder.INSTANCE.pendingReferralCode = "";
                 KeyValueStore.Holder.instance.setFlag("af_referral_custom_id");
                 int tag = TrackingApi.logTag;
-                Logger2.debug("l", m0_2.m("bindReferralRelation success ").append(JsonUtils.toJson(referralReportResp)).toString());
+                Logger2.debug("l", new StringBuilder("bindReferralRelation success ").append(JsonUtils.toJson(referralReportResp)).toString());
             }
 
             @Override
@@ -229,7 +232,7 @@ public final class TrackingApi {
         catch (JSONException jSONException) {
             jSONException.printStackTrace();
             Pattern pattern = mj.v_2.d;
-            body = m0_2.p(mj.v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(mj.v_2.a_2.b("application/json"));
         }
         api.uploadPushToken(body).f(yf.a_2.a).d(ef.a_2.a()).b(new FcmTokenObserver(vendorId));
     }

@@ -29,7 +29,6 @@ public final class WatchAdTask implements Runnable {
         boolean showVideo = this.$showVideo;
         String taskId = this.$taskID;
         Activity activity = this.$context;
-        ng.f_2.f(activity, "$context");
         if (showVideo) {
             StringBooleanListener listener = AdVideoManager.onCallback;
             if (listener != null) {

@@ -36,7 +36,7 @@ public final class AuthEventReceiver extends BroadcastReceiver {
             RewardToast.show(compatContext, compatContext.getString(R.string.s_token_expired));
             // Session cleanup runs even when no activity is tracked; only the expiry handoff needs
             // one.
-            AppComponent.Companion.instance.onWithdrawAlertDismissed();
+            AppComponent.Holder.INSTANCE.clear();
             if (ActivityTracker.current() != null) {
                 AppComponent.onTokenExpired(ActivityTracker.current());
             }

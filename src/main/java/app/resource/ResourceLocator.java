@@ -4,9 +4,9 @@ import java.io.InputStream;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import app.loader.ResourceOpener;
+import io.michaelrocks.libphonenumber.android.MetadataLoader;
 
-public final class ResourceLocator implements ResourceOpener {
+public final class ResourceLocator implements MetadataLoader {
     public static final Logger log = Logger.getLogger(ResourceLocator.class.getName());
 
     /**
@@ -14,7 +14,7 @@ public final class ResourceLocator implements ResourceOpener {
      * resolves through this class.
      */
     @Override
-    public final InputStream open(String filename) {
+    public final InputStream loadMetadata(String filename) {
         InputStream in = ResourceLocator.class.getResourceAsStream(filename);
         if (in == null) {
             log.log(Level.WARNING, String.format("File %s not found", filename));

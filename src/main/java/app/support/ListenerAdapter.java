@@ -101,7 +101,7 @@ public final class ListenerAdapter
         Intrinsics.checkNotNullExpressionValue(str, "token");
         pushTokenStore.token = str;
         // The token is always stored, but it is uploaded only while a session is logged in.
-        if (AppComponent.Companion.session.isLoggedIn()) {
+        if (AppComponent.Holder.INSTANCE.isLoggedIn()) {
             TrackingApi.uploadFcmToken(str);
         }
     }

@@ -43,14 +43,14 @@ import org.json.JSONObject;
 import accessibility.ViewCommand;
 import adapter.DailyRewardsAdapter;
 import analytics.AnalyticsRelay;
-import api.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
 import app.dialog.CampQuitDialog;
 import app.dialog.DailySignDialog;
 import app.dialog.DialogManager;
 import app.dialog.MintSuccessDialog;
-import app.log.Logger2;
+import logging.Logger2;
 import app.media.CameraInstance;
 import app.media.CameraLog;
 import app.media.ProcessorPipeline;
@@ -92,7 +92,7 @@ import rxfunc.RunAction;
 import rxfunc.ValueConsumer;
 import rxops.SingleCreateAction;
 import rxops.SingleSubscribeHelper;
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import sensors.LightSensorDefaults;
 import support.ImageSource;
 import support.StringBuilders;
@@ -482,7 +482,7 @@ public final class DispatchingCallback implements
                     final DailyRewardsPresenter presenter = (DailyRewardsPresenter) activity.presenter;
                     // The claim result is observed on the main thread and bound to the view
                     // lifecycle.
-                    final RxSingle request = ApiService.get().claimReward().map(ResponseMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).compose(((DailyRewardsView) presenter.view).bindToLifecycle());
+                    final RxSingle request = ApiService.get().claimReward().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((DailyRewardsView) presenter.view).bindToLifecycle());
                     final SingleCreateAction singleCreateAction = new SingleCreateAction<>(request, new DispatchAdapter(presenter, 20));
                     final ActionFunction actionFunction = new ActionFunction(presenter, 23);
                     new SingleSubscribeHelper<>(singleCreateAction, actionFunction).subscribe(new ClaimObserver(presenter));

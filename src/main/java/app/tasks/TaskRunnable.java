@@ -51,10 +51,10 @@ import common.ApiService;
 import concurrent.FutureUtils;
 import core.CaptureCallback;
 import core.Notifier;
-import core.StringUtils;
+import text.StringUtils;
 import delivery.ResultDelivery;
 import di.LazySet;
-import dialog.BaseDialog;
+import app.base.BaseDialog;
 import events.EventCollection;
 import fbsdk.SdkConfig;
 import fbsdk.TokenManager;
@@ -68,12 +68,12 @@ import listeners.DispatchListener;
 import login.LoginObserver;
 import login.LoginPresenter;
 import login.LoginView;
-import mappers.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 import operators.DoFinally;
 import operators.DoOnEvent;
 import render.SurfaceListener;
 import rx.Source;
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import session.CloseTracker;
 import suggestions.SuggestedEvents;
 import app.dialog.DialogManager;
@@ -568,11 +568,11 @@ public final class TaskRunnable implements Runnable {
                             requestBody = RequestBodies.jsonBody(jSONObject);
                         } catch (JSONException exc) {
                             exc.printStackTrace();
-                            requestBody = StringUtils.createBody(MediaType.Companion.parse("application/json"));
+                            requestBody = StringUtils.emptyBody(MediaType.Companion.parse("application/json"));
                         }
-                        // The login call subscribes on ResponseMapper.INSTANCE, delivers on the
+                        // The login call subscribes on Schedulers.io(), delivers on the
                         // main thread and is bound to the view's lifecycle.
-                        Source source = taltevexApiService.login(requestBody).subscribeOn(ResponseMapper.INSTANCE)
+                        Source source = taltevexApiService.login(requestBody).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(((LoginView) presenter.view).bindToLifecycle());
                         ActionFunction actionFunction = new ActionFunction(presenter, 15);

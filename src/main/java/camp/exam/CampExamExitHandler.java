@@ -8,7 +8,7 @@ import app.dialog.CampPartFailedDialog;
 
 import com.taltevex.taltevex.mvp.camp.CampExamActivity;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 public final class CampExamExitHandler implements CampPartFailedDialog.Listener {
     public final CampExamActivity activity;
@@ -18,7 +18,7 @@ public final class CampExamExitHandler implements CampPartFailedDialog.Listener 
     public void onResult(boolean continueExam) {
         // Ad-free users skip the ad, and so does any call where the random draw is above 50.
         // Otherwise an ad is shown and continueExam is passed along with it.
-        if (AppComponent.Holder.INSTANCE.isAdFree() || AppUtils.randomInt(0,100) > 50) {
+        if (AppComponent.Holder.INSTANCE.isVip() || AppUtils.randomInt(0,100) > 50) {
             // False leaves the exam. True checks the daily limit again.
             if (!continueExam) {
                 this.activity.finish();
@@ -29,7 +29,7 @@ public final class CampExamExitHandler implements CampPartFailedDialog.Listener 
             examActivity.checkDailyLimit();
             return;
         }
-        AdManager.SingletonHolder.instance.showAd(new com.applovin.exoplayer2.a.d_2(CampExamExitHandler.this, continueExam));
+        AdManager.Holder.INSTANCE.showInterstitial(new com.applovin.exoplayer2.a.d_2(CampExamExitHandler.this, continueExam));
     }
 
     public CampExamExitHandler(CampExamActivity activity) {

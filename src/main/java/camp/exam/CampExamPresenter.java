@@ -21,7 +21,7 @@ import app.tasks.i0_2;
 
 import text.StringUtils;
 
-import utils.JsonUtils;
+import util.JsonUtils;
 
 public final class CampExamPresenter extends BasePresenter<CampExamView> {
 
@@ -45,7 +45,7 @@ public final class CampExamPresenter extends BasePresenter<CampExamView> {
             Pattern pattern = v_2.d;
             // If the encrypted body cannot be built, the request is still sent with a fallback
             // JSON body.
-            body = StringUtils.createBody(v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
         }
         // Bound to the view's lifetime. Results arrive through onQuestionsLoaded.
         cf.h_2 single = api.listQuizV2(body).f(yf.a_2.a).d(ef.a_2.a()).c(((CampExamView) this.view).bindUntilDestroy());

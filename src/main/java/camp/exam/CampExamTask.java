@@ -52,7 +52,7 @@ public final class CampExamTask implements Runnable {
                     Pattern pattern = v_2.d;
                     // If the encrypted body cannot be built, the request still goes out with a
                     // fallback JSON body.
-                    body = StringUtils.createBody(v_2.a_2.b("application/json"));
+                    body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
                 }
                 // The call is bound to the view's lifetime. The outcome reaches the view through
                 // CampSubmitObserver.

@@ -21,7 +21,7 @@ public final class CountdownTick implements Runnable {
 
     @Override
     public final void run() {
-        TextFormatter.animateNumber(StringUtils.prefixOf(""), remainingSeconds, ((FragmentCampExamItemBinding) fragment.binding).label);
+        TextFormatter.setAppendedText(StringUtils.newBuilder(""), remainingSeconds, ((FragmentCampExamItemBinding) fragment.binding).label);
         // At zero, it auto-submits with no choice, but only when the question is unanswered and
         // the button is enabled, which means no request is pending.
         if (remainingSeconds == QuestionFragment.DEFAULT_VALUE) {

@@ -3,7 +3,7 @@ package camp.exam;
 import text.StringUtils;
 import text.TextFormatter;
 
-import account.session.UserSession;
+import account.session.AppComponent;
 
 import actions.DelayedReloadTask;
 
@@ -477,7 +477,7 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
                     activity.level = activity.level + earnGold;
 
                     // 刷新金币总数(add)
-                    TextFormatter.animateNumber(StringUtils.prefixOf("+"), activity.level, ((CampExamBinding) activity.binding).totalGold);
+                    TextFormatter.setAppendedText(StringUtils.newBuilder("+"), activity.level, ((CampExamBinding) activity.binding).totalGold);
                     ((CampExamBinding) activity.binding).totalGold.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_camp_exam_total_gold));
 
                     // 显示单题获得的奖励金币
@@ -551,7 +551,7 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
 
                     // Holds the activity id as a string, which is passed to the revival dialog.
                     String questionId = String.valueOf(activity.quizActivity.activityId);
-                    UserSession session = UserSession.Holder.INSTANCE;
+                    AppComponent session = AppComponent.Holder.INSTANCE;
                     // revivingNum is a string that must hold an integer, or parseInt throws.
                     int leftRevivalCount  = Integer.parseInt(session.getUserInfo().revivingNum);
 

@@ -47,9 +47,9 @@ public final class QuestionPresenter extends BasePresenter<QuestionView> {
             body = RequestBodies.create(JsonUtils.toJson(request));
         } catch (JSONException e) {
             e.printStackTrace();
-            // On a JSON error the request is still sent, using a body from StringUtils.createBody
+            // On a JSON error the request is still sent, using a body from StringUtils.emptyBody
             // with a JSON media type.
-            body = StringUtils.createBody(v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
         }
         // bindToLifecycle ties the request to the view's lifecycle.
         cf.h_2 single = api.answerCampQuestion(body).f(yf.a_2.a).d(ef.a_2.a()).c(view.bindToLifecycle());
@@ -74,7 +74,7 @@ public final class QuestionPresenter extends BasePresenter<QuestionView> {
             body = RequestBodies.fromJson(object);
         } catch (JSONException e) {
             e.printStackTrace();
-            body = StringUtils.createBody(v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
         }
         cf.h_2 single = api.answerAirDropQuestion(body).f(yf.a_2.a).d(ef.a_2.a()).c(view.bindToLifecycle());
         pf.e_2 subscribed = new pf.e_2<>(single, new DispatchAdapter(this, 23));

@@ -1,14 +1,16 @@
 package inject.scope;
 
+import javax.inject.Provider;
+
 /**
  * Caches the first value from provider. If provider.get() throws, instance stays UNINITIALIZED and
  * provider is kept, so the next get() tries again.
  */
-public final class DoubleCheck<T> implements ag.a_2<T> {
+public final class DoubleCheck<T> implements Provider<T> {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile ag.a_2<T> provider;
+    public volatile Provider<T> provider;
     public volatile Object instance = UNINITIALIZED;
 
     public DoubleCheck(ScopedProvider provider) {
@@ -16,7 +18,7 @@ public final class DoubleCheck<T> implements ag.a_2<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public static ag.a_2 of(ScopedProvider provider) {
+    public static Provider of(ScopedProvider provider) {
         // A provider that is already a DoubleCheck is returned as it is, so wrappers never nest.
         return (Object) provider instanceof DoubleCheck ? provider : new DoubleCheck<Object>(provider);
     }

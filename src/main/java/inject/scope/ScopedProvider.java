@@ -1,6 +1,8 @@
 package inject.scope;
 
+import javax.inject.Provider;
+
 /**
  * Marker type that DoubleCheck.of accepts for wrapping.
  */
-public interface ScopedProvider<T> extends ag.a_2<T> {}
+public interface ScopedProvider<T> extends Provider<T> {}

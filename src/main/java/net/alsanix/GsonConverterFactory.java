@@ -3,15 +3,18 @@ package net.alsanix;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import fk.a0_2;
-import fk.f_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import mj.e0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-public final class GsonConverterFactory extends f_2.a_2 {
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
     public GsonConverterFactory(Gson gson) {
@@ -19,16 +22,17 @@ public final class GsonConverterFactory extends f_2.a_2 {
     }
 
     @Override
-    public final f_2 a(Type type, Annotation[] parameterAnnotations) {
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
 
-        TypeAdapter<?> adapter = gson.g(ra.a_2.get(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
 
     }
 
     @Override
-    public final f_2<e0_2, ?> b(Type type, Annotation[] annotations, a0_2 retrofit) {
-        TypeAdapter<?> adapter = gson.g(ra.a_2.get(type));
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
     }
 }

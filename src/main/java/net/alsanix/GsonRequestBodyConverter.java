@@ -2,32 +2,31 @@ package net.alsanix;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-
-import fk.f_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
 
-import mj.c0_2;
-import mj.v_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import zj.e_2;
+import okio.Buffer;
 
-public final class GsonRequestBodyConverter<T> implements f_2 {
+import retrofit2.Converter;
 
-    public static final v_2 MEDIA_TYPE;
+public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+
+    public static final MediaType MEDIA_TYPE;
     public static final Charset UTF_8;
 
     public final Gson gson;
     public final TypeAdapter<T> adapter;
 
     static {
-        Pattern pattern = v_2.d;
         // Parsed once when the class loads and shared by every request.
-        MEDIA_TYPE = v_2.a_2.b("application/json; charset=UTF-8");
+        MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
         UTF_8 = Charset.forName("UTF-8");
     }
 
@@ -37,15 +36,15 @@ public final class GsonRequestBodyConverter<T> implements f_2 {
     }
 
     @Override
-    public final Object convert(Object value) throws IOException {
-        e_2 buffer = new e_2();
+    public final RequestBody convert(T value) throws IOException {
+        Buffer buffer = new Buffer();
         // Encodes as UTF-8 to match the charset declared in MEDIA_TYPE.
-        Writer writer = new OutputStreamWriter(new zj.f_2(buffer), UTF_8);
-        sa.b_2 jsonWriter = gson.i(writer);
-        adapter.c(jsonWriter, (T) value);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
+        adapter.write(jsonWriter, value);
         // Closed before buffer is read, so output still pending in the writers reaches the buffer.
         jsonWriter.close();
-        v_2 mediaType = MEDIA_TYPE;
-        return c0_2.create(mediaType, buffer.S());
+        MediaType mediaType = MEDIA_TYPE;
+        return RequestBody.create(mediaType, buffer.readByteString());
     }
 }

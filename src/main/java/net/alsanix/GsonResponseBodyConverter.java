@@ -4,20 +4,21 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.taltevex.foundation.network.exception.BizException;
 
 import app.http.status.HttpStatus;
 
-import fk.f_2;
+import retrofit2.Converter;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import mj.e0_2;
+import okhttp3.ResponseBody;
 
-public final class GsonResponseBodyConverter<T> implements f_2 {
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final Gson gson;
     public final TypeAdapter<T> adapter;
 
@@ -27,12 +28,11 @@ public final class GsonResponseBodyConverter<T> implements f_2 {
     }
 
     @Override
-    public final Object convert(Object o) throws IOException {
-        e0_2 value = (e0_2) o;
+    public final T convert(ResponseBody value) throws IOException {
         // The whole body is read into memory once because it is parsed twice: first as the
         // HttpStatus envelope, then by adapter.
         String string1 = value.string();
-        HttpStatus httpStatus = (HttpStatus) gson.c(HttpStatus.class, string1);
+        HttpStatus httpStatus = gson.fromJson(string1, HttpStatus.class);
         // Success depends on the code field inside the JSON, not on the HTTP status line. Any code
         // other than 200 throws.
         if (httpStatus.code != 200) {
@@ -47,11 +47,10 @@ public final class GsonResponseBodyConverter<T> implements f_2 {
         // decode back to the same text.
         InputStream inputStream = new ByteArrayInputStream(string1.getBytes());
         InputStreamReader bufferedReader = new InputStreamReader(inputStream);
-        sa.a_2 jsonReader = new sa.a_2(bufferedReader);
-        jsonReader.d = gson.k;
+        JsonReader jsonReader = gson.newJsonReader(bufferedReader);
 
         try {
-            return adapter.b(jsonReader);
+            return adapter.read(jsonReader);
         } finally {
             // Closed whether the adapter succeeds or throws.
             value.close();

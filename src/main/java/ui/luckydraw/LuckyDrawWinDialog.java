@@ -17,7 +17,7 @@ import com.taltevex.foundation.widgets.title.TitleView;
 import com.taltevex.taltevex.event.EventRefreshDogeInfo;
 import com.taltevex.taltevex.mvp.luckydraw.model.LuckyDraw;
 
-import dialog.BaseDialog;
+import app.base.BaseDialog;
 
 public class LuckyDrawWinDialog extends BaseDialog<TitleBaseBinding> {
 
@@ -33,15 +33,15 @@ public class LuckyDrawWinDialog extends BaseDialog<TitleBaseBinding> {
 
     public LuckyDraw luckyDraw;
     @Override
-    public final void setupContent() {
+    public final void initView() {
         // Without a "data" argument there is nothing to show, so the dialog closes before any view
         // is touched.
         if(getArguments() == null || !getArguments().containsKey("data")) {
             dismiss();
             return;
         }
-        scaleX = 1;
-        scaleY = 1;
+        widthRatio = 1;
+        heightRatio = 1;
         binding.icon.startAnimation(AnimationFactory.createIconAnimation());
 
         binding.titleView.setLeftImage(R.drawable.icon_dialog_close);
@@ -80,6 +80,6 @@ public class LuckyDrawWinDialog extends BaseDialog<TitleBaseBinding> {
     }
 
     @Override
-    public final void clearContent() {
+    public final void initData() {
     }
 }

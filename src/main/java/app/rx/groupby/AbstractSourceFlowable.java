@@ -1,13 +1,13 @@
 package app.rx.groupby;
 
-import rxcore.FlowableStream;
+import io.reactivex.Flowable;
 
 /**
  * Rejects a null source with NullPointerException.
  */
-public abstract class AbstractSourceFlowable<T, R> extends FlowableStream<R> {
+public abstract class AbstractSourceFlowable<T, R> extends Flowable<R> {
 
-    public AbstractSourceFlowable(FlowableStream<T> source) {
+    public AbstractSourceFlowable(Flowable<T> source) {
         if (source == null) {
             throw new NullPointerException("source is null");
         }

@@ -9,7 +9,7 @@ import account.session.AppComponent;
 import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.databinding.FragmentMainWalletBinding;
+import app.databinding.ExchangeStepsBinding;
 import app.dialog.Guide4Dialog;
 import app.promo.TrackingApi;
 
@@ -43,8 +43,8 @@ import analytics.AnalyticsEvent;
 
 import java.math.BigDecimal;
 
-import utils.ImageLoader;
-import utils.JsonUtils;
+import util.ImageLoader;
+import util.JsonUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -53,7 +53,7 @@ import storage.kv.KeyValueStore;
 
 import level.LevelIntroController;
 
-public class MainWalletFragment extends BaseFragment<FragmentMainWalletBinding> implements ExActivationTaskRulesView, View.OnClickListener {
+public class MainWalletFragment extends BaseFragment<ExchangeStepsBinding> implements ExActivationTaskRulesView, View.OnClickListener {
 
     public GetBingxBindInfo bingxBindInfo;
     public RespGetExActivation exActivation;
@@ -88,14 +88,14 @@ public class MainWalletFragment extends BaseFragment<FragmentMainWalletBinding> 
 
     @Override
     public final void initListener() {
-        binding.avatar.setOnClickListener(this);
-        binding.username.setOnClickListener(this);
-        binding.titleDetail.setOnClickListener(this);
-        binding.withdraw.setOnClickListener(this);
-        binding.lvContainer.setOnClickListener(this);
-        binding.activationFrame.setOnClickListener(this);
-        binding.dogeContainer.setOnClickListener(this);
-        binding.bingxLink.setOnClickListener(this);
+        binding.imageView.setOnClickListener(this);
+        binding.textView11.setOnClickListener(this);
+        binding.textView9.setOnClickListener(this);
+        binding.textView12.setOnClickListener(this);
+        binding.linearLayout3.setOnClickListener(this);
+        binding.frameLayout.setOnClickListener(this);
+        binding.linearLayout2.setOnClickListener(this);
+        binding.textView.setOnClickListener(this);
 
         // The subscription is removed in onDestroy; the @Subscribe methods below refresh these
         // same views when the cached data changes.
@@ -116,32 +116,32 @@ public class MainWalletFragment extends BaseFragment<FragmentMainWalletBinding> 
         MineHoes mineHoes = mineDetailResp.getCurrentMineHoes();
         MineCart mineCart = mineDetailResp.getCurrentMineCart();
         if (mineHoes != null) {
-            ImageLoader.Holder.INSTANCE.load(getActivity(), mineHoes.imgUrl, binding.cattle);
+            ImageLoader.load(getActivity(), mineHoes.imgUrl, binding.imageView3);
             // The hoe rate gets a "/s" suffix, so 3 shows as "3/s".
-            binding.togSpeed.setText(mineHoes.rate + "/s");
+            binding.textView8.setText(mineHoes.rate + "/s");
         }
         if (mineCart != null) {
-            ImageLoader.Holder.INSTANCE.load(getActivity(), mineCart.imgUrl, binding.cart);
-            binding.cartSpeed.setText(mineCart.goldLimit + "");
+            ImageLoader.load(getActivity(), mineCart.imgUrl, binding.imageView2);
+            binding.textView7.setText(mineCart.goldLimit + "");
         }
     }
 
     public final void refreshUserInfo() {
-        User user = AppComponent.Holder.INSTANCE.getUser();
+        User user = AppComponent.Holder.INSTANCE.getUserInfo();
         // Without a user, the screen shows the male avatar, an empty name and level 1.
         if (user == null) {
-            binding.avatar.setImageResource(R.drawable.icon_avatar_male);
-            binding.username.setText("");
-            binding.lvText.setText(getString(R.string.s_lv_format, "1"));
+            binding.imageView.setImageResource(R.drawable.icon_avatar_male);
+            binding.textView11.setText("");
+            binding.textView6.setText(getString(R.string.s_lv_format, "1"));
         } else {
             // gender 1 is male, anything else falls back to the female avatar
             if (user.gender != 1) {
-                binding.avatar.setImageResource(R.drawable.icon_avatar_female);
+                binding.imageView.setImageResource(R.drawable.icon_avatar_female);
             } else {
-                binding.avatar.setImageResource(R.drawable.icon_avatar_male);
+                binding.imageView.setImageResource(R.drawable.icon_avatar_male);
             }
-            binding.username.setText(user.userName);
-            binding.lvText.setText(getString(R.string.s_lv_format, user.level + ""));
+            binding.textView11.setText(user.userName);
+            binding.textView6.setText(getString(R.string.s_lv_format, user.level + ""));
         }
     }
 
@@ -149,11 +149,11 @@ public class MainWalletFragment extends BaseFragment<FragmentMainWalletBinding> 
         Wallet wallet = AppComponent.Holder.INSTANCE.getWallet();
         // Without a wallet, both balances show the label followed by "0".
         if (wallet == null) {
-            binding.tokenBalance.setText(getString(R.string.s_balance_label) + " 0");
-            binding.usdtBalance.setText(getString(R.string.s_balance_label) + " 0");
+            binding.textView5.setText(getString(R.string.s_balance_label) + " 0");
+            binding.textView10.setText(getString(R.string.s_balance_label) + " 0");
         } else {
-            binding.tokenBalance.setText(getString(R.string.s_balance_label) + " " + ApiService.formatAmount(wallet.goldNum));
-            binding.usdtBalance.setText(getString(R.string.s_balance_label) + " " + ApiService.formatAmount(wallet.usdtNum));
+            binding.textView5.setText(getString(R.string.s_balance_label) + " " + ApiService.formatAmount(wallet.goldNum));
+            binding.textView10.setText(getString(R.string.s_balance_label) + " " + ApiService.formatAmount(wallet.usdtNum));
         }
     }
 
@@ -175,17 +175,17 @@ public class MainWalletFragment extends BaseFragment<FragmentMainWalletBinding> 
             return;
         }
         exActivation = activation;
-        binding.activationFrame.setVisibility(View.VISIBLE);
+        binding.frameLayout.setVisibility(View.VISIBLE);
         Animation rotateAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.zoom_shrink);
         rotateAnim.setRepeatCount(Animation.INFINITE);
         rotateAnim.setRepeatMode(Animation.REVERSE);
-        binding.activationFrame.startAnimation(rotateAnim);
+        binding.frameLayout.startAnimation(rotateAnim);
         // The entry stays visible for 5000 ms and then goes GONE; the pulsing animation is not
         // cancelled, it just stops being drawn.
-        binding.activationFrame.postDelayed(hideActivationRunnable, 5000);
+        binding.frameLayout.postDelayed(hideActivationRunnable, 5000);
     }
 
-    public Runnable hideActivationRunnable = () -> binding.activationFrame.setVisibility(View.GONE);
+    public Runnable hideActivationRunnable = () -> binding.frameLayout.setVisibility(View.GONE);
 
     @Override
     public final void onBingxBindInfoLoaded(boolean success, GetBingxBindInfo getBingxBindInfo) {
@@ -196,14 +196,14 @@ public class MainWalletFragment extends BaseFragment<FragmentMainWalletBinding> 
         // with a non-null object; canDisplay() and reward are read from it without a null check.
         bingxBindInfo = getBingxBindInfo;
         if (getBingxBindInfo.canDisplay()) {
-            binding.bingxContainer.setVisibility(View.VISIBLE);
-            binding.bingxCount.setText(new StringBuilder("+").append(bingxBindInfo.reward.toPlainString()).toString());
-            binding.bingxUsdtCount.setText(new StringBuilder("≈ ").append(bingxBindInfo.reward.toPlainString()).append("USD").toString());
+            binding.linearLayout.setVisibility(View.VISIBLE);
+            binding.textView2.setText(new StringBuilder("+").append(bingxBindInfo.reward.toPlainString()).toString());
+            binding.textView3.setText(new StringBuilder("≈ ").append(bingxBindInfo.reward.toPlainString()).append("USD").toString());
         } else {
             // Once the reward should no longer be shown, the bind info is also saved as JSON under
             // "binded_bingx".
             KeyValueStore.Holder.INSTANCE.writeString("binded_bingx", JsonUtils.toJson(bingxBindInfo));
-            binding.bingxContainer.setVisibility(View.GONE);
+            binding.linearLayout.setVisibility(View.GONE);
         }
     }
 
@@ -223,19 +223,19 @@ public class MainWalletFragment extends BaseFragment<FragmentMainWalletBinding> 
         // Failure or a missing remain hides the entry; dogeInfo keeps any earlier value, but the
         // hidden container cannot be clicked.
         if (!success || respOrNull.remain == null) {
-            binding.dogeContainer.setVisibility(View.GONE);
+            binding.linearLayout2.setVisibility(View.GONE);
             return;
         }
         dogeInfo = respOrNull;
-        binding.dogeContainer.setVisibility(View.VISIBLE);
+        binding.linearLayout2.setVisibility(View.VISIBLE);
         // Trailing zeros are dropped and exponent notation is avoided, so 12.500 shows as "12.5"
         // and 1E+3 shows as "1000".
-        binding.dogeCount.setText(respOrNull.remain.stripTrailingZeros().toPlainString());
+        binding.textView4.setText(respOrNull.remain.stripTrailingZeros().toPlainString());
         // order status 2 means the withdrawal is under review
         if (respOrNull.orderStatus == 2) {
-            binding.withdrawTag.setText(getString(R.string.s_doge_action_reviewing));
+            binding.underlineTextView.setText(getString(R.string.s_doge_action_reviewing));
         } else {
-            binding.withdrawTag.setText(getString(R.string.s_doge_action_withdraw));
+            binding.underlineTextView.setText(getString(R.string.s_doge_action_withdraw));
         }
     }
 
@@ -287,7 +287,7 @@ public class MainWalletFragment extends BaseFragment<FragmentMainWalletBinding> 
         try {
             // Removes the pending hide so it cannot run after destroy and touch the binding; any
             // exception here is swallowed so unregistering and super.onDestroy() still complete.
-            binding.activationFrame.removeCallbacks(hideActivationRunnable);
+            binding.frameLayout.removeCallbacks(hideActivationRunnable);
         } catch (Exception ignored) {
         }
         super.onDestroy();
@@ -334,7 +334,7 @@ public class MainWalletFragment extends BaseFragment<FragmentMainWalletBinding> 
     public void onShouldRefreshBingxStatus(EventBingxBoundRefresh event) {
         // Reloads only while the container is showing; after a load hides it, later refresh events
         // are ignored.
-        if (binding.bingxContainer.getVisibility() == View.VISIBLE) {
+        if (binding.linearLayout.getVisibility() == View.VISIBLE) {
             ((MineContract) presenter).loadBingxBindInfo();
         }
     }

@@ -10,9 +10,9 @@ import app.tasks.DispatchAdapter;
 import captcha.TokenResponse;
 import captchalistener.SuccessListener;
 import network.ApiService;
-import rxandroid.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import rxcore.SingleStream;
-import rxscheduler.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import rxsingle.FinallyHookSingle;
 import rxsingle.SubscribeHookSingle;
 
@@ -41,7 +41,7 @@ public final class HCaptchaSuccessCallback implements SuccessListener {
         final WithdrawPresenter presenter = (WithdrawPresenter) activity.presenter;
         // The request runs on the IO scheduler and delivers on the main thread. It is bound to the
         // view lifecycle, so a closed screen does not receive the result.
-        final SingleStream request = ApiService.get().verifyHCaptcha(RequestBodies.forHCaptcha(token)).subscribeOn(BackgroundSchedulers.IO).observeOn(MainSchedulers.mainThread()).compose(((WithdrawView) presenter.view).bindToLifecycle());
+        final SingleStream request = ApiService.get().verifyHCaptcha(RequestBodies.forHCaptcha(token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((WithdrawView) presenter.view).bindToLifecycle());
         final ReloadConsumerC loadingHook = new ReloadConsumerC(presenter);
         // The loading hook reports request start when the request is subscribed.
         final SubscribeHookSingle withLoading = new SubscribeHookSingle<>(request, loadingHook);

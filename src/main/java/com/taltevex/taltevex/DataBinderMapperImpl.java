@@ -14,160 +14,155 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.ActivityAboutBindingImpl;
-import databinding.ActivityAdSplashBindingImpl;
-import databinding.ActivityAdVideoWatchBindingImpl;
-import databinding.ActivityAirdropExamBindingImpl;
-import databinding.ActivityAwardBindingImpl;
-import databinding.ActivityAwardRecordBindingImpl;
-import databinding.ActivityCampExamBindingImpl;
-import databinding.ActivityCampInfoBindingImpl;
-import databinding.ActivityContactUsBindingImpl;
-import databinding.ActivityDebugBindingImpl;
-import databinding.ActivityDelAcountBindingImpl;
-import databinding.ActivityDogeWithdrawBindingImpl;
-import databinding.ActivityEditProfileBindingImpl;
-import databinding.ActivityExamFailBindingImpl;
-import databinding.ActivityExamSucccessBindingImpl;
-import databinding.ActivityExchangeActivationBindingImpl;
-import databinding.ActivityExchangeActivationRecordBindingImpl;
-import databinding.ActivityExchangeActivationRewardRulesBindingImpl;
-import databinding.ActivityExchangeActivationTaskRulesBindingImpl;
-import databinding.ActivityFbDeeplinkBindingImpl;
-import databinding.ActivityLimitedBonusBindingImpl;
-import databinding.ActivityLinkBingxBindingImpl;
-import databinding.ActivityLoginBindingImpl;
-import databinding.ActivityLuckyDrawBindingImpl;
-import databinding.ActivityLuckyDrawRuleBindingImpl;
-import databinding.ActivityMainBindingImpl;
-import databinding.ActivityMoreBindingImpl;
-import databinding.ActivityNftMarketBindingImpl;
-import databinding.ActivityOkxConfirmBindingImpl;
-import databinding.ActivityPickCountryBindingImpl;
-import databinding.ActivityRankingBindingImpl;
-import databinding.ActivityReferralRecordBindingImpl;
-import databinding.ActivityReferralRulesBindingImpl;
-import databinding.ActivityRewardsDailyBindingImpl;
-import databinding.ActivitySetProfileBindingImpl;
-import databinding.ActivitySettingsBindingImpl;
-import databinding.ActivitySplashBindingImpl;
-import databinding.ActivitySupportCenterBindingImpl;
-import databinding.ActivitySwapBindingImpl;
-import databinding.ActivityTradeChartBindingImpl;
-import databinding.ActivityTradeHistoryBindingImpl;
-import databinding.ActivityTradeLeaderBoardBindingImpl;
-import databinding.ActivityTradeLeaderboardRulesBindingImpl;
-import databinding.ActivityTradeSimulatorRulesBindingImpl;
-import databinding.ActivityWalletDetailBindingImpl;
-import databinding.ActivityWebviewBindingImpl;
-import databinding.DialogAppNoticeBindingImpl;
-import databinding.DialogAppTipsBindingImpl;
-import databinding.DialogAppUpgradeBindingImpl;
-import databinding.DialogBindBingxSuccessBindingImpl;
-import databinding.DialogCampAdsRewardBindingImpl;
-import databinding.DialogCampPartFailedBindingImpl;
-import databinding.DialogCampQuitBindingImpl;
-import databinding.DialogDailySignBindingImpl;
-import databinding.DialogDogeWithdrawConfirmBindingImpl;
-import databinding.DialogDoubleConfirmBindingImpl;
-import databinding.DialogErrorBindingImpl;
-import databinding.DialogExamExpiredBindingImpl;
-import databinding.DialogExamRevivalBindingImpl;
-import databinding.DialogExamRevivalVipBindingImpl;
-import databinding.DialogExchangeActivationWithdrawBindingImpl;
-import databinding.DialogExchangeActivationWithdrawConfirmBindingImpl;
-import databinding.DialogExchangeBindingImpl;
-import databinding.DialogFirstWithdrawableBindingImpl;
-import databinding.DialogGuid1BindingImpl;
-import databinding.DialogGuid2BindingImpl;
-import databinding.DialogGuid3BindingImpl;
-import databinding.DialogGuid4BindingImpl;
-import databinding.DialogGuidSwapBindingImpl;
-import databinding.DialogInviteBindingImpl;
-import databinding.DialogLimitedBonusTipsBindingImpl;
-import databinding.DialogLoadingBindingImpl;
-import databinding.DialogLuckyDrawWinBindingImpl;
-import databinding.DialogMintSuccessBindingImpl;
-import databinding.DialogPurchaseVipBindingImpl;
-import databinding.DialogQuizQuitBindingImpl;
-import databinding.DialogRewardsCongratulationsBindingImpl;
-import databinding.DialogRewardsDoubleBindingImpl;
-import databinding.DialogRewardsDoubleBindingKoImpl;
-import databinding.DialogSetExchangeUidBindingImpl;
-import databinding.DialogTradeBuyBindingImpl;
-import databinding.DialogTradeGuide1BindingImpl;
-import databinding.DialogTradeGuide2BindingImpl;
-import databinding.DialogTradeIncreaseUsdBindingImpl;
-import databinding.DialogTradeNotifyRankBindingImpl;
-import databinding.DialogTradeSellBindingImpl;
-import databinding.DialogTradeShareBindingImpl;
-import databinding.DialogWithdrawAlertBindingImpl;
-import databinding.DialogWithdrawErrorAlertBindingImpl;
-import databinding.DialogWithdrawNotificationBindingImpl;
-import databinding.DialogWithdrawTipsBindingImpl;
-import databinding.DialogWtcFallbackBindingImpl;
-import databinding.FooterSimulatorBindingImpl;
-import databinding.FragmentAirdropExamItemBindingImpl;
-import databinding.FragmentAirdropLimitedExamBindingImpl;
-import databinding.FragmentAwardGoldBindingImpl;
-import databinding.FragmentAwardRevivalBindingImpl;
-import databinding.FragmentCampExamItemBindingImpl;
-import databinding.FragmentExActivationBonusBindingImpl;
-import databinding.FragmentExActivationRewardsBindingImpl;
-import databinding.FragmentMainAirdropBindingImpl;
-import databinding.FragmentMainMiningBindingImpl;
-import databinding.FragmentMainReferralBindingImpl;
-import databinding.FragmentMainTradeBindingImpl;
-import databinding.FragmentMainWalletBindingImpl;
-import databinding.FragmentNftCartBindingImpl;
-import databinding.FragmentNftShovelBindingImpl;
-import databinding.FragmentRankingGoldBindingImpl;
-import databinding.FragmentRankingScoreBindingImpl;
-import databinding.FragmentReferralIntroBindingImpl;
-import databinding.FragmentReferralPersonBindingImpl;
-import databinding.FragmentReferralRewardBindingImpl;
-import databinding.FragmentReferralRulesBindingImpl;
-import databinding.FragmentTradeIncreaseExchangeBindingImpl;
-import databinding.FragmentTradeIncreaseTopupBindingImpl;
-import databinding.FragmentTradeLeaderboard24hBindingImpl;
-import databinding.FragmentTradeLeaderboardWeekBindingImpl;
-import databinding.FragmentTradeMySpotBindingImpl;
-import databinding.FragmentTradeTopSpotBindingImpl;
-import databinding.ItemActivationTasksBindingImpl;
-import databinding.ItemAirdropGoldBindingImpl;
-import databinding.ItemAirdropRevivingBindingImpl;
-import databinding.ItemDailyRewardsLastDayBindingImpl;
-import databinding.ItemDailyRewardsNormalDayBindingImpl;
-import databinding.ItemExActivationRecordBindingImpl;
-import databinding.ItemExamOptionBindingImpl;
-import databinding.ItemExchangeActivationTutorialBindingImpl;
-import databinding.ItemLevelConfigBindingImpl;
-import databinding.ItemLimitedBonusBindingImpl;
-import databinding.ItemLuckyDrawViewBindingImpl;
-import databinding.ItemPickCountryBindingImpl;
-import databinding.ItemPurchaseVipBannerBindingImpl;
-import databinding.ItemPurchaseVipPriceBindingImpl;
-import databinding.ItemRankingGoldBindingImpl;
-import databinding.ItemRankingScoreBindingImpl;
-import databinding.ItemReferralGoldsBindingImpl;
-import databinding.ItemReferralUserBindingImpl;
-import databinding.ItemSupportCenterBindingImpl;
-import databinding.ItemTradeFastPercentBindingImpl;
-import databinding.ItemTradeHistoryBindingImpl;
-import databinding.ItemTradeIncreaseTopupBindingImpl;
-import databinding.ItemTradeLeaderboardBindingImpl;
-import databinding.ItemTradeSpotMyBindingImpl;
-import databinding.ItemTradeSpotTopBindingImpl;
-import databinding.ItemWalletDetailBindingImpl;
-import databinding.LayoutBannerAdBindingImpl;
-import databinding.LayoutNoContentBindingImpl;
-import databinding.LayoutNoContentVisibleBindingImpl;
-import databinding.SheetExchangeActivationIntroBindingImpl;
-import databinding.SheetLevelIntroBindingImpl;
-import databinding.ViewBtnVipFreeBindingImpl;
-import databinding.ViewLuckyDrawPannelBindingImpl;
-import databinding.ViewNftMarketVipBindingImpl;
-import databinding.ViewTitleWalletBindingImpl;
+import app.databinding.AboutBinding;
+import app.databinding.SplashBinding;
+import app.databinding.VideoAdBindingImpl;
+import app.databinding.QuestionBinding2;
+import app.databinding.ExamProgressBinding;
+import app.databinding.DifficultyBinding;
+import app.databinding.FeedbackBinding;
+import app.databinding.BannerActivityBinding;
+import app.databinding.TitleConfirmBinding;
+import app.databinding.WithdrawBinding3;
+import app.databinding.InviteRewardBinding;
+import app.databinding.ToolsBinding;
+import app.databinding.RewardsPageBindingImpl;
+import app.databinding.RuleInfoBinding;
+import app.databinding.RuleDescBinding;
+import app.databinding.MemberBenefitBinding;
+import app.databinding.WithdrawRegisterBinding;
+import app.databinding.LoginBinding;
+import app.databinding.LuckyDrawBinding2;
+import app.databinding.TitleBarBinding;
+import app.databinding.MainActivityBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.ShovelTabsBinding;
+import app.databinding.WithdrawPageBindingImpl;
+import app.databinding.AlphabetSliderBinding;
+import app.databinding.LeaderboardFragmentBinding;
+import app.databinding.ReferralBinding;
+import app.databinding.RulesRadioBinding;
+import app.databinding.HomeBinding;
+import app.databinding.GenderBinding;
+import app.databinding.ProfileBinding;
+import app.databinding.SingleContainerBinding;
+import app.databinding.ListPageBinding;
+import app.databinding.SwapBinding2;
+import app.databinding.CoinDetailBinding;
+import app.databinding.TradeHistoryBinding;
+import app.databinding.LeaderboardBinding;
+import app.databinding.TipsPageBindingImpl;
+import app.databinding.TitleTextsBinding;
+import app.databinding.RecycleListBinding;
+import app.databinding.WebViewBinding;
+import app.databinding.DialogBinding;
+import app.databinding.DialogBinding2;
+import app.databinding.DialogBinding3;
+import app.databinding.RewardDialogBinding;
+import app.databinding.RewardDialogBinding2;
+import app.databinding.RewardAdDialogBinding;
+import app.databinding.KeepQuitDialogBinding;
+import app.databinding.DailyRewardsBinding;
+import app.databinding.WithdrawBinding;
+import app.databinding.ConfirmDialogBindingImpl;
+import app.databinding.ErrorDialogBinding;
+import app.databinding.ConfirmDialogBinding2;
+import app.databinding.RevivingAdBinding;
+import app.databinding.WrongAnswerBinding;
+import app.databinding.WithdrawBinding2;
+import app.databinding.ConfirmBinding;
+import app.databinding.GoldExchangeBinding;
+import app.databinding.WithdrawDialogBinding;
+import app.databinding.OkDialogBinding;
+import app.databinding.OkBinding;
+import app.databinding.OkDialogBinding2;
+import app.databinding.LinearBinding;
+import app.databinding.ScrollContainerBindingImpl;
+import app.databinding.InviteShareBinding;
+import app.databinding.ImageDialogBinding;
+import app.databinding.LoadingBinding;
+import app.databinding.WinRewardBinding;
+import app.databinding.RateDialogBinding;
+import app.databinding.VipPurchaseBinding;
+import app.databinding.RewardPoolDialogBinding;
+import app.databinding.InviteDialogBinding;
+import app.databinding.AdRewardDialogBinding;
+import app.databinding.InviteRewardDialogBinding;
+import app.databinding.VerifyDialogBinding;
+import app.databinding.TradeBinding;
+import app.databinding.StatusViewBindingImpl;
+import app.databinding.StatusViewBinding;
+import app.databinding.RechargeDialogBinding;
+import app.databinding.CoinRewardBinding;
+import app.databinding.SellBinding;
+import app.databinding.ShareDialogBinding;
+import app.databinding.GetItBinding;
+import app.databinding.AlertDialogBinding;
+import app.databinding.ActivationDialogBinding;
+import app.databinding.AddressDialogBinding;
+import app.databinding.ContentDialogBinding;
+import app.databinding.TradeLinkDialogBinding;
+import app.databinding.QuestionBinding;
+import app.databinding.AirdropBinding;
+import app.databinding.RecyclerLayoutBindingImpl;
+import app.databinding.RecycleViewBinding;
+import app.databinding.ExamQuestionBinding;
+import app.databinding.EmotionListBinding;
+import app.databinding.EmotionBinding;
+import app.databinding.RewardsBinding;
+import app.databinding.MiningBinding;
+import app.databinding.ReferralBinding2;
+import app.databinding.TradeSimulatorBinding;
+import app.databinding.WalletBalanceBinding;
+import app.databinding.CountDownBinding2;
+import app.databinding.CountDownBinding;
+import app.databinding.RecycleBinding;
+import app.databinding.RecyclerFrameBindingImpl;
+import app.databinding.ScrollContentBinding;
+import app.databinding.RecycleFrameBinding;
+import app.databinding.RecycleFrameBinding2;
+import app.databinding.ScrollViewBindingImpl;
+import app.databinding.SwapBinding;
+import app.databinding.TopUpBinding;
+import app.databinding.LeaderboardBinding4;
+import app.databinding.LeaderboardBinding5;
+import app.databinding.CoinListBinding;
+import app.databinding.CoinListBinding2;
+import app.databinding.TaskItemBinding;
+import app.databinding.ItemRowBinding;
+import app.databinding.CountTimeBinding;
+import app.databinding.LastDayBinding;
+import app.databinding.CoinDayItemBindingImpl;
+import app.databinding.AmountTimeBinding;
+import app.databinding.OptionBinding;
+import app.databinding.VideoPlayerBinding;
+import app.databinding.InviteLevelBinding;
+import app.databinding.ListItemBinding;
+import app.databinding.IconLabelBinding;
+import app.databinding.CountryCodeBinding;
+import app.databinding.BannerBinding;
+import app.databinding.PriceItemBinding;
+import app.databinding.GoldRankItemBinding;
+import app.databinding.ScoreRankItemBinding;
+import app.databinding.TimeCountItemBinding;
+import app.databinding.CommentItemBinding;
+import app.databinding.ArrowItemBinding;
+import app.databinding.IndicatorBinding;
+import app.databinding.TradeDetailBinding;
+import app.databinding.UsdPriceBinding;
+import app.databinding.GoldRankBinding;
+import app.databinding.CoinItemBinding;
+import app.databinding.CoinRateItemBindingImpl;
+import app.databinding.RelativeItemBindingImpl;
+import app.databinding.AdParentBinding;
+import app.databinding.IconItemBinding2;
+import app.databinding.IconItemBinding;
+import app.databinding.StartTitleBinding;
+import app.databinding.LevelConfigBinding;
+import app.databinding.VipBinding;
+import app.databinding.LuckyDrawBinding;
+import app.databinding.ToolPurchaseBinding;
+import app.databinding.WalletGoldBinding;
 
 /**
  * Maps this module's layouts to their binding classes. It keeps two tables. layoutIdsByName maps
@@ -181,13 +176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Keys are R.layout resource ids and values are internal ids 1 to 153, despite the field's
-     * name. The capacity of 153 equals the number of entries below; the array grows if more are
-     * added, so the number is a sizing hint rather than a limit.
+     * name. Ids 5, 6, 13, 17 and 20 are unused: the first commit holds no binding and no screen for
+     * those layouts. The array grows if more are added, so the capacity is a sizing hint.
      */
     public static final SparseIntArray layoutIdsByName = new SparseIntArray(153);
 
     static {
-        // Internal ids are dense and follow the order of these puts. Each value must match a case
+        // Internal ids follow the order of these puts. Each value must match a case
         // label in getDataBinder or bindIncludedLayout whose tag and binding class belong to the
         // same layout. Putting the same R.layout key twice keeps only the later value. Inserting a
         // layout in the middle renumbers every later one and can move them across block edges. For
@@ -196,22 +191,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByName.put(R.layout.activity_ad_splash, 2);
         layoutIdsByName.put(R.layout.activity_ad_video_watch, 3);
         layoutIdsByName.put(R.layout.activity_airdrop_exam, 4);
-        layoutIdsByName.put(R.layout.activity_award, 5);
-        layoutIdsByName.put(R.layout.activity_award_record, 6);
         layoutIdsByName.put(R.layout.activity_camp_exam, 7);
         layoutIdsByName.put(R.layout.activity_camp_info, 8);
         layoutIdsByName.put(R.layout.activity_contact_us, 9);
         layoutIdsByName.put(R.layout.activity_debug, 10);
         layoutIdsByName.put(R.layout.activity_del_acount, 11);
         layoutIdsByName.put(R.layout.activity_doge_withdraw, 12);
-        layoutIdsByName.put(R.layout.activity_edit_profile, 13);
         layoutIdsByName.put(R.layout.activity_exam_fail, 14);
         layoutIdsByName.put(R.layout.activity_exam_succcess, 15);
         layoutIdsByName.put(R.layout.activity_exchange_activation, 16);
-        layoutIdsByName.put(R.layout.activity_exchange_activation_record, 17);
         layoutIdsByName.put(R.layout.activity_exchange_activation_reward_rules, 18);
         layoutIdsByName.put(R.layout.activity_exchange_activation_task_rules, 19);
-        layoutIdsByName.put(R.layout.activity_fb_deeplink, 20);
         layoutIdsByName.put(R.layout.activity_limited_bonus, 21);
         layoutIdsByName.put(R.layout.activity_link_bingx, 22);
         layoutIdsByName.put(R.layout.activity_login, 23);
@@ -376,254 +366,254 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The literal comes first, so a null obj compares false instead of throwing
                 // NullPointerException, and the IllegalArgumentException below is raised.
                 if ("layout/fragment_main_mining_0".equals(obj)) {
-                    return new FragmentMainMiningBindingImpl(view, component);
+                    return new MiningBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_main_mining is invalid. Received: ", obj));
             case 102:
                 if ("layout/fragment_main_referral_0".equals(obj)) {
-                    return new FragmentMainReferralBindingImpl(view, component);
+                    return new ReferralBinding2(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_main_referral is invalid. Received: ", obj));
             case 103:
                 if ("layout/fragment_main_trade_0".equals(obj)) {
-                    return new FragmentMainTradeBindingImpl(view, component);
+                    return new TradeSimulatorBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_main_trade is invalid. Received: ", obj));
             case 104:
                 if ("layout/fragment_main_wallet_0".equals(obj)) {
-                    return new FragmentMainWalletBindingImpl(view, component);
+                    return new WalletBalanceBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_main_wallet is invalid. Received: ", obj));
             case 105:
                 if ("layout/fragment_nft_cart_0".equals(obj)) {
-                    return new FragmentNftCartBindingImpl(view, component);
+                    return new CountDownBinding2(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_nft_cart is invalid. Received: ", obj));
             case 106:
                 if ("layout/fragment_nft_shovel_0".equals(obj)) {
-                    return new FragmentNftShovelBindingImpl(view, component);
+                    return new CountDownBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_nft_shovel is invalid. Received: ", obj));
             case 107:
                 if ("layout/fragment_ranking_gold_0".equals(obj)) {
-                    return new FragmentRankingGoldBindingImpl(view, component);
+                    return new RecycleBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_ranking_gold is invalid. Received: ", obj));
             case 108:
                 if ("layout/fragment_ranking_score_0".equals(obj)) {
-                    return new FragmentRankingScoreBindingImpl(view, component);
+                    return new RecyclerFrameBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_ranking_score is invalid. Received: ", obj));
             case 109:
                 if ("layout/fragment_referral_intro_0".equals(obj)) {
-                    return new FragmentReferralIntroBindingImpl(view, component);
+                    return new ScrollContentBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_referral_intro is invalid. Received: ", obj));
             case 110:
                 if ("layout/fragment_referral_person_0".equals(obj)) {
-                    return new FragmentReferralPersonBindingImpl(view, component);
+                    return new RecycleFrameBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_referral_person is invalid. Received: ", obj));
             case 111:
                 if ("layout/fragment_referral_reward_0".equals(obj)) {
-                    return new FragmentReferralRewardBindingImpl(view, component);
+                    return new RecycleFrameBinding2(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_referral_reward is invalid. Received: ", obj));
             case 112:
                 if ("layout/fragment_referral_rules_0".equals(obj)) {
-                    return new FragmentReferralRulesBindingImpl(view, component);
+                    return new ScrollViewBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_referral_rules is invalid. Received: ", obj));
             case 113:
                 if ("layout/fragment_trade_increase_exchange_0".equals(obj)) {
-                    return new FragmentTradeIncreaseExchangeBindingImpl(view, component);
+                    return new SwapBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_trade_increase_exchange is invalid. Received: ", obj));
             case 114:
                 if ("layout/fragment_trade_increase_topup_0".equals(obj)) {
-                    return new FragmentTradeIncreaseTopupBindingImpl(view, component);
+                    return new TopUpBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_trade_increase_topup is invalid. Received: ", obj));
             case 115:
                 if ("layout/fragment_trade_leaderboard_24h_0".equals(obj)) {
-                    return new FragmentTradeLeaderboard24hBindingImpl(view, component);
+                    return new LeaderboardBinding4(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_trade_leaderboard_24h is invalid. Received: ", obj));
             case 116:
                 if ("layout/fragment_trade_leaderboard_week_0".equals(obj)) {
-                    return new FragmentTradeLeaderboardWeekBindingImpl(view, component);
+                    return new LeaderboardBinding5(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_trade_leaderboard_week is invalid. Received: ", obj));
             case 117:
                 if ("layout/fragment_trade_my_spot_0".equals(obj)) {
-                    return new FragmentTradeMySpotBindingImpl(view, component);
+                    return new CoinListBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_trade_my_spot is invalid. Received: ", obj));
             case 118:
                 if ("layout/fragment_trade_top_spot_0".equals(obj)) {
-                    return new FragmentTradeTopSpotBindingImpl(view, component);
+                    return new CoinListBinding2(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for fragment_trade_top_spot is invalid. Received: ", obj));
             case 119:
                 if ("layout/item_activation_tasks_0".equals(obj)) {
-                    return new ItemActivationTasksBindingImpl(view, component);
+                    return new TaskItemBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_activation_tasks is invalid. Received: ", obj));
             case 120:
                 if ("layout/item_airdrop_gold_0".equals(obj)) {
-                    return new ItemAirdropGoldBindingImpl(view, component);
+                    return new ItemRowBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_airdrop_gold is invalid. Received: ", obj));
             case 121:
                 if ("layout/item_airdrop_reviving_0".equals(obj)) {
-                    return new ItemAirdropRevivingBindingImpl(view, component);
+                    return new CountTimeBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_airdrop_reviving is invalid. Received: ", obj));
             case 122:
                 if ("layout/item_daily_rewards_last_day_0".equals(obj)) {
-                    return new ItemDailyRewardsLastDayBindingImpl(view, component);
+                    return new LastDayBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_daily_rewards_last_day is invalid. Received: ", obj));
             case 123:
                 if ("layout/item_daily_rewards_normal_day_0".equals(obj)) {
-                    return new ItemDailyRewardsNormalDayBindingImpl(view, component);
+                    return new CoinDayItemBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_daily_rewards_normal_day is invalid. Received: ", obj));
             case 124:
                 if ("layout/item_ex_activation_record_0".equals(obj)) {
-                    return new ItemExActivationRecordBindingImpl(view, component);
+                    return new AmountTimeBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_ex_activation_record is invalid. Received: ", obj));
             case 125:
                 if ("layout/item_exam_option_0".equals(obj)) {
-                    return new ItemExamOptionBindingImpl(view, component);
+                    return new OptionBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_exam_option is invalid. Received: ", obj));
             case 126:
                 if ("layout/item_exchange_activation_tutorial_0".equals(obj)) {
-                    return new ItemExchangeActivationTutorialBindingImpl(view, component);
+                    return new VideoPlayerBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_exchange_activation_tutorial is invalid. Received: ", obj));
             case 127:
                 if ("layout/item_level_config_0".equals(obj)) {
-                    return new ItemLevelConfigBindingImpl(view, component);
+                    return new InviteLevelBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_level_config is invalid. Received: ", obj));
             case 128:
                 if ("layout/item_limited_bonus_0".equals(obj)) {
-                    return new ItemLimitedBonusBindingImpl(view, component);
+                    return new ListItemBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_limited_bonus is invalid. Received: ", obj));
             case 129:
                 if ("layout/item_lucky_draw_view_0".equals(obj)) {
-                    return new ItemLuckyDrawViewBindingImpl(view, component);
+                    return new IconLabelBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_lucky_draw_view is invalid. Received: ", obj));
             case 130:
                 if ("layout/item_pick_country_0".equals(obj)) {
-                    return new ItemPickCountryBindingImpl(view, component);
+                    return new CountryCodeBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_pick_country is invalid. Received: ", obj));
             case 131:
                 if ("layout/item_purchase_vip_banner_0".equals(obj)) {
-                    return new ItemPurchaseVipBannerBindingImpl(view, component);
+                    return new BannerBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_purchase_vip_banner is invalid. Received: ", obj));
             case 132:
                 if ("layout/item_purchase_vip_price_0".equals(obj)) {
-                    return new ItemPurchaseVipPriceBindingImpl(view, component);
+                    return new PriceItemBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_purchase_vip_price is invalid. Received: ", obj));
             case 133:
                 if ("layout/item_ranking_gold_0".equals(obj)) {
-                    return new ItemRankingGoldBindingImpl(view, component);
+                    return new GoldRankItemBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_ranking_gold is invalid. Received: ", obj));
             case 134:
                 if ("layout/item_ranking_score_0".equals(obj)) {
-                    return new ItemRankingScoreBindingImpl(view, component);
+                    return new ScoreRankItemBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_ranking_score is invalid. Received: ", obj));
             case 135:
                 if ("layout/item_referral_golds_0".equals(obj)) {
-                    return new ItemReferralGoldsBindingImpl(view, component);
+                    return new TimeCountItemBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_referral_golds is invalid. Received: ", obj));
             case 136:
                 if ("layout/item_referral_user_0".equals(obj)) {
-                    return new ItemReferralUserBindingImpl(view, component);
+                    return new CommentItemBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_referral_user is invalid. Received: ", obj));
             case 137:
                 if ("layout/item_support_center_0".equals(obj)) {
-                    return new ItemSupportCenterBindingImpl(view, component);
+                    return new ArrowItemBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_support_center is invalid. Received: ", obj));
             case 138:
                 if ("layout/item_trade_fast_percent_0".equals(obj)) {
-                    return new ItemTradeFastPercentBindingImpl(view, component);
+                    return new IndicatorBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_trade_fast_percent is invalid. Received: ", obj));
             case 139:
                 if ("layout/item_trade_history_0".equals(obj)) {
-                    return new ItemTradeHistoryBindingImpl(view, component);
+                    return new TradeDetailBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_trade_history is invalid. Received: ", obj));
             case 140:
                 if ("layout/item_trade_increase_topup_0".equals(obj)) {
-                    return new ItemTradeIncreaseTopupBindingImpl(view, component);
+                    return new UsdPriceBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_trade_increase_topup is invalid. Received: ", obj));
             case 141:
                 if ("layout/item_trade_leaderboard_0".equals(obj)) {
-                    return new ItemTradeLeaderboardBindingImpl(view, component);
+                    return new GoldRankBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_trade_leaderboard is invalid. Received: ", obj));
             case 142:
                 if ("layout/item_trade_spot_my_0".equals(obj)) {
-                    return new ItemTradeSpotMyBindingImpl(view, component);
+                    return new CoinItemBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_trade_spot_my is invalid. Received: ", obj));
             case 143:
                 if ("layout/item_trade_spot_top_0".equals(obj)) {
-                    return new ItemTradeSpotTopBindingImpl(view, component);
+                    return new CoinRateItemBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_trade_spot_top is invalid. Received: ", obj));
             case 144:
                 if ("layout/item_wallet_detail_0".equals(obj)) {
-                    return new ItemWalletDetailBindingImpl(view, component);
+                    return new RelativeItemBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for item_wallet_detail is invalid. Received: ", obj));
             case 145:
                 if ("layout/layout_banner_ad_0".equals(obj)) {
-                    return new LayoutBannerAdBindingImpl(view, component);
+                    return new AdParentBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for layout_banner_ad is invalid. Received: ", obj));
             case 146:
                 if ("layout/layout_no_content_0".equals(obj)) {
-                    return new LayoutNoContentBindingImpl(view, component);
+                    return new IconItemBinding2(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for layout_no_content is invalid. Received: ", obj));
             case 147:
                 if ("layout/layout_no_content_visible_0".equals(obj)) {
-                    return new LayoutNoContentVisibleBindingImpl(view, component);
+                    return new IconItemBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for layout_no_content_visible is invalid. Received: ", obj));
             case 148:
                 if ("layout/sheet_exchange_activation_intro_0".equals(obj)) {
-                    return new SheetExchangeActivationIntroBindingImpl(view, component);
+                    return new StartTitleBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for sheet_exchange_activation_intro is invalid. Received: ", obj));
             case 149:
                 if ("layout/sheet_level_intro_0".equals(obj)) {
-                    return new SheetLevelIntroBindingImpl(view, component);
+                    return new LevelConfigBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for sheet_level_intro is invalid. Received: ", obj));
             // Id 150 is the last of this range, because (150 - 1) / 50 = 2. Id 151 is handled in
             // getDataBinder's block 3, not here.
             case 150:
                 if ("layout/view_btn_vip_free_0".equals(obj)) {
-                    return new ViewBtnVipFreeBindingImpl(view, component);
+                    return new VipBinding(view, component);
                 }
                 throw new IllegalArgumentException(p_2.g("The tag for view_btn_vip_free is invalid. Received: ", obj));
             // Any id outside 101 to 150 returns null. That includes valid ids from the other
@@ -634,14 +624,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final String convertBrIdToString(int id) {
+        // The layouts declare no binding variables, so the only BR id is 0, "_all".
+        return id == 0 ? "_all" : null;
+    }
+
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // Capacity 2 matches the two mappers added. Layouts this mapper does not know, where
-        // getDataBinder returns null and getLayoutId returns 0, can be resolved by these. They are
-        // the androidx base-adapters mapper and the com.taltevex.foundation module's mapper. Each
-        // call builds new instances of both.
+        // Layouts this mapper does not know, where getDataBinder returns null and getLayoutId
+        // returns 0, would be resolved by the mappers listed here. Neither the androidx
+        // base-adapters mapper nor a com.taltevex.foundation module mapper has a layout to bind in
+        // this app, so the list is empty.
         ArrayList arrayList = new ArrayList(2);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new com.taltevex.foundation.DataBinderMapperImpl());
         return arrayList;
     }
 
@@ -672,252 +666,227 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // value in the message. Every branch either returns or throws, so
                                 // no case falls through into the next, and the inner switches need
                                 // no break.
-                                return new ActivityAboutBindingImpl(view, component);
+                                return new AboutBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_about is invalid. Received: ", tag));
                         case 2:
                             if ("layout/activity_ad_splash_0".equals(tag)) {
-                                return new ActivityAdSplashBindingImpl(view, component);
+                                return new SplashBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_ad_splash is invalid. Received: ", tag));
                         case 3:
                             if ("layout/activity_ad_video_watch_0".equals(tag)) {
-                                return new ActivityAdVideoWatchBindingImpl(view, component);
+                                return new VideoAdBindingImpl(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_ad_video_watch is invalid. Received: ", tag));
                         case 4:
                             if ("layout/activity_airdrop_exam_0".equals(tag)) {
-                                return new ActivityAirdropExamBindingImpl(view, component);
+                                return new QuestionBinding2(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_airdrop_exam is invalid. Received: ", tag));
-                        case 5:
-                            if ("layout/activity_award_0".equals(tag)) {
-                                return new ActivityAwardBindingImpl(view, component);
-                            }
-                            throw new IllegalArgumentException(p_2.g("The tag for activity_award is invalid. Received: ", tag));
-                        case 6:
-                            if ("layout/activity_award_record_0".equals(tag)) {
-                                return new ActivityAwardRecordBindingImpl(view, component);
-                            }
-                            throw new IllegalArgumentException(p_2.g("The tag for activity_award_record is invalid. Received: ", tag));
                         case 7:
                             if ("layout/activity_camp_exam_0".equals(tag)) {
-                                return new ActivityCampExamBindingImpl(view, component);
+                                return new ExamProgressBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_camp_exam is invalid. Received: ", tag));
                         case 8:
                             if ("layout/activity_camp_info_0".equals(tag)) {
-                                return new ActivityCampInfoBindingImpl(view, component);
+                                return new DifficultyBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_camp_info is invalid. Received: ", tag));
                         case 9:
                             if ("layout/activity_contact_us_0".equals(tag)) {
-                                return new ActivityContactUsBindingImpl(view, component);
+                                return new FeedbackBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_contact_us is invalid. Received: ", tag));
                         case 10:
                             if ("layout/activity_debug_0".equals(tag)) {
-                                return new ActivityDebugBindingImpl(view, component);
+                                return new BannerActivityBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_debug is invalid. Received: ", tag));
                         case 11:
                             if ("layout/activity_del_acount_0".equals(tag)) {
-                                return new ActivityDelAcountBindingImpl(view, component);
+                                return new TitleConfirmBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_del_acount is invalid. Received: ", tag));
                         case 12:
                             if ("layout/activity_doge_withdraw_0".equals(tag)) {
-                                return new ActivityDogeWithdrawBindingImpl(view, component);
+                                return new WithdrawBinding3(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_doge_withdraw is invalid. Received: ", tag));
-                        case 13:
-                            if ("layout/activity_edit_profile_0".equals(tag)) {
-                                return new ActivityEditProfileBindingImpl(view, component);
-                            }
-                            throw new IllegalArgumentException(p_2.g("The tag for activity_edit_profile is invalid. Received: ", tag));
                         case 14:
                             if ("layout/activity_exam_fail_0".equals(tag)) {
-                                return new ActivityExamFailBindingImpl(view, component);
+                                return new InviteRewardBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_exam_fail is invalid. Received: ", tag));
                         case 15:
                             if ("layout/activity_exam_succcess_0".equals(tag)) {
-                                return new ActivityExamSucccessBindingImpl(view, component);
+                                return new ToolsBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_exam_succcess is invalid. Received: ", tag));
                         case 16:
                             if ("layout/activity_exchange_activation_0".equals(tag)) {
-                                return new ActivityExchangeActivationBindingImpl(view, component);
+                                return new RewardsPageBindingImpl(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_exchange_activation is invalid. Received: ", tag));
-                        case 17:
-                            if ("layout/activity_exchange_activation_record_0".equals(tag)) {
-                                return new ActivityExchangeActivationRecordBindingImpl(view, component);
-                            }
-                            throw new IllegalArgumentException(p_2.g("The tag for activity_exchange_activation_record is invalid. Received: ", tag));
                         case 18:
                             if ("layout/activity_exchange_activation_reward_rules_0".equals(tag)) {
-                                return new ActivityExchangeActivationRewardRulesBindingImpl(view, component);
+                                return new RuleInfoBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_exchange_activation_reward_rules is invalid. Received: ", tag));
                         case 19:
                             if ("layout/activity_exchange_activation_task_rules_0".equals(tag)) {
-                                return new ActivityExchangeActivationTaskRulesBindingImpl(view, component);
+                                return new RuleDescBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_exchange_activation_task_rules is invalid. Received: ", tag));
-                        case 20:
-                            if ("layout/activity_fb_deeplink_0".equals(tag)) {
-                                return new ActivityFbDeeplinkBindingImpl(view, component);
-                            }
-                            throw new IllegalArgumentException(p_2.g("The tag for activity_fb_deeplink is invalid. Received: ", tag));
                         case 21:
                             if ("layout/activity_limited_bonus_0".equals(tag)) {
-                                return new ActivityLimitedBonusBindingImpl(view, component);
+                                return new MemberBenefitBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_limited_bonus is invalid. Received: ", tag));
                         case 22:
                             if ("layout/activity_link_bingx_0".equals(tag)) {
-                                return new ActivityLinkBingxBindingImpl(view, component);
+                                return new WithdrawRegisterBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_link_bingx is invalid. Received: ", tag));
                         case 23:
                             if ("layout/activity_login_0".equals(tag)) {
-                                return new ActivityLoginBindingImpl(view, component);
+                                return new LoginBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_login is invalid. Received: ", tag));
                         case 24:
                             if ("layout/activity_lucky_draw_0".equals(tag)) {
-                                return new ActivityLuckyDrawBindingImpl(view, component);
+                                return new LuckyDrawBinding2(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_lucky_draw is invalid. Received: ", tag));
                         case 25:
                             if ("layout/activity_lucky_draw_rule_0".equals(tag)) {
-                                return new ActivityLuckyDrawRuleBindingImpl(view, component);
+                                return new TitleBarBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_lucky_draw_rule is invalid. Received: ", tag));
                         case 26:
                             if ("layout/activity_main_0".equals(tag)) {
-                                return new ActivityMainBindingImpl(view, component);
+                                return new MainActivityBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_main is invalid. Received: ", tag));
                         case 27:
                             if ("layout/activity_more_0".equals(tag)) {
-                                return new ActivityMoreBindingImpl(view, component);
+                                return new SettingsBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_more is invalid. Received: ", tag));
                         case 28:
                             if ("layout/activity_nft_market_0".equals(tag)) {
-                                return new ActivityNftMarketBindingImpl(view, component);
+                                return new ShovelTabsBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_nft_market is invalid. Received: ", tag));
                         case 29:
                             if ("layout/activity_okx_confirm_0".equals(tag)) {
-                                return new ActivityOkxConfirmBindingImpl(view, component);
+                                return new WithdrawPageBindingImpl(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_okx_confirm is invalid. Received: ", tag));
                         case 30:
                             if ("layout/activity_pick_country_0".equals(tag)) {
-                                return new ActivityPickCountryBindingImpl(view, component);
+                                return new AlphabetSliderBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_pick_country is invalid. Received: ", tag));
                         case 31:
                             if ("layout/activity_ranking_0".equals(tag)) {
-                                return new ActivityRankingBindingImpl(view, component);
+                                return new LeaderboardFragmentBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_ranking is invalid. Received: ", tag));
                         case 32:
                             if ("layout/activity_referral_record_0".equals(tag)) {
-                                return new ActivityReferralRecordBindingImpl(view, component);
+                                return new ReferralBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_referral_record is invalid. Received: ", tag));
                         case 33:
                             if ("layout/activity_referral_rules_0".equals(tag)) {
-                                return new ActivityReferralRulesBindingImpl(view, component);
+                                return new RulesRadioBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_referral_rules is invalid. Received: ", tag));
                         case 34:
                             if ("layout/activity_rewards_daily_0".equals(tag)) {
-                                return new ActivityRewardsDailyBindingImpl(view, component);
+                                return new HomeBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_rewards_daily is invalid. Received: ", tag));
                         case 35:
                             if ("layout/activity_set_profile_0".equals(tag)) {
-                                return new ActivitySetProfileBindingImpl(view, component);
+                                return new GenderBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_set_profile is invalid. Received: ", tag));
                         case 36:
                             if ("layout/activity_settings_0".equals(tag)) {
-                                return new ActivitySettingsBindingImpl(view, component);
+                                return new ProfileBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_settings is invalid. Received: ", tag));
                         case 37:
                             if ("layout/activity_splash_0".equals(tag)) {
-                                return new ActivitySplashBindingImpl(view, component);
+                                return new SingleContainerBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_splash is invalid. Received: ", tag));
                         case 38:
                             if ("layout/activity_support_center_0".equals(tag)) {
-                                return new ActivitySupportCenterBindingImpl(view, component);
+                                return new ListPageBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_support_center is invalid. Received: ", tag));
                         case 39:
                             if ("layout/activity_swap_0".equals(tag)) {
-                                return new ActivitySwapBindingImpl(view, component);
+                                return new SwapBinding2(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_swap is invalid. Received: ", tag));
                         case 40:
                             if ("layout/activity_trade_chart_0".equals(tag)) {
-                                return new ActivityTradeChartBindingImpl(view, component);
+                                return new CoinDetailBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_trade_chart is invalid. Received: ", tag));
                         case 41:
                             if ("layout/activity_trade_history_0".equals(tag)) {
-                                return new ActivityTradeHistoryBindingImpl(view, component);
+                                return new TradeHistoryBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_trade_history is invalid. Received: ", tag));
                         case 42:
                             if ("layout/activity_trade_leader_board_0".equals(tag)) {
-                                return new ActivityTradeLeaderBoardBindingImpl(view, component);
+                                return new LeaderboardBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_trade_leader_board is invalid. Received: ", tag));
                         case 43:
                             if ("layout/activity_trade_leaderboard_rules_0".equals(tag)) {
-                                return new ActivityTradeLeaderboardRulesBindingImpl(view, component);
+                                return new TipsPageBindingImpl(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_trade_leaderboard_rules is invalid. Received: ", tag));
                         case 44:
                             if ("layout/activity_trade_simulator_rules_0".equals(tag)) {
-                                return new ActivityTradeSimulatorRulesBindingImpl(view, component);
+                                return new TitleTextsBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_trade_simulator_rules is invalid. Received: ", tag));
                         case 45:
                             if ("layout/activity_wallet_detail_0".equals(tag)) {
-                                return new ActivityWalletDetailBindingImpl(view, component);
+                                return new RecycleListBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_wallet_detail is invalid. Received: ", tag));
                         case 46:
                             if ("layout/activity_webview_0".equals(tag)) {
-                                return new ActivityWebviewBindingImpl(view, component);
+                                return new WebViewBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_webview is invalid. Received: ", tag));
                         case 47:
                             if ("layout/dialog_app_notice_0".equals(tag)) {
-                                return new DialogAppNoticeBindingImpl(view, component);
+                                return new DialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_app_notice is invalid. Received: ", tag));
                         case 48:
                             if ("layout/dialog_app_tips_0".equals(tag)) {
-                                return new DialogAppTipsBindingImpl(view, component);
+                                return new DialogBinding2(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_app_tips is invalid. Received: ", tag));
                         case 49:
                             if ("layout/dialog_app_upgrade_0".equals(tag)) {
-                                return new DialogAppUpgradeBindingImpl(view, component);
+                                return new DialogBinding3(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_app_upgrade is invalid. Received: ", tag));
                         case 50:
                             if ("layout/dialog_bind_bingx_success_0".equals(tag)) {
-                                return new DialogBindBingxSuccessBindingImpl(view, component);
+                                return new RewardDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_bind_bingx_success is invalid. Received: ", tag));
                         // With every id from 1 to 50 present above, this default is reached only
@@ -931,137 +900,137 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // their cases in this inner switch.
                         case 51:
                             if ("layout/dialog_camp_ads_reward_0".equals(tag)) {
-                                return new DialogCampAdsRewardBindingImpl(view, component);
+                                return new RewardDialogBinding2(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_camp_ads_reward is invalid. Received: ", tag));
                         case 52:
                             if ("layout/dialog_camp_part_failed_0".equals(tag)) {
-                                return new DialogCampPartFailedBindingImpl(view, component);
+                                return new RewardAdDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_camp_part_failed is invalid. Received: ", tag));
                         case 53:
                             if ("layout/dialog_camp_quit_0".equals(tag)) {
-                                return new DialogCampQuitBindingImpl(view, component);
+                                return new KeepQuitDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_camp_quit is invalid. Received: ", tag));
                         case 54:
                             if ("layout/dialog_daily_sign_0".equals(tag)) {
-                                return new DialogDailySignBindingImpl(view, component);
+                                return new DailyRewardsBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_daily_sign is invalid. Received: ", tag));
                         case 55:
                             if ("layout/dialog_doge_withdraw_confirm_0".equals(tag)) {
-                                return new DialogDogeWithdrawConfirmBindingImpl(view, component);
+                                return new WithdrawBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_doge_withdraw_confirm is invalid. Received: ", tag));
                         case 56:
                             if ("layout/dialog_double_confirm_0".equals(tag)) {
-                                return new DialogDoubleConfirmBindingImpl(view, component);
+                                return new ConfirmDialogBindingImpl(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_double_confirm is invalid. Received: ", tag));
                         case 57:
                             if ("layout/dialog_error_0".equals(tag)) {
-                                return new DialogErrorBindingImpl(view, component);
+                                return new ErrorDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_error is invalid. Received: ", tag));
                         case 58:
                             if ("layout/dialog_exam_expired_0".equals(tag)) {
-                                return new DialogExamExpiredBindingImpl(view, component);
+                                return new ConfirmDialogBinding2(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_exam_expired is invalid. Received: ", tag));
                         case 59:
                             if ("layout/dialog_exam_revival_0".equals(tag)) {
-                                return new DialogExamRevivalBindingImpl(view, component);
+                                return new RevivingAdBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_exam_revival is invalid. Received: ", tag));
                         case 60:
                             if ("layout/dialog_exam_revival_vip_0".equals(tag)) {
-                                return new DialogExamRevivalVipBindingImpl(view, component);
+                                return new WrongAnswerBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_exam_revival_vip is invalid. Received: ", tag));
                         case 61:
                             if ("layout/dialog_exchange_0".equals(tag)) {
-                                return new DialogExchangeBindingImpl(view, component);
+                                return new GoldExchangeBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_exchange is invalid. Received: ", tag));
                         case 62:
                             if ("layout/dialog_exchange_activation_withdraw_0".equals(tag)) {
-                                return new DialogExchangeActivationWithdrawBindingImpl(view, component);
+                                return new WithdrawBinding2(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_exchange_activation_withdraw is invalid. Received: ", tag));
                         case 63:
                             if ("layout/dialog_exchange_activation_withdraw_confirm_0".equals(tag)) {
-                                return new DialogExchangeActivationWithdrawConfirmBindingImpl(view, component);
+                                return new ConfirmBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_exchange_activation_withdraw_confirm is invalid. Received: ", tag));
                         case 64:
                             if ("layout/dialog_first_withdrawable_0".equals(tag)) {
-                                return new DialogFirstWithdrawableBindingImpl(view, component);
+                                return new WithdrawDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_first_withdrawable is invalid. Received: ", tag));
                         case 65:
                             if ("layout/dialog_guid_1_0".equals(tag)) {
-                                return new DialogGuid1BindingImpl(view, component);
+                                return new OkDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_guid_1 is invalid. Received: ", tag));
                         case 66:
                             if ("layout/dialog_guid_2_0".equals(tag)) {
-                                return new DialogGuid2BindingImpl(view, component);
+                                return new OkBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_guid_2 is invalid. Received: ", tag));
                         case 67:
                             if ("layout/dialog_guid_3_0".equals(tag)) {
-                                return new DialogGuid3BindingImpl(view, component);
+                                return new OkDialogBinding2(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_guid_3 is invalid. Received: ", tag));
                         case 68:
                             if ("layout/dialog_guid_4_0".equals(tag)) {
-                                return new DialogGuid4BindingImpl(view, component);
+                                return new LinearBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_guid_4 is invalid. Received: ", tag));
                         case 69:
                             if ("layout/dialog_guid_swap_0".equals(tag)) {
-                                return new DialogGuidSwapBindingImpl(view, component);
+                                return new ScrollContainerBindingImpl(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_guid_swap is invalid. Received: ", tag));
                         case 70:
                             if ("layout/dialog_invite_0".equals(tag)) {
-                                return new DialogInviteBindingImpl(view, component);
+                                return new InviteShareBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_invite is invalid. Received: ", tag));
                         case 71:
                             if ("layout/dialog_limited_bonus_tips_0".equals(tag)) {
-                                return new DialogLimitedBonusTipsBindingImpl(view, component);
+                                return new ImageDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_limited_bonus_tips is invalid. Received: ", tag));
                         case 72:
                             if ("layout/dialog_loading_0".equals(tag)) {
-                                return new DialogLoadingBindingImpl(view, component);
+                                return new LoadingBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_loading is invalid. Received: ", tag));
                         case 73:
                             if ("layout/dialog_lucky_draw_win_0".equals(tag)) {
-                                return new DialogLuckyDrawWinBindingImpl(view, component);
+                                return new WinRewardBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_lucky_draw_win is invalid. Received: ", tag));
                         case 74:
                             if ("layout/dialog_mint_success_0".equals(tag)) {
-                                return new DialogMintSuccessBindingImpl(view, component);
+                                return new RateDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_mint_success is invalid. Received: ", tag));
                         case 75:
                             if ("layout/dialog_purchase_vip_0".equals(tag)) {
-                                return new DialogPurchaseVipBindingImpl(view, component);
+                                return new VipPurchaseBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_purchase_vip is invalid. Received: ", tag));
                         case 76:
                             if ("layout/dialog_quiz_quit_0".equals(tag)) {
-                                return new DialogQuizQuitBindingImpl(view, component);
+                                return new RewardPoolDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_quiz_quit is invalid. Received: ", tag));
                         case 77:
                             if ("layout/dialog_rewards_congratulations_0".equals(tag)) {
-                                return new DialogRewardsCongratulationsBindingImpl(view, component);
+                                return new InviteDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_rewards_congratulations is invalid. Received: ", tag));
                         // dialog_rewards_double is the only layout here with two tags. One comes
@@ -1070,7 +1039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // decides which class is built. Both variants share internal id 78.
                         case 78:
                             if ("layout/dialog_rewards_double_0".equals(tag)) {
-                                return new DialogRewardsDoubleBindingImpl(view, component);
+                                return new AdRewardDialogBinding(view, component);
                             }
                             // The second variant is checked only after the default tag fails. The
                             // two strings differ, so the order changes no result. If another
@@ -1078,121 +1047,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // branch here and its own entry in TagToLayoutId. Otherwise inflating
                             // it ends in the IllegalArgumentException below.
                             if ("layout-ko/dialog_rewards_double_0".equals(tag)) {
-                                return new DialogRewardsDoubleBindingKoImpl(view, component);
+                                return new InviteRewardDialogBinding(view, component);
                             }
                             // Reached when the tag matches neither folder variant of
                             // dialog_rewards_double.
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_rewards_double is invalid. Received: ", tag));
                         case 79:
                             if ("layout/dialog_set_exchange_uid_0".equals(tag)) {
-                                return new DialogSetExchangeUidBindingImpl(view, component);
+                                return new VerifyDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_set_exchange_uid is invalid. Received: ", tag));
                         case 80:
                             if ("layout/dialog_trade_buy_0".equals(tag)) {
-                                return new DialogTradeBuyBindingImpl(view, component);
+                                return new TradeBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_trade_buy is invalid. Received: ", tag));
                         case 81:
                             if ("layout/dialog_trade_guide1_0".equals(tag)) {
-                                return new DialogTradeGuide1BindingImpl(view, component);
+                                return new StatusViewBindingImpl(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_trade_guide1 is invalid. Received: ", tag));
                         case 82:
                             if ("layout/dialog_trade_guide2_0".equals(tag)) {
-                                return new DialogTradeGuide2BindingImpl(view, component);
+                                return new StatusViewBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_trade_guide2 is invalid. Received: ", tag));
                         case 83:
                             if ("layout/dialog_trade_increase_usd_0".equals(tag)) {
-                                return new DialogTradeIncreaseUsdBindingImpl(view, component);
+                                return new RechargeDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_trade_increase_usd is invalid. Received: ", tag));
                         case 84:
                             if ("layout/dialog_trade_notify_rank_0".equals(tag)) {
-                                return new DialogTradeNotifyRankBindingImpl(view, component);
+                                return new CoinRewardBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_trade_notify_rank is invalid. Received: ", tag));
                         case 85:
                             if ("layout/dialog_trade_sell_0".equals(tag)) {
-                                return new DialogTradeSellBindingImpl(view, component);
+                                return new SellBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_trade_sell is invalid. Received: ", tag));
                         case 86:
                             if ("layout/dialog_trade_share_0".equals(tag)) {
-                                return new DialogTradeShareBindingImpl(view, component);
+                                return new ShareDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_trade_share is invalid. Received: ", tag));
                         case 87:
                             if ("layout/dialog_withdraw_alert_0".equals(tag)) {
-                                return new DialogWithdrawAlertBindingImpl(view, component);
+                                return new GetItBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_withdraw_alert is invalid. Received: ", tag));
                         case 88:
                             if ("layout/dialog_withdraw_error_alert_0".equals(tag)) {
-                                return new DialogWithdrawErrorAlertBindingImpl(view, component);
+                                return new AlertDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_withdraw_error_alert is invalid. Received: ", tag));
                         case 89:
                             if ("layout/dialog_withdraw_notification_0".equals(tag)) {
-                                return new DialogWithdrawNotificationBindingImpl(view, component);
+                                return new ActivationDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_withdraw_notification is invalid. Received: ", tag));
                         case 90:
                             if ("layout/dialog_withdraw_tips_0".equals(tag)) {
-                                return new DialogWithdrawTipsBindingImpl(view, component);
+                                return new AddressDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_withdraw_tips is invalid. Received: ", tag));
                         case 91:
                             if ("layout/dialog_wtc_fallback_0".equals(tag)) {
-                                return new DialogWtcFallbackBindingImpl(view, component);
+                                return new ContentDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for dialog_wtc_fallback is invalid. Received: ", tag));
                         case 92:
                             if ("layout/footer_simulator_0".equals(tag)) {
-                                return new FooterSimulatorBindingImpl(view, component);
+                                return new TradeLinkDialogBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for footer_simulator is invalid. Received: ", tag));
                         case 93:
                             if ("layout/fragment_airdrop_exam_item_0".equals(tag)) {
-                                return new FragmentAirdropExamItemBindingImpl(view, component);
+                                return new QuestionBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for fragment_airdrop_exam_item is invalid. Received: ", tag));
                         case 94:
                             if ("layout/fragment_airdrop_limited_exam_0".equals(tag)) {
-                                return new FragmentAirdropLimitedExamBindingImpl(view, component);
+                                return new AirdropBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for fragment_airdrop_limited_exam is invalid. Received: ", tag));
                         case 95:
                             if ("layout/fragment_award_gold_0".equals(tag)) {
-                                return new FragmentAwardGoldBindingImpl(view, component);
+                                return new RecyclerLayoutBindingImpl(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for fragment_award_gold is invalid. Received: ", tag));
                         case 96:
                             if ("layout/fragment_award_revival_0".equals(tag)) {
-                                return new FragmentAwardRevivalBindingImpl(view, component);
+                                return new RecycleViewBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for fragment_award_revival is invalid. Received: ", tag));
                         case 97:
                             if ("layout/fragment_camp_exam_item_0".equals(tag)) {
-                                return new FragmentCampExamItemBindingImpl(view, component);
+                                return new ExamQuestionBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for fragment_camp_exam_item is invalid. Received: ", tag));
                         case 98:
                             if ("layout/fragment_ex_activation_bonus_0".equals(tag)) {
-                                return new FragmentExActivationBonusBindingImpl(view, component);
+                                return new EmotionListBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for fragment_ex_activation_bonus is invalid. Received: ", tag));
                         case 99:
                             if ("layout/fragment_ex_activation_rewards_0".equals(tag)) {
-                                return new FragmentExActivationRewardsBindingImpl(view, component);
+                                return new EmotionBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for fragment_ex_activation_rewards is invalid. Received: ", tag));
                         // Id 100 is the last one in block 1, because (100 - 1) / 50 = 1. Id 101
                         // moves to block 2 and is bound by bindIncludedLayout.
                         case 100:
                             if ("layout/fragment_main_airdrop_0".equals(tag)) {
-                                return new FragmentMainAirdropBindingImpl(view, component);
+                                return new RewardsBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for fragment_main_airdrop is invalid. Received: ", tag));
                         // Reached only by an id from 51 to 100 that has no case above. With the
@@ -1213,17 +1182,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // appended after view_title_wallet get their cases here until id 200.
                         case 151:
                             if ("layout/view_lucky_draw_pannel_0".equals(tag)) {
-                                return new ViewLuckyDrawPannelBindingImpl(view, component);
+                                return new LuckyDrawBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for view_lucky_draw_pannel is invalid. Received: ", tag));
                         case 152:
                             if ("layout/view_nft_market_vip_0".equals(tag)) {
-                                return new ViewNftMarketVipBindingImpl(view, component);
+                                return new ToolPurchaseBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for view_nft_market_vip is invalid. Received: ", tag));
                         case 153:
                             if ("layout/view_title_wallet_0".equals(tag)) {
-                                return new ViewTitleWalletBindingImpl(view, component);
+                                return new WalletGoldBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for view_title_wallet is invalid. Received: ", tag));
                         // Ids 154 to 200 would land here and return null until cases are added for
@@ -1277,10 +1246,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final class TagToLayoutId {
         /**
-         * Initial capacity 154 is the 153 layouts plus the extra "layout-ko" tag. HashMap rounds
+         * Initial capacity 154 covers the 148 layouts plus the extra "layout-ko" tag. HashMap rounds
          * this up to 256 buckets, with a resize threshold of 192 at the default 0.75 load factor.
-         * So filling all 154 entries never triggers a rehash, and up to 38 more tags would still
-         * fit without one.
+         * So filling all 149 entries never triggers a rehash.
          */
         public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(154);
 
@@ -1291,21 +1259,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             p_2.m(R.layout.activity_about, layoutIdsByTag, "layout/activity_about_0", R.layout.activity_ad_splash,
                     "layout/activity_ad_splash_0", R.layout.activity_ad_video_watch, "layout/activity_ad_video_watch_0",
                     R.layout.activity_airdrop_exam, "layout/activity_airdrop_exam_0");
-            p_2.m(R.layout.activity_award, layoutIdsByTag, "layout/activity_award_0", R.layout.activity_award_record,
-                    "layout/activity_award_record_0", R.layout.activity_camp_exam, "layout/activity_camp_exam_0",
-                    R.layout.activity_camp_info, "layout/activity_camp_info_0");
+            layoutIdsByTag.put("layout/activity_camp_exam_0", R.layout.activity_camp_exam);
+            layoutIdsByTag.put("layout/activity_camp_info_0", R.layout.activity_camp_info);
             p_2.m(R.layout.activity_contact_us, layoutIdsByTag, "layout/activity_contact_us_0", R.layout.activity_debug,
                     "layout/activity_debug_0", R.layout.activity_del_acount, "layout/activity_del_acount_0",
                     R.layout.activity_doge_withdraw, "layout/activity_doge_withdraw_0");
-            p_2.m(R.layout.activity_edit_profile, layoutIdsByTag, "layout/activity_edit_profile_0", R.layout.activity_exam_fail,
-                    "layout/activity_exam_fail_0", R.layout.activity_exam_succcess, "layout/activity_exam_succcess_0",
-                    R.layout.activity_exchange_activation, "layout/activity_exchange_activation_0");
-            p_2.m(R.layout.activity_exchange_activation_record, layoutIdsByTag, "layout/activity_exchange_activation_record_0",
+            p_2.m(R.layout.activity_exam_fail, layoutIdsByTag, "layout/activity_exam_fail_0", R.layout.activity_exam_succcess,
+                    "layout/activity_exam_succcess_0", R.layout.activity_exchange_activation, "layout/activity_exchange_activation_0",
                     R.layout.activity_exchange_activation_reward_rules,
-                    "layout/activity_exchange_activation_reward_rules_0",
-                    R.layout.activity_exchange_activation_task_rules,
-                    "layout/activity_exchange_activation_task_rules_0", R.layout.activity_fb_deeplink,
-                    "layout/activity_fb_deeplink_0");
+                    "layout/activity_exchange_activation_reward_rules_0");
+            layoutIdsByTag.put("layout/activity_exchange_activation_task_rules_0", R.layout.activity_exchange_activation_task_rules);
             p_2.m(R.layout.activity_limited_bonus, layoutIdsByTag, "layout/activity_limited_bonus_0", R.layout.activity_link_bingx,
                     "layout/activity_link_bingx_0", R.layout.activity_login, "layout/activity_login_0",
                     R.layout.activity_lucky_draw, "layout/activity_lucky_draw_0");
@@ -1426,7 +1389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     R.layout.sheet_level_intro, "layout/sheet_level_intro_0", R.layout.view_btn_vip_free,
                     "layout/view_btn_vip_free_0", R.layout.view_lucky_draw_pannel, "layout/view_lucky_draw_pannel_0");
             // The last two layouts are added with direct puts. Counting the "layout-ko" tag, the
-            // map ends with 154 entries, matching the capacity given above.
+            // map ends with 149 entries.
             layoutIdsByTag.put("layout/view_nft_market_vip_0", R.layout.view_nft_market_vip);
             layoutIdsByTag.put("layout/view_title_wallet_0", R.layout.view_title_wallet);
         }

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
+import account.session.AppComponent;
+import lifecycle.ActivityTracker;
 import storage.kv.KeyValueStore;
 
 /**
@@ -24,5 +26,7 @@ public class TalteVexApp extends Application {
         appContext = this;
         MMKV.initialize(this);
         KeyValueStore.Holder.instance.kv = MMKV.defaultMMKV();
+        AppComponent.Holder.INSTANCE.init(this);
+        registerActivityLifecycleCallbacks(new ActivityTracker());
     }
 }

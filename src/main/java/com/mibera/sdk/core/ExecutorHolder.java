@@ -1,5 +1,7 @@
 package com.mibera.sdk.core;
 
+import logging.Logger2;
+
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -14,7 +16,7 @@ public class ExecutorHolder {
         scheduler.setRejectedExecutionHandler(new RejectedExecutionHandler() {
             @Override
             public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
-                Log2.d("execute rejected");
+                Logger2.debug("ExecutorHolder", "execute rejected");
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.mibera.sdk.core;
 
+import logging.Logger2;
+
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -19,7 +21,7 @@ public final class ExecutorHolder2 {
         scheduledExecutor.setRejectedExecutionHandler(new RejectedExecutionHandler() {
             @Override
             public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
-                Log2.debug("execute rejected");
+                Logger2.debug("ExecutorHolder2", "execute rejected");
             }
         });
     }

@@ -2,20 +2,20 @@ package com.taltevex.taltevex.model;
 
 import com.taltevex.foundation.model.BaseModel;
 
-import oa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Telegram part of the OG task, held in RespGetOGTask.telegram.
  */
 public class OGTaskTelegram extends BaseModel {
-    @b_2("jump_link")
+    @SerializedName("jump_link")
     public String jumpLink;
-    @b_2("g_user_id")
+    @SerializedName("g_user_id")
     public String gUserId;
-    @b_2("tg_user_name")
+    @SerializedName("tg_user_name")
     public String tgUserName;
-    @b_2("reward")
+    @SerializedName("reward")
     public int reward;
-    @b_2("state")
+    @SerializedName("state")
     public int state;
 }

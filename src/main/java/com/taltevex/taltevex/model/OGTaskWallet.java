@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.taltevex.foundation.model.BaseModel;
 
-import oa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OGTaskWallet extends BaseModel {
 
@@ -17,28 +17,28 @@ public class OGTaskWallet extends BaseModel {
     public static final int STATE_FAILED = 3;
 
 
-    @b_2("state")
+    @SerializedName("state")
     public int state;
 
-    @b_2("bingx_uid")
+    @SerializedName("bingx_uid")
     public String bingxUid;
 
-    @b_2("bingx_deeplink")
+    @SerializedName("bingx_deeplink")
     public String bingxDeeplink;
 
-    @b_2("phone")
+    @SerializedName("phone")
     public String phone;
 
-    @b_2("email")
+    @SerializedName("email")
     public String email;
 
-    @b_2("jump_link")
+    @SerializedName("jump_link")
     public String jumpLink;
 
-    @b_2("uid_help")
+    @SerializedName("uid_help")
     public String uidHelp;
 
-    @b_2("reward")
+    @SerializedName("reward")
     public int reward;
 
     /**

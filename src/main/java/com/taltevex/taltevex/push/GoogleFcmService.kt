@@ -45,7 +45,7 @@ class GoogleFcmService : FirebaseMessagingService() {
         super.onNewToken(token)
         // The token is always stored; it is uploaded only while a user is logged in.
         PushTokenStore.Holder.store.token = token
-        if (AppComponent.Companion.UserSession.isLoggedIn()) {
+        if (AppComponent.Holder.INSTANCE.isLoggedIn()) {
             TrackingApi.uploadFcmToken(token)
         }
     }

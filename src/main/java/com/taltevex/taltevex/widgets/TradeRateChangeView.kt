@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.taltevex.android.R
-import ng.l_2
 
 class TradeRateChangeView : AppCompatTextView {
 
@@ -16,13 +15,13 @@ class TradeRateChangeView : AppCompatTextView {
      */
     fun setRateText(num: Float) {
         if (num < 0) {
-            setTextColor(l_2.Q0(R.color.color_ffFF4C4C))
+            setTextColor(context.getColor(R.color.color_ffFF4C4C))
             text = "$num%"
         } else if (num == 0f) {
-            setTextColor(l_2.Q0(R.color.black))
+            setTextColor(context.getColor(R.color.black))
             text = "+$num%"
         } else {
-            setTextColor(l_2.Q0(R.color.color_ff2eaf2a))
+            setTextColor(context.getColor(R.color.color_ff2eaf2a))
             text = "+$num%"
         }
     }

@@ -3,7 +3,7 @@ package com.taltevex.taltevex.mvp.airdrop;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import androidx.activity.p_2;
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,7 +26,7 @@ import api.RemoteApi;
 import api.RequestBodies;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
-import camp.CampExamStore;
+import store.CampExamStore;
 import common.CommonHelpers;
 import app.databinding.QuestionBaseBinding;
 import app.dialog.DialogManager;
@@ -38,7 +38,7 @@ import quiz.AirDropExamView;
 import quiz.QuestionsObserver;
 import reward.RewardToast;
 import service.ApiService;
-import account.session.UserSession;
+import account.session.AppComponent;
 import app.tasks.DispatchingCallback;
 import app.tasks.DispatchingCallback2;
 import app.promo.NoopObserver;
@@ -74,7 +74,7 @@ public class AirDropExamActivity extends BaseActivity<AirDropExamPresenter, Ques
             questions.get(position).answerStatus = 1;
             goToNextQuestion();
         } else {
-            if (!UserSession.Holder.INSTANCE.isLoggedIn()) {
+            if (!AppComponent.Holder.INSTANCE.isLoggedIn()) {
                 AdManager.Holder.INSTANCE.showInterstitial(null);
             }
             submitAndExit(false);
@@ -136,8 +136,8 @@ public class AirDropExamActivity extends BaseActivity<AirDropExamPresenter, Ques
         if (quizActivity == null) {
             finish();
         }
-        // inExam stays true for the life of this screen and is cleared in onDestroy.
-        CampExamStore.inExam = true;
+        // shouldBlockLuckyDrawAutoSwitch stays true for the life of this screen and is cleared in onDestroy.
+        CampExamStore.shouldBlockLuckyDrawAutoSwitch = true;
     }
 
     @Override
@@ -161,7 +161,8 @@ public class AirDropExamActivity extends BaseActivity<AirDropExamPresenter, Ques
 
         String quizId = quizActivity.activityId + "";
         AnalyticsEvent event = new AnalyticsEvent("start_quiz");
-        event.params = p_2.b("quiz_id", quizId);
+        event.params = new Bundle();
+        event.params.putString("quiz_id", quizId);
         ApiService.track(event);
     }
 
@@ -216,7 +217,7 @@ public class AirDropExamActivity extends BaseActivity<AirDropExamPresenter, Ques
 
     @Override
     public final void onDestroy() {
-        CampExamStore.inExam = false;
+        CampExamStore.shouldBlockLuckyDrawAutoSwitch = false;
         // Unregistering prevents page callbacks after the view is destroyed.
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener);
         super.onDestroy();

@@ -61,7 +61,7 @@ public class LimitedBonusActivity extends BaseActivity
     @Override
     public final void initData() {
         ((LimitedBonusBinding) binding).titleLeftImage.setOnClickListener(this);
-        ((LimitedBonusBinding) binding).goldText.setText(ApiService.formatCoins(AppComponent.Holder.instance.currentUser().goldNum));
+        ((LimitedBonusBinding) binding).goldText.setText(ApiService.formatCoins(AppComponent.Holder.INSTANCE.getUserInfo().goldNum));
         ((LimitedBonusBinding) binding).exclusiveGo.setOnClickListener(this);
         ((LimitedBonusBinding) binding).starterGo.setOnClickListener(this);
         ((LimitedBonusBinding) binding).advanceGo.setOnClickListener(this);
@@ -139,27 +139,27 @@ public class LimitedBonusActivity extends BaseActivity
                 // The first row of a list gets an 8dp top margin and later rows 16dp, so three
                 // starter items get 8, 16 and 16.
                 if(((LimitedBonusBinding) binding).starterList.getChildCount()>0)
-                    params.topMargin= AppUtils.dp(16.0F);
+                    params.topMargin= AppUtils.dpToPx(16.0F);
                 else
-                    params.topMargin= AppUtils.dp(8.0F);
+                    params.topMargin= AppUtils.dpToPx(8.0F);
                 ((LimitedBonusBinding) binding).starterList.addView(view,params);
                 if(!item.completed)
                     starter=true;
             }else if(item.taskLevel==2){
                 LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
                 if(((LimitedBonusBinding) binding).exclusiveList.getChildCount()>0)
-                    params.topMargin= AppUtils.dp(16.0F);
+                    params.topMargin= AppUtils.dpToPx(16.0F);
                 else
-                    params.topMargin= AppUtils.dp(8.0F);
+                    params.topMargin= AppUtils.dpToPx(8.0F);
                 ((LimitedBonusBinding) binding).exclusiveList.addView(view,params);
                 if(!item.completed)
                     exclusive=true;
             }else if(item.taskLevel==3){
                 LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
                 if(((LimitedBonusBinding) binding).advanceList.getChildCount()>0)
-                    params.topMargin= AppUtils.dp(16.0F);
+                    params.topMargin= AppUtils.dpToPx(16.0F);
                 else
-                    params.topMargin= AppUtils.dp(8.0F);
+                    params.topMargin= AppUtils.dpToPx(8.0F);
                 ((LimitedBonusBinding) binding).advanceList.addView(view,params);
                 if(!item.completed)
                     advance=true;

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import androidx.activity.p_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.QuestionPagerAdapter;
@@ -35,7 +34,7 @@ import common.ApiService;
 
 import app.databinding.CampExamBinding;
 
-import dialogbase.BaseDialog;
+import app.base.BaseDialog;
 
 import app.dialog.CampAdsRewardDialog;
 import app.dialog.CampQuitDialog;
@@ -94,7 +93,7 @@ public class CampExamActivity extends BaseActivity implements CampExamView, Titl
         }else{
             BaseDialog dialog=new ErrorDialog();
             dialog.show(this);
-            dialog.dismissCallback = new ErrorDialogCallback(this);
+            dialog.dismissListener = new ErrorDialogCallback(this);
         }
     }
 
@@ -138,8 +137,8 @@ public class CampExamActivity extends BaseActivity implements CampExamView, Titl
     public final void initView() {
         mode = getIntent().getIntExtra("mode",1);
         // Both flags stay set until onDestroy clears them.
-        CampExamStore.examInProgress = true;
-        CampExamStore.examActive = true;
+        CampExamStore.shouldBlockLuckyDrawAutoSwitch = true;
+        CampExamStore.rewardAdRequested = true;
     }
 
     @Override
@@ -169,7 +168,8 @@ public class CampExamActivity extends BaseActivity implements CampExamView, Titl
                 questionsEvent.params = bundle;
                 ApiService.trackEvent(questionsEvent);
                 AnalyticsEvent startEvent = new AnalyticsEvent("start_traning");
-                Bundle startBundle = p_2.b("set_id", setId);
+                Bundle startBundle = new Bundle();
+                startBundle.putString("set_id", setId);
                 startBundle.putString("mode", "" + mode);
                 startEvent.params = startBundle;
                 ApiService.trackEvent(startEvent);
@@ -210,8 +210,8 @@ public class CampExamActivity extends BaseActivity implements CampExamView, Titl
 
     @Override
     public final void onDestroy() {
-        CampExamStore.examInProgress = false;
-        CampExamStore.examActive = false;
+        CampExamStore.shouldBlockLuckyDrawAutoSwitch = false;
+        CampExamStore.rewardAdRequested = false;
         // Drops any pending delayed task so it cannot run after destroy.
         handler.removeCallbacksAndMessages(null);
         ((CampExamBinding) binding).viewPager.unregisterOnPageChangeCallback(pageListener);

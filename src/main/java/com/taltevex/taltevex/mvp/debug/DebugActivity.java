@@ -16,7 +16,7 @@ import kd.SwapView;
 
 import ui.ToastHelper;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import withdraw.WithdrawAlertDialog;
 
@@ -75,7 +75,7 @@ public class DebugActivity extends BaseActivity implements SwapView, View.OnClic
         if (v.getId() == R.id.test) {
             // Shows the withdraw alert with the location-warning text filled with a fixed country
             // name.
-            new WithdrawAlertDialog(this, getString(R.string.s_location_suspicious_fmt, "China")).show();
+            new WithdrawAlertDialog(this, getString(R.string.s_location_suspicious_fmt, "China")).show(this);
         } else if (v.getId() == R.id.banner) {
             // A new request on every click, so each tap starts a separate banner load.
             final BannerRequest request = new BannerRequest();

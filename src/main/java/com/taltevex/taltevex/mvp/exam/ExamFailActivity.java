@@ -12,8 +12,8 @@ import app.base.DefaultPresenter;
 import app.base.ViewContract;
 import app.databinding.ExamFailBinding;
 import app.dialog.DialogClickListener;
-import session.Session;
-import spannable.DensityUtils;
+import account.session.AppComponent;
+import text.StringUtils;
 
 import com.facebook.internal.k0_2;
 import com.openmediation.sdk.banner.BannerAd;
@@ -22,7 +22,7 @@ import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 import com.taltevex.taltevex.model.QuizActivity;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Screen shown after a failed exam, offering a reviving card. Non-VIP users also get a banner and
@@ -59,7 +59,7 @@ public class ExamFailActivity extends BaseActivity implements ViewContract, Titl
         ((ExamFailBinding) binding).titleView.setLeftImage(R.drawable.icon_title_back);
         ((ExamFailBinding) binding).titleView.setTitle("");
         ((ExamFailBinding) binding).titleView.setListener(this);
-        ((ExamFailBinding) binding).reviveText.setText(DensityUtils.withIcon(getString(R.string.s_invite_get_reviving_card), Session.Holder.INSTANCE.appContext.getString(R.string.s_reviving_card), R.drawable.icon_heart, AppUtils.dpToPx(20.0F), 0, AppUtils.dpToPx(5.0F)));
+        ((ExamFailBinding) binding).reviveText.setText(StringUtils.highlightWithIcon(getString(R.string.s_invite_get_reviving_card), AppComponent.Holder.INSTANCE.context.getString(R.string.s_reviving_card), R.drawable.icon_heart, AppUtils.dpToPx(20.0F), 0, AppUtils.dpToPx(5.0F)));
         ((ExamFailBinding) binding).descText.setText(getString(R.string.s_exam_failed_desc, "" + AppUtils.randomInt(10, 80)));
         ((ExamFailBinding) binding).reviveButton.setOnClickListener(new DialogClickListener(this, 2));
         ((ExamFailBinding) binding).closeButton.setOnClickListener(
@@ -70,7 +70,7 @@ public class ExamFailActivity extends BaseActivity implements ViewContract, Titl
     @Override
     public final void initListener() {
         // VIP users get no banner, so banner stays null for them.
-        if (!Session.Holder.INSTANCE.isVip()) {
+        if (!AppComponent.Holder.INSTANCE.isVip()) {
             banner = AdManager.Holder.INSTANCE.loadBanner(new BannerAdListener() {
                 @Override
                 public void onBannerAdLoaded(String placementId, View view) {
@@ -99,7 +99,7 @@ public class ExamFailActivity extends BaseActivity implements ViewContract, Titl
     public final void onDestroy() {
         // Releases the banner before the base teardown. The null check covers VIP users and loads
         // that never returned an ad.
-        if (!Session.Holder.INSTANCE.isVip()) {
+        if (!AppComponent.Holder.INSTANCE.isVip()) {
             if (banner != null) {
                 banner.destroy();
             }
@@ -122,7 +122,7 @@ public class ExamFailActivity extends BaseActivity implements ViewContract, Titl
 
     @Override
     public final void onBackClick() {
-        if (!Session.Holder.INSTANCE.isVip()) {
+        if (!AppComponent.Holder.INSTANCE.isVip()) {
             // Non-VIP users see an interstitial on roughly half of back presses; the exact share
             // depends on randomInt's bounds.
             boolean b = AppUtils.randomInt(0, 100) <= 50;

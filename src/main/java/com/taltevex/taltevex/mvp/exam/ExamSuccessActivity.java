@@ -19,7 +19,7 @@ import permission.PermissionUtils;
 import app.promo.BackgroundExecutor;
 import app.promo.CalendarHelper;
 import app.promo.CalendarReminderTask;
-import session.Session;
+import account.session.AppComponent;
 import storage.kv.KeyValueStore;
 
 import com.openmediation.sdk.banner.BannerAd;
@@ -29,7 +29,7 @@ import com.taltevex.foundation.widgets.title.TitleView;
 import com.taltevex.taltevex.model.QuizActivity;
 import com.taltevex.taltevex.mvp.camp.CampInfoActivity;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Screen shown after a passed exam, showing the reward pool and offering practice or a calendar
@@ -73,7 +73,7 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
     @Override
     public final void initListener() {
         // VIP users get no banner, so banner stays null, which onDestroy checks.
-        if (!Session.Holder.INSTANCE.isVip()) {
+        if (!AppComponent.Holder.INSTANCE.isVip()) {
             banner = AdManager.Holder.INSTANCE.loadBanner(new BannerAdListener() {
                 @Override
                 public void onBannerAdLoaded(String placementId, View view) {
@@ -99,7 +99,7 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
         // Practice may first show an interstitial to non-VIP users, then the camp info screen
         // replaces this one.
         if (v.getId() == R.id.practise) {
-            if (!Session.Holder.INSTANCE.isVip()) {
+            if (!AppComponent.Holder.INSTANCE.isVip()) {
                 boolean b = AppUtils.randomInt(0, 100) <= 50;
                 if (b) {
                     AdManager.Holder.INSTANCE.showInterstitial(null);
@@ -121,7 +121,7 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
                 // false. Once it is set, a tap only shows the toast and closes.
                 boolean unset = !KeyValueStore.Holder.INSTANCE.readBoolean("calendar_reminder");
                 if (unset) {
-                    BackgroundExecutor.Holder.INSTANCE.post(new CalendarReminderTask());
+                    BackgroundExecutor.Holder.INSTANCE.execute(new CalendarReminderTask());
                 }
                 finish();
             }
@@ -135,7 +135,7 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
     public final void onDestroy() {
         // Releases the banner before the base teardown. The null check covers VIP users and loads
         // that never returned an ad.
-        if (!Session.Holder.INSTANCE.isVip()) {
+        if (!AppComponent.Holder.INSTANCE.isVip()) {
             if (banner != null) {
                 banner.destroy();
             }
@@ -181,7 +181,7 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
 
             boolean unset = !KeyValueStore.Holder.INSTANCE.readBoolean("calendar_reminder");
             if (unset) {
-                BackgroundExecutor.Holder.INSTANCE.post(new CalendarReminderTask());
+                BackgroundExecutor.Holder.INSTANCE.execute(new CalendarReminderTask());
             }
             finish();
         }
@@ -189,7 +189,7 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
 
     @Override
     public final void onBackClick() {
-        if (!Session.Holder.INSTANCE.isVip()) {
+        if (!AppComponent.Holder.INSTANCE.isVip()) {
             // Non-VIP users see an interstitial on roughly half of back presses; the exact share
             // depends on randomInt's bounds.
             boolean b = AppUtils.randomInt(0, 100) <= 50;

@@ -28,7 +28,7 @@ import app.click.OnClickDispatcher;
 import app.databinding.ActivityLuckyDrawBinding;
 import app.dialog.DialogManager;
 import app.ui.inputlayout.PositionClickListener;
-import log.Logger2;
+import logging.Logger2;
 import luckydraw.LuckyDrawObserver;
 import luckydraw.LuckyDrawPresenter;
 import luckydraw.LuckyDrawView;
@@ -78,8 +78,8 @@ public class LuckyDrawActivity extends BaseActivity<ActivityLuckyDrawBinding, Lu
     public final void initData() {
         binding.titleView.setLeftImage(R.drawable.icon_title_back);
         TitleView titleView = binding.titleView;
-        titleView.rightImage.setImageResource(R.drawable.icon_title_luckydraw_faq);
-        titleView.rightImage.setVisibility(View.VISIBLE);
+        titleView.rightImageView.setImageResource(R.drawable.icon_title_luckydraw_faq);
+        titleView.rightImageView.setVisibility(View.VISIBLE);
         binding.titleView.setTitle(getString(R.string.s_spin_title));
         binding.titleView.setListener(this);
         binding.luckyDrawPanel.setCallback(this);
@@ -233,7 +233,7 @@ public class LuckyDrawActivity extends BaseActivity<ActivityLuckyDrawBinding, Lu
     public final void onSwapResult(boolean succ, String msg, ResSwapUsdtToSpin data) {
         try {
             // Dismissed first, so the loading dialog closes on failure as well.
-            DialogManager.dismissDialog();
+            DialogManager.dismissCurrent();
             if (!succ) {
                 showMessage(msg);
             } else {
@@ -329,7 +329,7 @@ public class LuckyDrawActivity extends BaseActivity<ActivityLuckyDrawBinding, Lu
 
     @Override
     public final void onDrawDataLoaded(boolean success, String message, GetLuckyDrawResp data) {
-        DialogManager.dismissDialog();
+        DialogManager.dismissCurrent();
         // A failed load closes the screen with a message. Data that fails isDataValid closes it
         // silently.
         if (!success) {

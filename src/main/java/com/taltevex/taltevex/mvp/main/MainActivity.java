@@ -46,7 +46,7 @@ import app.dialog.RewardsCongratulationsDialog;
 import app.dialog.RewardsDoubleDialog;
 import app.dialog.WithdrawAlertDialog;
 
-import exam.CampExamStore;
+import store.CampExamStore;
 
 import home.CheckInTaskCallback;
 import home.MainPagerAdapter;
@@ -56,7 +56,7 @@ import home.MainView;
 import java.math.BigDecimal;
 import java.util.List;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import logging.Logger2;
 
@@ -72,7 +72,7 @@ import app.promo.TrackingApi;
 
 import app.receiver.AuthEventReceiver;
 
-import schedulers.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
 import storage.kv.KeyValueStore;
 
@@ -126,8 +126,8 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
         //获取个人信息
         ApiService.instance()
                 .mineDetail()
-                .subscribeOn(ResponseMapper.ioScheduler)
-                .observeOn(ResponseMapper.ioScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new MineInfoObserver());
 
         TrackingApi.checkLocation();
@@ -145,8 +145,8 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
         }
         if (isLevelExpire) {
             ApiService.instance().levelConfig()
-                    .subscribeOn(ResponseMapper.ioScheduler)
-                    .observeOn(ResponseMapper.ioScheduler)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(new LevelConfigObserver());
         }
         ((MainPresenter) presenter).getHomeData();
@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
                 noticeResp = item;
             }
         }
-        Logger2.info(TAG, StringUtils.builder("displayNotice ").append(versionResp==null).append(" ").append(noticeResp==null).toString());
+        Logger2.info(TAG, StringUtils.newBuilder("displayNotice ").append(versionResp==null).append(" ").append(noticeResp==null).toString());
         if (versionResp != null) {
             boolean shown = KeyValueStore.Holder.instance.readBoolean("upgrade_" + versionResp.versionCode);
             // By operator precedence this is forceUpgrade == 1 OR (not yet shown AND no withdraw
@@ -258,8 +258,8 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
                             }
 
                             if (checkLogin()) {
-                                CampExamStore.examPending = true;
-                                CampExamStore.examShown = true;
+                                CampExamStore.shouldBlockLuckyDrawAutoSwitch = true;
+                                CampExamStore.rewardAdRequested = true;
                                 MissionHelper.clickAirdropTask(MainActivity.this, "",
                                         MissionHelper.trans(AirdropHomeFragment.TASK_SOURCE_DIALOG,3,rsp.equityType));
                             }
@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
             MainWalletFragment frag = pagerAdapter.walletFragment;
             if (frag != null) {
                 frag.bindInfo = (GetBingxBindInfo) data.getSerializableExtra("android.intent.extra.RETURN_RESULT");
-                ((ExchangeStepsBinding) frag.binding).bindBingxLayout.setVisibility(View.GONE);
+                ((ExchangeStepsBinding) frag.binding).linearLayout.setVisibility(View.GONE);
                 KeyValueStore.Holder.instance.writeString("binded_bingx", JsonUtils.toJson(frag.bindInfo));
                 BindBingxSuccessDialog successDialog = new BindBingxSuccessDialog();
                 BigDecimal reward = frag.bindInfo.reward;
@@ -300,7 +300,7 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
     public final void checkFirstWithdrawAndDailySign() {
         checkStep = 4;
         Logger2.info(TAG, "4- checkFirstWithdrawTips");
-        BigDecimal goldNum = new BigDecimal(AppComponent.Holder.instance.getUser().goldNum);
+        BigDecimal goldNum = new BigDecimal(AppComponent.Holder.INSTANCE.getUserInfo().goldNum);
         BigDecimal WEI_NUM = new BigDecimal("160000");
         // First-withdraw tips need at least 160000 gold, must not have been shown before, and need
         // the activity resumed with no withdraw alert visible.
@@ -348,8 +348,8 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
 
                 @Override
                 public void onDouble() {
-                    CampExamStore.examPending = true;
-                    CampExamStore.examShown = true;
+                    CampExamStore.shouldBlockLuckyDrawAutoSwitch = true;
+                    CampExamStore.rewardAdRequested = true;
                     PromoNavigator.open(MainActivity.this, new CheckInTaskCallback(MainActivity.this, ReportTaskAdReq.TYPE_AD_REWARD_CHECKIN));
                 }
             });

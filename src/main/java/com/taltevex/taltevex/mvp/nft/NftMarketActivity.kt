@@ -38,7 +38,7 @@ import app.promo.TrackingApi
 import account.session.AppComponent
 import app.tasks.DispatchingCallback
 import toast.RewardToast
-import utils.StringUtils
+import text.StringUtils
 
 /**
  * Hosts two tabs in a ViewPager2: position 0 is ShovelFragment and position 1 is CartFragment.
@@ -177,7 +177,7 @@ class NftMarketActivity: BaseActivity(), NftMarketView, RadioGroup.OnCheckedChan
                 )
             }
             val instance = AppComponent.Holder.INSTANCE
-            val userInfo = instance.userInfo
+            val userInfo = instance.mineDetail
             // elapsed is now minus the server time. Adding it back stores the current local time.
             // Example: latestMintTime 1000 and now 1500 give elapsed 500 and a stored value of
             // 1500.
@@ -185,7 +185,7 @@ class NftMarketActivity: BaseActivity(), NftMarketView, RadioGroup.OnCheckedChan
             userInfo?.latestMintTime = mintResp.latestMintTime + elapsed
             userInfo?.cart = mintResp.cart
             userInfo?.hoes = mintResp.hoes
-            instance.setUserInfo(userInfo)
+            instance.setMineDetail(userInfo)
             EventBus.getDefault().post(OnNftMintSuccess());
             TrackingApi.report()
 

@@ -51,8 +51,9 @@ import app.tasks.DispatchingCallback
 import app.tasks.ExamSubmitAction
 import app.tasks.MultiTaskRunnable2
 import toast.RewardToast
+import text.StringUtils
 import ui.DensityUtils
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Daily check-in and ad-draw screen. DAILY_REWARD_COUNT in the key-value store caps the draws at
@@ -97,9 +98,9 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
         emotionView.show()
         registerEventBus()
         (binding as ActivityRewardsDailyBinding).tvGold.setText(AppComponent.Holder.INSTANCE.wallet?.goldNum?.toString() ?: "0")
-        DensityUtils.setClickListener((binding as ActivityRewardsDailyBinding).ivBack, BackClickListener(this))
-        DensityUtils.setClickListener((binding as ActivityRewardsDailyBinding).btnDraw, DrawClickListener(this))
-        DensityUtils.setClickListener((binding as ActivityRewardsDailyBinding).tvOpenNotification, OpenNotificationClickListener(this))
+        DensityUtils.setOnClick((binding as ActivityRewardsDailyBinding).ivBack, BackClickListener(this))
+        DensityUtils.setOnClick((binding as ActivityRewardsDailyBinding).btnDraw, DrawClickListener(this))
+        DensityUtils.setOnClick((binding as ActivityRewardsDailyBinding).tvOpenNotification, OpenNotificationClickListener(this))
         updateDrawButton()
         mDailyRewardsAdapter = DailyRewardsAdapter(mutableListOf())
         (binding as ActivityRewardsDailyBinding).rvRewards.setAdapter(mDailyRewardsAdapter)
@@ -369,20 +370,21 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
             (binding as ActivityRewardsDailyBinding).btnDraw.isEnabled = true
             (binding as ActivityRewardsDailyBinding).ivDraw.isSelected = true
             (binding as ActivityRewardsDailyBinding).tvDrawTip.isSelected = true
-            (binding as ActivityRewardsDailyBinding).tvDrawTip.text = DensityUtils.coinText(
-                1000,
-                DensityUtils.getScaledSize(this, 21),
-                valueText
+            (binding as ActivityRewardsDailyBinding).tvDrawTip.text = StringUtils.highlightWithIcon(
+                valueText, "1000",
+                R.drawable.icon_title_coin,
+                DensityUtils.getScaledSize(this, 21), AppUtils.dpToPx(5f),
+                AppUtils.dpToPx(5f)
             )
         } else {
             (binding as ActivityRewardsDailyBinding).btnDraw.isEnabled = false
             (binding as ActivityRewardsDailyBinding).ivDraw.isSelected = false
             (binding as ActivityRewardsDailyBinding).tvDrawTip.isSelected = false
-            (binding as ActivityRewardsDailyBinding).tvDrawTip.text = DensityUtils.coinTextWithIcon(
+            (binding as ActivityRewardsDailyBinding).tvDrawTip.text = StringUtils.highlightWithIcon(
                 valueText, "1000",
                 R.drawable.icon_title_coin_gray,
-                DensityUtils.getScaledSize(this, 21), AppUtils.dp2px(5f),
-                AppUtils.dp2px(5f)
+                DensityUtils.getScaledSize(this, 21), AppUtils.dpToPx(5f),
+                AppUtils.dpToPx(5f)
             )
         }
     }

@@ -71,7 +71,7 @@ class DelAccountActivity : BaseActivity<TitleConfirmBindingBase>(), ReplyView, T
         if (!statusChanged) {
             showMessage(success)
         }
-        AppComponent.UserSession.clear()
+        AppComponent.Holder.INSTANCE.clear()
         AppComponent.logout(this)
     }
 }

@@ -25,7 +25,7 @@ import app.promo.ShareHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import account.session.UserSession;
+import account.session.AppComponent;
 
 import app.databinding.ProfileBaseBinding;
 
@@ -69,7 +69,7 @@ public class SettingsActivity extends BaseActivity<DefaultPresenter, ProfileBase
    * 获取用户数据
    */
   public void refreshUserInfo() {
-    User user = UserSession.Holder.INSTANCE.getUser();
+    User user = AppComponent.Holder.INSTANCE.getUserInfo();
     // With no signed-in user, the views keep whatever the layout shows.
     if (user == null) {
       return;

@@ -15,12 +15,12 @@ import app.base.BasePresenter
 import app.base.DefaultPresenter
 import app.base.ViewContract
 import account.session.AppComponent
-import promo.PromoManager
+import app.promo.PromoCache
 import com.taltevex.taltevex.mvp.account.LoginActivity
 import com.taltevex.taltevex.mvp.ad.AdSplashActivity
 import com.taltevex.taltevex.mvp.main.MainActivity
 
-class SplashActivity: BaseActivity<ViewDataBinding>(), ViewContract {
+class SplashActivity: BaseActivity<ViewDataBinding, BasePresenter<*>>(), ViewContract {
     lateinit var splashScreen: SplashScreen
     /**
      * Bound to the looper of the constructing thread, the main thread for an activity, so
@@ -33,8 +33,8 @@ class SplashActivity: BaseActivity<ViewDataBinding>(), ViewContract {
      * otherwise login. finish() keeps back navigation from returning here.
      */
     fun navigateNext() {
-        if (AppComponent.UserSession.isLoggedIn()) {
-            if (PromoManager.hasSplashAd()) {
+        if (AppComponent.Holder.INSTANCE.isLoggedIn()) {
+            if (PromoCache.hasSplashAd()) {
                 startActivity(Intent(this, AdSplashActivity::class.java))
             } else {
                 startActivity(Intent(this, MainActivity::class.java))

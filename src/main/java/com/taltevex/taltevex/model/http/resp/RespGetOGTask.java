@@ -5,7 +5,7 @@ import com.taltevex.taltevex.model.OGTaskTelegram;
 import com.taltevex.taltevex.model.OGTaskTrade;
 import com.taltevex.taltevex.model.OGTaskWallet;
 
-import oa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for the OG task query: one block per task plus overall reward fields.
@@ -20,18 +20,18 @@ public class RespGetOGTask extends BaseModel {
     public static final int REWARD_STATE_REVIEWING = 2;
     public static final int REWARD_STATE_SUCCESS = 3;
 
-    @b_2("wallet")
+    @SerializedName("wallet")
     public OGTaskWallet wallet;
 
-    @b_2("trade")
+    @SerializedName("trade")
     public OGTaskTrade trade;
 
-    @b_2("telegram")
+    @SerializedName("telegram")
     public OGTaskTelegram telegram;
 
-    @b_2("og_rewards")
+    @SerializedName("og_rewards")
     public int ogRewards;
 
-    @b_2("claim_reward")
+    @SerializedName("claim_reward")
     public String claimReward;
 }

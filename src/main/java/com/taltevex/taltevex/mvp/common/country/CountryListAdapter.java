@@ -68,7 +68,7 @@ public final class CountryListAdapter extends BaseBindingAdapter {
         // Stored so the click handler knows which country the recycled row currently shows.
         h.country = c;
         h.binding.name.setText(c.name);
-        StringUtils.setPrefixedText(TextFormatter.nonNull("+"), c.code, h.binding.code);
+        TextFormatter.setAppendedText(StringUtils.newBuilder("+"), c.code, h.binding.code);
 
         // The letter header shows on the first row and on every row whose index letter differs
         // from the previous one. This groups correctly only when equal letters are adjacent.

@@ -18,7 +18,7 @@ import com.taltevex.taltevex.model.CountryCode;
 import com.taltevex.taltevex.widgets.FastScrollLinearManager;
 import com.taltevex.taltevex.widgets.slider.AlphabetSlider;
 
-import utils.JsonUtils;
+import util.JsonUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -29,9 +29,9 @@ import com.taltevex.taltevex.mvp.web.WebViewActivity;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
 
-import ef.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fc.Logger2;
+import logging.Logger2;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
@@ -65,7 +65,7 @@ import app.dialog.DialogManager;
 
 import withdraw.DogeWithdrawConfirmDialog;
 
-import yf.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for withdrawing the DOGE reward balance. The user registers on the exchange, binds a
@@ -200,7 +200,7 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
         WithdrawPresenter presenter = (WithdrawPresenter) this.presenter;
         // Runs on the IO scheduler, delivers on the main thread, and is bound to the view's
         // lifecycle through bindToLifecycle.
-        Single single = ApiService.getApi().withdrawDoge().subscribeOn(Schedulers.IO)
+        Single single = ApiService.getApi().withdrawDoge().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((WithdrawView) presenter.view).bindToLifecycle());
         ReloadConsumerB startConsumer = new ReloadConsumerB(presenter);
@@ -263,7 +263,7 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
         DogeWithdrawConfirmDialog dialog = new DogeWithdrawConfirmDialog(this,
                 dogeInfo.withdrawAccount, dogeInfo.remain.stripTrailingZeros().toPlainString(),
                 new IndexedCallback(this, 19));
-        dialog.show();
+        dialog.show(this);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
         ((ActivityDogeWithdrawBinding) binding).loadingView.startAnimation(LoadingAnimations.rotate());
 
         WithdrawPresenter presenter = (WithdrawPresenter) this.presenter;
-        Single single = ApiService.getApi().getDogeInfo().subscribeOn(Schedulers.IO)
+        Single single = ApiService.getApi().getDogeInfo().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((WithdrawView) presenter.view).bindToLifecycle());
         ReloadConsumerA startConsumer = new ReloadConsumerA(presenter);
@@ -400,7 +400,7 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
         // Phone accounts are shown as "+<code> <number>", e-mail accounts as typed
         String displayAccount = !TextUtils.isEmpty(areaCode) ? "+" + areaCode + " " + account : account;
         Single single = ApiService.getApi().bindDogeAccount(RequestBodies.dogeBindBody(areaCode, account, uid))
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((WithdrawView) presenter.view).bindToLifecycle());
         IndexedCallback startCallback = new IndexedCallback(presenter, 20);

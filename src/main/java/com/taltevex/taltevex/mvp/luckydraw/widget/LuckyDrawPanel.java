@@ -217,7 +217,7 @@ public class LuckyDrawPanel extends FrameLayout {
         super.onAttachedToWindow();
         // Must be set before the ticker starts, or its loop would exit at once.
         attached = true;
-        BackgroundExecutor.EventBusHolder.INSTANCE.execute(ticker);
+        BackgroundExecutor.Holder.INSTANCE.execute(ticker);
     }
 
     @Override

@@ -20,7 +20,7 @@ import databinding.ActivityPointRuleBinding;
  * Static rules page with three collapsible sections and task texts that carry a bold, black
  * phrase.
  */
-public class PointRuleActivity extends BaseActivity implements TitleView.Listener, View.OnClickListener {
+public class PointRuleActivity extends BaseActivity implements TitleView.OnTitleClickListener, View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

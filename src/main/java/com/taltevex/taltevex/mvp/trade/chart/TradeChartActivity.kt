@@ -15,13 +15,13 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.taltevex.android.R
 import com.taltevex.taltevex.model.http.resp.TradeChartResp
 import com.taltevex.taltevex.model.http.resp.TradeCoinNowPriceResp
-import common.ImageLoader
+import util.ImageLoader
 import app.databinding.ActivityTradeChartBinding
 import app.dialog.DialogManager
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
 import java.util.Timer
-import mapper.ResponseMapper
+import io.reactivex.schedulers.Schedulers
 import marker.PriceMarkerView
 import tradechart.BuyClickListener
 import tradechart.ChartValueSelectedListener
@@ -33,7 +33,8 @@ import app.chart.TradeChartRequestCallback
 import tradechart.TradeChartTitleListener
 import app.chart.TradeChartTouchListener
 import app.chart.TradeChartView
-import utils.DensityUtils
+import ui.DensityUtils
+import util.AppUtils
 
 /**
  * Shows a price line for one coin, refreshed every 5 s, and moves the chart forward by one point
@@ -81,18 +82,18 @@ class TradeChartActivity : BaseActivity<ActivityTradeChartBinding>(), TradeChart
             setTitle(getString(R.string.s_tab_trade))
             setListener(TradeChartTitleListener(this@TradeChartActivity))
         }
-        DensityUtils.onClick(binding.tvExchange, ExchangeClickListener(this))
-        DensityUtils.onClick(binding.tvSell, SellClickListener(this))
-        DensityUtils.onClick(binding.tvBuy, BuyClickListener(this))
+        DensityUtils.setOnClick(binding.tvExchange, ExchangeClickListener(this))
+        DensityUtils.setOnClick(binding.tvSell, SellClickListener(this))
+        DensityUtils.setOnClick(binding.tvBuy, BuyClickListener(this))
 
         binding.lineChart.apply {
 
             // Leaves 8dp on the left and right so the line's ends are not clipped, and no top or
             // bottom padding.
             setViewPortOffsets(
-                DensityUtils.dp(this@TradeChartActivity, 8),
+                AppUtils.dpToPx(this@TradeChartActivity, 8f).toFloat(),
                 DEFAULT_VALUE.toFloat(),
-                DensityUtils.dp(this@TradeChartActivity, 8),
+                AppUtils.dpToPx(this@TradeChartActivity, 8f).toFloat(),
                 DEFAULT_VALUE.toFloat()
             )
 
@@ -141,7 +142,7 @@ class TradeChartActivity : BaseActivity<ActivityTradeChartBinding>(), TradeChart
         (presenter as TradeChartPresenter).apply {
             ApiService.api()
                 .tradeChart(coinName)
-                .map(ResponseMapper)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilDestroy())
                 .subscribe(TradeChartRequestCallback(this))
@@ -188,7 +189,7 @@ class TradeChartActivity : BaseActivity<ActivityTradeChartBinding>(), TradeChart
         binding.lineChart.data = lineData
         binding.lineChart.moveViewToX((priceList.size - 1).toFloat())
 
-        ImageLoader.Holder.INSTANCE.loadImage(
+        ImageLoader.load(
             this,
             data.icon,
             binding.icon

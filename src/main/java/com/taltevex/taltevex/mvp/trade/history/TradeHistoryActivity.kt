@@ -5,7 +5,7 @@ import app.base.BaseActivity
 import app.base.BasePresenter
 import com.taltevex.android.R
 import com.taltevex.taltevex.model.http.resp.TradeHistoryResp
-import common.AppUtils
+import util.AppUtils
 import app.databinding.AbstractTitleListBinding
 import decoration.VerticalItemDivider
 import app.dialog.DialogManager

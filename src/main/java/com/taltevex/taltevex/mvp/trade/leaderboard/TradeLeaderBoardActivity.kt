@@ -10,7 +10,7 @@ import app.databinding.LeaderboardBaseBinding
 import app.leaderboard.RankAdapter
 import app.leaderboard.RankCheckedChangeListener
 import app.leaderboard.TitleRightClickListener
-import app.util.DensityUtils
+import util.AppUtils
 import com.taltevex.android.R
 
 class TradeLeaderBoardActivity : BaseActivity(), ViewContract {
@@ -35,7 +35,7 @@ class TradeLeaderBoardActivity : BaseActivity(), ViewContract {
         (binding as LeaderboardBaseBinding).titleView.setLeftImage(R.drawable.icon_title_back)
         val titleView = (binding as LeaderboardBaseBinding).titleView
         // 36 dp in pixels, so the icon keeps the same physical size on any screen density.
-        val size = DensityUtils.dp2px(this, 36)
+        val size = AppUtils.dpToPx(this, 36f)
         // The right image must sit in a LinearLayout, or this cast throws.
         val layoutParams = titleView.rightImageView.layoutParams as LinearLayout.LayoutParams
         layoutParams.width = size

@@ -1,7 +1,7 @@
 package com.taltevex.taltevex.mvp.wallet.activation;
 
-import a0.StringUtils;
-import a0.TextFormatter;
+import text.StringUtils;
+import text.TextFormatter;
 
 import api.RequestBodies;
 
@@ -42,7 +42,7 @@ import com.taltevex.taltevex.mvp.web.WebViewActivity;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
 
-import fc.Logger2;
+import logging.Logger2;
 
 import ge.ExActivationPresenter;
 import ge.ExActivationView;
@@ -60,11 +60,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import nc.AppUtils;
+import util.AppUtils;
 
 import app.withdraw.listener.RadioCheckedListener;
 
-import ng.CampExamStore;
+import store.CampExamStore;
 
 import app.promo.ShareHelper;
 
@@ -118,7 +118,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    CampExamStore.initialized = true;
+    CampExamStore.shouldBlockLuckyDrawAutoSwitch = true;
   }
 
   @Override
@@ -152,7 +152,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
       }
     }
     // Shown with a "+" prefix, so 44 appears as "+44".
-    TextFormatter.setPrefixedNumber(StringUtils.newBuilder("+"), countryCode,
+    TextFormatter.setAppendedText(StringUtils.newBuilder("+"), countryCode,
         binding.countryCodeText);
   }
 
@@ -197,7 +197,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
       // 1001 carries the picked country code; if the extra is missing, the code becomes 1.
       if (requestCode == 1001) {
         countryCode = data.getIntExtra(Intent.EXTRA_RETURN_RESULT, 1);
-        TextFormatter.setPrefixedNumber(StringUtils.newBuilder("+"), countryCode,
+        TextFormatter.setAppendedText(StringUtils.newBuilder("+"), countryCode,
             binding.countryCodeText);
       }
     }
@@ -390,7 +390,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
       ExchangeWithdrawDialog dialog =
           new ExchangeWithdrawDialog(ExActivationActivity.this, activationInfo.remain, data,
               new WithdrawDialogCallback(this, 3));
-      dialog.showDialog();
+      dialog.show(ExActivationActivity.this);
     }
   }
 
@@ -513,7 +513,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
           showMessage(getString(R.string.s_okx_bad_phone_format));
           return;
         }
-        String country = StringUtils.appendNumber(new StringBuilder(), countryCode, "");
+        String country = StringUtils.concat(new StringBuilder(), countryCode, "");
         submitActivation(contact, country, uid);
       } else {
         if (TextUtils.isEmpty(contact) || !contact.matches(
@@ -544,7 +544,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
         ExchangeWithdrawDialog dialog =
             new ExchangeWithdrawDialog(ExActivationActivity.this, activationInfo.remain,
                 withdrawAmounts, new WithdrawDialogCallback(this, 3));
-        dialog.showDialog();
+        dialog.show(ExActivationActivity.this);
       }
     }
   }

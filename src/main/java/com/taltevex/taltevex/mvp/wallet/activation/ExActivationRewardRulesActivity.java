@@ -12,7 +12,7 @@ import app.base.BasePresenter;
 import app.base.DefaultPresenter;
 import app.base.ViewContract;
 
-import nc.AppUtils;
+import util.AppUtils;
 
 import app.promo.VerticalImageSpan;
 

@@ -20,7 +20,7 @@ import base.BasePresenter;
 
 import databinding.ActivityLinkBingxBinding;
 
-import dialog.LoadingDialog;
+import app.dialog.DialogManager;
 
 import ef.h_2;
 
@@ -76,7 +76,7 @@ public class LinkBingxForOgActivity extends BaseActivity implements LinkBingxVie
 
     @Override
     public final void onLinkResult(boolean success, String errMsg, String googleToken, String email, String clientToken) {
-        LoadingDialog.hideLoading();
+        DialogManager.dismissCurrent();
         if (!success) {
             showToast(errMsg);
         } else {
@@ -136,7 +136,7 @@ public class LinkBingxForOgActivity extends BaseActivity implements LinkBingxVie
                 }
             }
             // Shown before the request is built; onLinkResult hides it.
-            LoadingDialog.showLoading();
+            DialogManager.showDialogWithDefaults();
             // Submit the entered UID to link the BingX account
             LinkBingxPresenter linkPresenter = (LinkBingxPresenter) presenter;
             TextUtils.isEmpty("");

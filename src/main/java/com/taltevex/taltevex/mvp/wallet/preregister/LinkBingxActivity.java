@@ -42,7 +42,7 @@ import linkbingx.LinkBingxView;
 
 import listener.RadioCheckListener;
 
-import log.Logger2;
+import logging.Logger2;
 
 import mj.c0_2;
 import mj.v_2;
@@ -127,7 +127,7 @@ public class LinkBingxActivity extends BaseActivity implements LinkBingxView
             }
         }
         // Shown as "+" followed by the code, e.g. "+49".
-        TextFormatter.bindPrefixedText(StringUtils.newBuilder("+"), countryCode, ((WithdrawBaseBinding2) binding).countryCodeText);
+        TextFormatter.setAppendedText(StringUtils.newBuilder("+"), countryCode, ((WithdrawBaseBinding2) binding).countryCodeText);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class LinkBingxActivity extends BaseActivity implements LinkBingxView
         // 1001 is handled as the country picker's result. A missing extra falls back to 1.
         if(requestCode == 1001){
             countryCode =  data.getIntExtra(Intent.EXTRA_RETURN_RESULT, 1);
-            TextFormatter.bindPrefixedText(StringUtils.newBuilder("+"), countryCode, ((WithdrawBaseBinding2) binding).countryCodeText);
+            TextFormatter.setAppendedText(StringUtils.newBuilder("+"), countryCode, ((WithdrawBaseBinding2) binding).countryCodeText);
         }
     }
 

@@ -136,7 +136,7 @@ public class OkxConfirmActivity extends BaseActivity implements OkxConfirmView
 
         ((ActivityOkxConfirmBinding) binding).withdrawButton.setOnClickListener(this);
         // Requires a wallet in the current session; usdtNum is read directly.
-        Wallet wallet = AppComponent.Companion.UserSession.getWallet();
+        Wallet wallet = AppComponent.Holder.INSTANCE.getWallet();
         ((ActivityOkxConfirmBinding) binding).balanceText.setText(getString(R.string.s_okx_withdraw_balance_fmt, wallet.usdtNum));
         // For the phone path this shows e.g. "+49 15123456789".
         if (way == 2) {

@@ -33,7 +33,7 @@ import app.base.BasePresenter;
 
 import callbacks.PresenterAction;
 
-import camp.CampExamStore;
+import store.CampExamStore;
 
 import cf.h_2;
 import cf.n_2;
@@ -515,7 +515,7 @@ public class SwapActivity extends BaseActivity<ActivitySwapBinding> implements E
                         TextView submit = exchangeItemView.findViewById(R.id.submit);
                         TextView inputTips = exchangeItemView.findViewById(R.id.input_desc);
 
-                        ImageLoader.loadImage(this, exchange.exchangeBannerUrl, exchangeImage);
+                        ImageLoader.load(this, exchange.exchangeBannerUrl, exchangeImage);
 
                         alreadyTitle.setText(getString(R.string
                                 .s_have_okx_tips, exchange.exchangeName));
@@ -570,8 +570,8 @@ public class SwapActivity extends BaseActivity<ActivitySwapBinding> implements E
 
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(FrameLayout
                                 .LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                        params.topMargin = AppUtils.dp(24f);
-                        params.bottomMargin = isLast ? AppUtils.dp(20f) : 0;
+                        params.topMargin = AppUtils.dpToPx(24f);
+                        params.bottomMargin = isLast ? AppUtils.dpToPx(20f) : 0;
                         this.binding.rightLayout.addView(itemView, params);
 
                         bindExchangeItem(exchangeItemView, exchange);
@@ -795,7 +795,7 @@ public class SwapActivity extends BaseActivity<ActivitySwapBinding> implements E
     @Override
     public final void onLuckyDrawLoaded(boolean success, GetLuckyDrawResp drawResp) {
         if (success) {
-            if (CampExamStore.blockLuckyDraw) {
+            if (CampExamStore.shouldBlockLuckyDrawAutoSwitch) {
                 return;
             }
             if (drawResp.isDataValid()) {

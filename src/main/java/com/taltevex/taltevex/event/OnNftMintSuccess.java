@@ -1,0 +1,7 @@
+package com.taltevex.taltevex.event;
+
+/**
+ * Posted after a mining tool was minted.
+ */
+public class OnNftMintSuccess {
+}

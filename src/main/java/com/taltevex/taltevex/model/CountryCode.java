@@ -1,0 +1,26 @@
+package com.taltevex.taltevex.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+/**
+ * A country and its calling code, read from the country list.
+ */
+public class CountryCode implements Serializable {
+
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("code")
+    public int code;
+
+    @SerializedName("iso")
+    public String iso;
+
+    /**
+     * The letter the country is listed under.
+     */
+    public String getIndexAlphabet() {
+        return name == null || name.isEmpty() ? "#" : name.substring(0, 1).toUpperCase();
+    }
+}

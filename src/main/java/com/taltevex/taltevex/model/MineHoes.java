@@ -1,0 +1,28 @@
+package com.taltevex.taltevex.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+/**
+ * A mining shovel: gold per tap and mint price.
+ */
+public class MineHoes implements Serializable {
+
+    @SerializedName("level")
+    public int level;
+
+    @SerializedName("rate")
+    public int rate;
+
+    @SerializedName("img_url")
+    public String imgUrl;
+
+    @SerializedName("gold_limit")
+    public int goldLimit;
+
+    @SerializedName("mint_gold_price")
+    public int mintGoldPrice;
+
+    @SerializedName("equiped")
+    public int equiped;
+}

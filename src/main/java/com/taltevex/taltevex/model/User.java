@@ -1,0 +1,35 @@
+package com.taltevex.taltevex.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+/**
+ * The signed-in user's profile.
+ */
+public class User implements Serializable {
+
+    @SerializedName("user_id")
+    public String userId;
+
+    @SerializedName("user_name")
+    public String userName;
+
+    @SerializedName("handle")
+    public String handle;
+
+    @SerializedName("gender")
+    public int gender;
+
+    @SerializedName("level")
+    public int level;
+
+    @SerializedName("avatar")
+    public String avatar;
+
+    @SerializedName("gold_num")
+    public String goldNum;
+
+    /** 1 for a VIP user (no ads). */
+    @SerializedName("vip")
+    public int vip;
+}

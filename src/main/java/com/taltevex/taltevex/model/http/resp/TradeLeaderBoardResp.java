@@ -1,0 +1,33 @@
+package com.taltevex.taltevex.model.http.resp;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * A trading leaderboard.
+ */
+public class TradeLeaderBoardResp implements Serializable {
+
+    @SerializedName("items")
+    public List<Entry> items;
+
+    /**
+     * One row.
+     */
+    public static final class Entry implements Serializable {
+
+        @SerializedName("rank_num")
+        public int rankNum;
+
+        @SerializedName("user_name")
+        public String userName;
+
+        @SerializedName("gender")
+        public int gender;
+
+        @SerializedName("value")
+        public BigDecimal value;
+    }
+}
