@@ -7,8 +7,6 @@ import com.taltevex.android.R;
 import com.taltevex.taltevex.model.ExActivationWithdrawRecord;
 import com.taltevex.taltevex.model.http.resp.RespExActivationWithdrawRecord;
 
-import ij.h_2;
-
 import java.util.ArrayList;
 
 import me.jingbin.library.ByRecyclerView;
@@ -53,7 +51,7 @@ public class ActivationBonusFragment extends BaseFragment implements ActivationB
         // The list and adapter are created here, so showRecords must not run before initListener.
         records = new ArrayList<>();
         adapter = new TradeSpotAdapter(1);
-        adapter.c(records);
+        adapter.setData(records);
         ((BaseRecycleBinding) binding).recycleView.setRefreshEnabled(true);
         ((BaseRecycleBinding) binding).recycleView.setLoadMoreEnabled(true);
         ((BaseRecycleBinding) binding).recycleView.setOnRefreshListener(this);
@@ -73,31 +71,12 @@ public class ActivationBonusFragment extends BaseFragment implements ActivationB
 
     @Override
     public final void onRefresh() {
-        // The refresh is skipped while the header reports state 0. A missing header never blocks
-        // it.
-        ij.a_2 header = ((BaseRecycleBinding) binding).recycleView.z;
-        if (header != null) {
-            ij.h_2 iRefreshProxy = (h_2) header;
-            if (iRefreshProxy.getState() == 0) {
-                return;
-            }
-        }
-
         page = 0;
         ((ActivationBonusPresenter) presenter).loadRecords(0);
     }
 
     @Override
     public final void onLoadMore() {
-        // Load-more is skipped while the footer reports state 2. A missing footer never blocks it.
-        ij.b_2 footer = ((BaseRecycleBinding) binding).recycleView.x;
-        if (footer != null) {
-            ij.i_2 iLoadMoreProxy = (ij.i_2) footer;
-            if (iLoadMoreProxy.getState() == 2) {
-                return;
-            }
-        }
-
         page += 1;
         ((ActivationBonusPresenter) presenter).loadRecords(page);
     }
@@ -108,7 +87,7 @@ public class ActivationBonusFragment extends BaseFragment implements ActivationB
         // response.
         DialogManager.dismissCurrent();
         ((BaseRecycleBinding) binding).recycleView.setRefreshing(false);
-        ((BaseRecycleBinding) binding).recycleView.h();
+        ((BaseRecycleBinding) binding).recycleView.loadMoreComplete();
         // The result is null on failure, so it is read only inside this branch.
         if (success) {
             // Page 0 replaces the list. Old rows are cleared before the new items are added.
@@ -119,7 +98,7 @@ public class ActivationBonusFragment extends BaseFragment implements ActivationB
             // An empty or missing page makes the same call as hasMore != 1. Both can run for one
             // response.
             if (result.items == null || result.items.isEmpty()) {
-                ((BaseRecycleBinding) binding).recycleView.i();
+                ((BaseRecycleBinding) binding).recycleView.loadMoreEnd();
             } else {
                 records.addAll(result.items);
                 adapter.notifyDataSetChanged();
@@ -127,9 +106,9 @@ public class ActivationBonusFragment extends BaseFragment implements ActivationB
             // Only a hasMore of 1 expects more pages. A value of 0 or anything else is handled the
             // same.
             if (result.hasMore != 1)
-                ((BaseRecycleBinding) binding).recycleView.i();
+                ((BaseRecycleBinding) binding).recycleView.loadMoreEnd();
         } else {
-            ((BaseRecycleBinding) binding).recycleView.i();
+            ((BaseRecycleBinding) binding).recycleView.loadMoreEnd();
         }
 
         // The empty view follows the list itself. After a failed reload, earlier rows stay and the

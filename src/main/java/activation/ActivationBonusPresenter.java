@@ -5,6 +5,9 @@ import com.taltevex.taltevex.model.http.resp.RespExActivationWithdrawRecord;
 
 import api.ApiService;
 import app.base.BasePresenter;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.support.ListenerAdapter;
 import app.tasks.DispatchAdapter;
 
@@ -20,18 +23,17 @@ public final class ActivationBonusPresenter extends BasePresenter<ActivationBonu
     public final void loadRecords(int page) {
         // The second argument 2 selects this list's record kind. The rewards presenter passes 1 to
         // the same endpoint.
-        cf.h_2 request = ApiService.getApi().getExActivationWithdrawRecords(page, 2)
-            .f(yf.a_2.a)
-            .d(ef.a_2.a())
-            .c(view.bindUntilDestroy());
-        new pf.d_2<>(
-                new pf.e_2<>(request, new DispatchAdapter(this, 26)),
-                new ListenerAdapter(this, 1)
-            )
-            .b(new BaseObserver<RespExActivationWithdrawRecord>() {
+        Single request = ApiService.getApi().getTradeTransactions(page, 2)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(view.bindUntilDestroy());
+        request
+            .doOnSubscribe(new DispatchAdapter(this, 26))
+            .doFinally(new ListenerAdapter(this, 1))
+            .subscribe(new BaseObserver<RespExActivationWithdrawRecord>() {
 
                 @Override
-                public final void onSuccess(RespExActivationWithdrawRecord result) {
+                public final void onResult(RespExActivationWithdrawRecord result) {
                     view.showRecords(true, result);
                 }
 

@@ -7,8 +7,6 @@ import com.taltevex.android.R;
 import com.taltevex.taltevex.model.ExActivationWithdrawRecord;
 import com.taltevex.taltevex.model.http.resp.RespExActivationWithdrawRecord;
 
-import ij.h_2;
-
 import java.util.ArrayList;
 
 import me.jingbin.library.ByRecyclerView;
@@ -57,7 +55,7 @@ public class ActivationRewardsFragment extends BaseFragment implements Activatio
         // The list and adapter are created here, so showRecords must not run before initListener.
         records = new ArrayList<>();
         adapter = new TradeSpotAdapter(1);
-        adapter.c(records);
+        adapter.setData(records);
         ((RecycleBaseBinding) binding).recycleView.setRefreshEnabled(true);
         ((RecycleBaseBinding) binding).recycleView.setLoadMoreEnabled(true);
         ((RecycleBaseBinding) binding).recycleView.setOnRefreshListener(this);
@@ -79,31 +77,12 @@ public class ActivationRewardsFragment extends BaseFragment implements Activatio
 
     @Override
     public final void onRefresh() {
-        // The refresh is skipped while the header reports state 0. A missing header never blocks
-        // it.
-        ij.a_2 header = ((RecycleBaseBinding) binding).recycleView.z;
-        if (header != null) {
-            ij.h_2 iRefreshProxy = (h_2) header;
-            if (iRefreshProxy.getState() == 0) {
-                return;
-            }
-        }
-
         page = 0;
         ((ActivationRewardsPresenter) presenter).loadRecords(page);
     }
 
     @Override
     public final void onLoadMore() {
-        // Load-more is skipped while the footer reports state 2. A missing footer never blocks it.
-        ij.b_2 footer = ((RecycleBaseBinding) binding).recycleView.x;
-        if (footer != null) {
-            ij.i_2 iLoadMoreProxy = (ij.i_2) footer;
-            if (iLoadMoreProxy.getState() == 2) {
-                return;
-            }
-        }
-
         page += 1;
         ((ActivationRewardsPresenter) presenter).loadRecords(page);
     }
@@ -114,7 +93,7 @@ public class ActivationRewardsFragment extends BaseFragment implements Activatio
         // response.
         DialogManager.dismissCurrent();
         ((RecycleBaseBinding) binding).recycleView.setRefreshing(false);
-        ((RecycleBaseBinding) binding).recycleView.h();
+        ((RecycleBaseBinding) binding).recycleView.loadMoreComplete();
         // The result is null on failure, so it is read only inside this branch.
         if (success) {
             // Page 0 replaces the list. Old rows are cleared before the new items are added.
@@ -125,7 +104,7 @@ public class ActivationRewardsFragment extends BaseFragment implements Activatio
             // An empty or missing page makes the same call as hasMore != 1. Both can run for one
             // response.
             if (result.items == null || result.items.isEmpty()) {
-                ((RecycleBaseBinding) binding).recycleView.i();
+                ((RecycleBaseBinding) binding).recycleView.loadMoreEnd();
             } else {
                 records.addAll(result.items);
                 adapter.notifyDataSetChanged();
@@ -133,9 +112,9 @@ public class ActivationRewardsFragment extends BaseFragment implements Activatio
             // Only a hasMore of 1 expects more pages. A value of 0 or anything else is handled the
             // same.
             if (result.hasMore != 1)
-                ((RecycleBaseBinding) binding).recycleView.i();
+                ((RecycleBaseBinding) binding).recycleView.loadMoreEnd();
         } else {
-            ((RecycleBaseBinding) binding).recycleView.i();
+            ((RecycleBaseBinding) binding).recycleView.loadMoreEnd();
         }
         // The empty view follows the list itself. After a failed reload, earlier rows stay and the
         // empty view stays off.

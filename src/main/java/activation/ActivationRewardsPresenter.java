@@ -5,7 +5,10 @@ import com.taltevex.taltevex.model.http.resp.RespExActivationWithdrawRecord;
 
 import api.ApiService;
 import app.base.BasePresenter;
-import tasks.DispatchingAction;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import app.tasks.ActionFunction;
 import app.tasks.DispatchingCallback2;
 
 /**
@@ -20,18 +23,17 @@ public final class ActivationRewardsPresenter extends BasePresenter<ActivationRe
     public final void loadRecords(int page) {
         // The second argument 1 selects this list's record kind. The bonus presenter passes 2 to
         // the same endpoint.
-        cf.h_2 request = ApiService.getApi().getExActivationWithdrawRecords(page, 1)
-            .f(yf.a_2.a)
-            .d(ef.a_2.a())
-            .c(view.bindUntilDestroy());
-        new pf.d_2<>(
-                new pf.e_2<>(request, new DispatchingCallback2(this, 25)),
-                new DispatchingAction(this, 22)
-            )
-            .b(new BaseObserver<RespExActivationWithdrawRecord>() {
+        Single request = ApiService.getApi().getTradeTransactions(page, 1)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(view.bindUntilDestroy());
+        request
+            .doOnSubscribe(new DispatchingCallback2(this, 25))
+            .doFinally(new ActionFunction(this, 22))
+            .subscribe(new BaseObserver<RespExActivationWithdrawRecord>() {
 
                 @Override
-                public final void onSuccess(RespExActivationWithdrawRecord result) {
+                public final void onResult(RespExActivationWithdrawRecord result) {
                     view.showRecords(true, result);
                 }
 

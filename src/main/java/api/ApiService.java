@@ -547,6 +547,13 @@ public interface ApiService {
     }
 
     /**
+     * Records an action within an event, e.g. ("referral_direct", "copy").
+     */
+    static void trackEvent(String name, String action) {
+        Logger2.info("Analytics", name + " " + action);
+    }
+
+    /**
      * Records a banner ad that finished loading.
      */
     static void reportAdLoaded() {

@@ -1,6 +1,6 @@
 package ke;
 
-import bk.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.taltevex.event.EventBingxBoundRefresh;
@@ -21,7 +21,7 @@ public final class BindObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public final void handleSuccess(Object data) {
+    public final void onResult(Object data) {
         TrackingApi.refreshWallet();
         // The name match ignores case, so bingx and BINGX also post the event.
         if (exchangeName.equalsIgnoreCase("BingX")) {
@@ -31,7 +31,7 @@ public final class BindObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public final void handleFailure(int err, String msg) {
+    public final void onFailure(int err, String msg) {
         presenter.view.onBindResult(exchangeName, err, msg, false);
     }
 }

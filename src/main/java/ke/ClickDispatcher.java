@@ -6,10 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.youth.banner.adapter.BannerAdapter;
-
 /**
  * One listener class shared by two click sites: key decides how first and second are cast, so
  * callers must pass objects of the matching types.
@@ -27,7 +23,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // key 0 reveals the result layout; any other key forwards the click to the banner adapter
+        // key 0 reveals the result layout; the banner adapter's key had no caller and is gone
         if (key == 0) {
             LinearLayout resultLayout = (LinearLayout) first;
             TextView switchWithdraw = (TextView) second;
@@ -36,8 +32,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             TransitionManager.beginDelayedTransition((ViewGroup) resultLayout.getParent());
             resultLayout.setVisibility(View.VISIBLE);
             switchWithdraw.setVisibility(View.GONE);
-        } else {
-            BannerAdapter.a((BannerAdapter) first, (RecyclerView.ViewHolder) second, v);
         }
     }
 }

@@ -1,7 +1,7 @@
 package ke;
 
-import hf.Action;
-import hf.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * As a Consumer it refreshes the view; as an Action it calls onNetworkConnected.
@@ -15,7 +15,7 @@ public final class ExchangeLoadAction implements Consumer, Action {
 
     @Override
     public final void accept(Object o) {
-        presenter.view.refreshView();
+        presenter.view.onRequestStarted();
     }
 
     @Override

@@ -3,11 +3,9 @@ package ke;
 import text.StringUtils;
 
 import api.RequestBodies;
-import api.TaltevexApi;
+import api.ApiService;
 
-import ah.ApiService;
-
-import cf.Single;
+import io.reactivex.Single;
 
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.taltevex.model.http.resp.GetWeb3ExchangesResp;
@@ -16,14 +14,11 @@ import app.base.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mj.MediaType;
-import mj.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import pf.SingleDoFinally;
-import pf.SingleDoOnSubscribe;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,23 +32,23 @@ public final class ExchangePresenter extends BasePresenter<ExchangeView> {
     }
 
     public final void loadExchanges() {
-        Single request = ApiService.taltevexApi()
+        Single request = ApiService.getApi()
                 .getWeb3Exchanges()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(view.bindUntilDestroy());
-        // refreshView runs on subscribe and onNetworkConnected after either outcome; the request
-        // is dropped once the view is destroyed.
-        SingleDoOnSubscribe onSubscribe = new SingleDoOnSubscribe<>(request, disposable -> view.refreshView());
-        new SingleDoFinally<>(onSubscribe, () -> view.onNetworkConnected())
+                .compose(view.bindUntilDestroy());
+        // onRequestStarted runs on subscribe and onNetworkConnected after either outcome; the
+        // request is dropped once the view is destroyed.
+        Single onSubscribe = request.doOnSubscribe(disposable -> view.onRequestStarted());
+        onSubscribe.doFinally(() -> view.onNetworkConnected())
                 .subscribe(new BaseObserver<GetWeb3ExchangesResp>() {
                     @Override
-                    public final void handleSuccess(GetWeb3ExchangesResp data) {
+                    public final void onResult(GetWeb3ExchangesResp data) {
                         view.onExchangesLoaded(true, data);
                     }
 
                     @Override
-                    public final void handleFailure(int err, String msg) {
+                    public final void onFailure(int err, String msg) {
                         // Failure passes null and drops the message, so the view must check
                         // success before reading the response.
                         view.onExchangesLoaded(false, null);
@@ -65,7 +60,7 @@ public final class ExchangePresenter extends BasePresenter<ExchangeView> {
      * The amount is sent as the given string, with no parsing or range check.
      */
     public final void submitGoldNum(String exchangeGoldNum) {
-        TaltevexApi api = ApiService.taltevexApi();
+        ApiService api = ApiService.getApi();
         RequestBody body;
         try {
             JSONObject json = new JSONObject();
@@ -81,21 +76,21 @@ public final class ExchangePresenter extends BasePresenter<ExchangeView> {
         Single request = api.swapWallet(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(view.bindUntilDestroy());
-        SingleDoOnSubscribe onSubscribe = new SingleDoOnSubscribe<>(request, disposable -> view.refreshView());
+                .compose(view.bindUntilDestroy());
+        Single onSubscribe = request.doOnSubscribe(disposable -> view.onRequestStarted());
         // Uses the same subscribe and finish callbacks as loadExchanges, here through
         // ExchangeLoadAction.
-        new SingleDoFinally<>(onSubscribe, new ExchangeLoadAction(this))
+        onSubscribe.doFinally(new ExchangeLoadAction(this))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public final void handleSuccess(Object data) {
+                    public final void onResult(Object data) {
                         // The submitted value is echoed back on both outcomes, so the view knows
                         // which amount the result is for.
                         view.onGoldNumSaved("", exchangeGoldNum, true);
                     }
 
                     @Override
-                    public final void handleFailure(int err, String msg) {
+                    public final void onFailure(int err, String msg) {
                         view.onGoldNumSaved(msg, exchangeGoldNum, false);
                     }
                 });

@@ -4,15 +4,14 @@ import android.util.Log;
 
 import com.hcaptcha.sdk.HCaptchaException;
 import com.taltevex.android.R;
+import com.hcaptcha.sdk.tasks.OnFailureListener;
 import com.taltevex.taltevex.mvp.wallet.swap.OkxConfirmActivity;
-
-import ua.FailureCallback;
 
 /**
  * Logs the hCaptcha error with its status code and shows a generic failure message; there is no
  * retry.
  */
-public final class HCaptchaFailureCallback implements FailureCallback {
+public final class HCaptchaFailureCallback implements OnFailureListener {
     public final OkxConfirmActivity activity;
 
     public HCaptchaFailureCallback(OkxConfirmActivity activity) {

@@ -2,22 +2,18 @@ package ke;
 
 import api.RequestBodies;
 
-import ah.ApiService;
+import api.ApiService;
 
 import android.util.Log;
 
-import cf.Single;
+import io.reactivex.Single;
+
+import com.hcaptcha.sdk.HCaptchaTokenResponse;
+import com.hcaptcha.sdk.tasks.OnSuccessListener;
 
 import com.taltevex.taltevex.mvp.wallet.swap.OkxConfirmActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-
-import pf.SingleDoFinally;
-import pf.SingleDoOnSubscribe;
-
-import ta.HCaptchaResult;
-
-import ua.OnSuccessCallback;
 
 import app.dialog.DialogManager;
 
@@ -27,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
  * On hCaptcha success, sends the token to the server and passes the verification result to the
  * confirm view.
  */
-public final class HCaptchaSuccessCallback implements OnSuccessCallback {
+public final class HCaptchaSuccessCallback implements OnSuccessListener<HCaptchaTokenResponse> {
     public final OkxConfirmActivity activity;
 
     public HCaptchaSuccessCallback(OkxConfirmActivity activity) {
@@ -35,23 +31,22 @@ public final class HCaptchaSuccessCallback implements OnSuccessCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        HCaptchaResult hCaptchaResult = (HCaptchaResult) o;
-        String token = hCaptchaResult.token;
+    public final void onSuccess(HCaptchaTokenResponse hCaptchaResult) {
+        String token = hCaptchaResult.getTokenResult();
         Log.d("hCaptcha", "hCaptcha success.");
         // Closes the current dialog before the verify request starts.
         DialogManager.dismissCurrent();
         // The activity's presenter must be an OkxConfirmPresenter, or this cast throws.
         OkxConfirmPresenter presenter = (OkxConfirmPresenter) activity.presenter;
-        Single request = ApiService.taltevexApi()
+        Single request = ApiService.getApi()
                 .verifyHCaptcha(RequestBodies.hcaptchaBody(token))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(presenter.view.bindUntilDestroy());
-        // refreshView runs on subscribe, and onNetworkConnected runs after the request ends,
+                .compose(presenter.view.bindUntilDestroy());
+        // onRequestStarted runs on subscribe, and onNetworkConnected runs after the request ends,
         // whether it succeeds or fails.
-        SingleDoOnSubscribe onSubscribe = new SingleDoOnSubscribe<>(request, disposable -> presenter.view.refreshView());
-        new SingleDoFinally<>(onSubscribe, () -> presenter.view.onNetworkConnected())
+        Single onSubscribe = request.doOnSubscribe(disposable -> presenter.view.onRequestStarted());
+        onSubscribe.doFinally(() -> presenter.view.onNetworkConnected())
                 .subscribe(new HCaptchaVerifyObserver(presenter));
     }
 }

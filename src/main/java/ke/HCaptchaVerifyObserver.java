@@ -14,12 +14,12 @@ public final class HCaptchaVerifyObserver extends BaseObserver<RespVerifyHCaptch
     }
 
     @Override
-    public final void handleSuccess(RespVerifyHCaptcha data) {
+    public final void onResult(RespVerifyHCaptcha data) {
         presenter.view.onHCaptchaVerified(true, "", data);
     }
 
     @Override
-    public final void handleFailure(int err, String msg) {
+    public final void onFailure(int err, String msg) {
         presenter.view.onHCaptchaVerified(false, msg, null);
     }
 }

@@ -14,12 +14,12 @@ public final class LuckyDrawObserver extends BaseObserver<GetLuckyDrawResp> {
     }
 
     @Override
-    public final void handleSuccess(GetLuckyDrawResp data) {
+    public final void onResult(GetLuckyDrawResp data) {
         presenter.view.onLuckyDrawLoaded(true, data);
     }
 
     @Override
-    public final void handleFailure(int err, String msg) {
+    public final void onFailure(int err, String msg) {
         presenter.view.onLuckyDrawLoaded(false, null);
     }
 }

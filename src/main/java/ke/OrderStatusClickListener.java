@@ -2,17 +2,16 @@ package ke;
 
 import text.StringUtils;
 
-import ah.ApiService;
+import api.ApiService;
 
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import api.RequestBodies;
-import api.TaltevexApi;
 
-import cf.Scheduler;
-import cf.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import com.taltevex.foundation.network.common.BaseResponse;
 import com.taltevex.taltevex.model.Web3Exchange;
@@ -24,11 +23,10 @@ import analytics.AnalyticsEvent;
 
 import storage.kv.KeyValueStore;
 
-import mj.MediaType;
-import mj.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.promo.DeeplinkReportObserver;
-import app.promo.ExchangeReportObserver;
 import app.promo.ShareHelper;
 
 import org.json.JSONException;
@@ -63,7 +61,7 @@ public final class OrderStatusClickListener implements View.OnClickListener {
         if (exchange.exchangeOrderStatus == 5) {
             ApiService.trackEvent(new AnalyticsEvent("withdraw_register"));
             String exchangeName = exchange.exchangeName;
-            TaltevexApi api = ApiService.taltevexApi();
+            ApiService api = ApiService.getApi();
             RequestBody body;
             try {
                 JSONObject json = new JSONObject();
@@ -99,10 +97,10 @@ public final class OrderStatusClickListener implements View.OnClickListener {
         } else {
             ApiService.trackEvent(new AnalyticsEvent("withdraw_register"));
             // The flag is keyed by exchange name, for example show_ok_entrance_BingX.
-            KeyValueStore.Holder.INSTANCE.setFlag("show_ok_entrance_" + exchange.exchangeName);
+            KeyValueStore.Holder.instance.setFlag("show_ok_entrance_" + exchange.exchangeName);
             String exchangeName = exchange.exchangeName;
             String exchangeDeepLink = exchange.exchangeDeepLink;
-            TaltevexApi api = ApiService.taltevexApi();
+            ApiService api = ApiService.getApi();
             RequestBody body;
             try {
                 JSONObject json = new JSONObject();
@@ -116,7 +114,7 @@ public final class OrderStatusClickListener implements View.OnClickListener {
             }
             Single<BaseResponse<Object>> request = api.clickDeeplink(body);
             Scheduler scheduler = Schedulers.io();
-            request.subscribeOn(scheduler).observeOn(scheduler).subscribe(new ExchangeReportObserver());
+            request.subscribeOn(scheduler).observeOn(scheduler).subscribe(new DeeplinkReportObserver());
             WebViewActivity.start(activity, "", exchange.exchangeDeepLink);
             // The deposit hint stays hidden while the failure layout is showing.
             if (failLayout.getVisibility() != View.VISIBLE) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import ah.ApiService;
+import api.ApiService;
 
 import com.taltevex.android.R;
 import com.taltevex.taltevex.model.Web3Exchange;
@@ -45,7 +45,7 @@ public final class PhoneEmailSubmitListener implements View.OnClickListener {
         if (id == R.id.radio_phone) {
             // The phone check also runs on empty input; the empty test below rejects that case
             // anyway.
-            boolean validPhone = ApiService.isPhoneBindable(activity, countryCallCode, phoneOrEmail);
+            boolean validPhone = ApiService.isValidPhone(activity, countryCallCode, phoneOrEmail);
             if (TextUtils.isEmpty(phoneOrEmail) || !validPhone) {
                 activity.showMessage(activity.getString(R.string.s_okx_bad_phone_format));
             } else {

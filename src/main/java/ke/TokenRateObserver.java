@@ -14,12 +14,12 @@ public final class TokenRateObserver extends BaseObserver<TokenRateResp> {
     }
 
     @Override
-    public final void handleSuccess(TokenRateResp data) {
+    public final void onResult(TokenRateResp data) {
         presenter.view.onTokenRateLoaded(true, "", data);
     }
 
     @Override
-    public final void handleFailure(int err, String msg) {
+    public final void onFailure(int err, String msg) {
         presenter.view.onTokenRateLoaded(false, msg, null);
     }
 }

@@ -7,10 +7,10 @@ import com.taltevex.taltevex.model.WithdrawItemInfo;
 
 import java.util.ArrayList;
 
-import jj.BaseRecyclerAdapter;
-import jj.RecyclerViewHolder;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
-import ng.ResourceUtils;
+import store.CampExamStore;
 
 /**
  * Draws withdraw amounts; enabled items can be selected, while disabled ones may show a withdraw
@@ -28,13 +28,13 @@ public final class WithdrawAmountAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void convert(RecyclerViewHolder holder, Object o, int i) {
+    public final void bindView(BaseByViewHolder holder, Object o, int i) {
         WithdrawItemInfo item = (WithdrawItemInfo) o;
         TextView amount = (TextView) holder.getView(R.id.amount);
         // Zero or negative amounts are shown as a question mark.
         amount.setText(item.amount <= 0 ? "?" : "" + item.amount);
         if (item.enable == 1) {
-            amount.setTextColor(ResourceUtils.getColor(R.color.black));
+            amount.setTextColor(CampExamStore.getColor(R.color.black));
             amount.setEnabled(true);
             amount.setBackgroundResource(R.drawable.shape_okx_item_enabled);
             if (selectedPosition == i) {
@@ -43,7 +43,7 @@ public final class WithdrawAmountAdapter extends BaseRecyclerAdapter {
             }
             holder.setVisible(R.id.withdraw_status, false);
         } else {
-            amount.setTextColor(ResourceUtils.getColor(R.color.color_B2B2B2));
+            amount.setTextColor(CampExamStore.getColor(R.color.color_B2B2B2));
             amount.setEnabled(false);
             amount.setBackgroundResource(R.drawable.shape_okx_item_disabled);
             // A disabled item shows the status only when withdrawOrder is 1.

@@ -14,12 +14,12 @@ public final class WithdrawObserver extends BaseObserver<WithdrawResp> {
     }
 
     @Override
-    public final void handleSuccess(WithdrawResp data) {
+    public final void onResult(WithdrawResp data) {
         presenter.view.showWithdrawItems(data.items, true);
     }
 
     @Override
-    public final void handleFailure(int err, String msg) {
+    public final void onFailure(int err, String msg) {
         presenter.view.showWithdrawItems(null, false);
     }
 }

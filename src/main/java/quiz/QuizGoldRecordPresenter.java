@@ -3,6 +3,10 @@ package quiz;
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.taltevex.model.http.resp.GetQuizGoldRecordResp;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import api.ApiService;
 import app.base.BasePresenter;
 import app.tasks.DispatchAdapter;
@@ -18,17 +22,16 @@ public final class QuizGoldRecordPresenter extends BasePresenter<QuizGoldRecordV
     }
 
     public final void loadRecords(int page) {
-        cf.h_2 request = ApiService.getApi().getQuizGoldRecords(page)
-            .f(yf.a_2.a)
-            .d(ef.a_2.a())
-            .c(view.bindUntilDestroy());
-        new pf.d_2<>(
-                new pf.e_2<>(request, new DispatchAdapter(this, 16)),
-                new ExamSubmitAction(this, 18)
-            )
-            .b(new BaseObserver<GetQuizGoldRecordResp>() {
+        Single request = ApiService.getApi().getQuizGold(page)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(view.bindUntilDestroy());
+        request
+                .doOnSubscribe(new DispatchAdapter(this, 16))
+                .doFinally(new ExamSubmitAction(this, 18))
+            .subscribe(new BaseObserver<GetQuizGoldRecordResp>() {
                 @Override
-                public final void onSuccess(GetQuizGoldRecordResp result) {
+                public final void onResult(GetQuizGoldRecordResp result) {
                     // The response is handed over unchecked. The view tests it for null itself.
                     view.showRecords(true, result);
                 }

@@ -17,15 +17,15 @@ import com.taltevex.taltevex.widgets.TradeRateChangeView;
 import java.math.BigDecimal;
 
 import api.ApiService;
-import jj.c_2;
-import jj.d_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 import store.CampExamStore;
 
 /**
  * One adapter serves four record lists. The type passed to the constructor picks both the row
  * layout and how each row is bound.
  */
-public final class QuizRecordAdapter extends d_2 {
+public final class QuizRecordAdapter extends BaseRecyclerAdapter {
 
   public final int type;
 
@@ -40,7 +40,7 @@ public final class QuizRecordAdapter extends d_2 {
   }
 
   @Override
-  public final void e(c_2 holder, Object obj, int i) {
+  public final void bindView(BaseByViewHolder holder, Object obj, int i) {
     // Each branch casts obj to the model its type expects, so an item of another class throws
     // ClassCastException. Null items are skipped without binding.
     switch (type) {
@@ -49,26 +49,26 @@ public final class QuizRecordAdapter extends d_2 {
         if (goldRecord != null) {
           // Record type 1 is labelled as training. Every other value is labelled as quiz.
           int titleResId = goldRecord.type == 1 ? R.string.s_training : R.string.s_quiz;
-          holder.d(R.id.name,
+          holder.setText(R.id.name,
               TalteVexApp.getAppContext().getString(titleResId));
-          holder.d(com.appsflyer.R.id.time, ApiService.formatTime(goldRecord.timestamp));
-          holder.d(R.id.count,
+          holder.setText(R.id.time, ApiService.formatTime(goldRecord.timestamp));
+          holder.setText(R.id.count,
               goldRecord.goldNum + "");
         }
         break;
       case 1:
         QuizRevivingRecord revivingRecord = (QuizRevivingRecord)obj;
         if (revivingRecord != null) {
-          holder.d(com.appsflyer.R.id.time, ApiService.formatTime(revivingRecord.timestamp));
-          holder.d(R.id.count,
+          holder.setText(R.id.time, ApiService.formatTime(revivingRecord.timestamp));
+          holder.setText(R.id.count,
               "+" + revivingRecord.revivingNum);
         }
         break;
       case 2:
         QuizRank quizRank = (QuizRank)obj;
         if (quizRank != null) {
-          TextView scoreRank = (TextView)holder.a(R.id.score_rank);
-          TextView scoreNum = (TextView)holder.a(R.id.score_num);
+          TextView scoreRank = (TextView)holder.getView(R.id.score_rank);
+          TextView scoreNum = (TextView)holder.getView(R.id.score_num);
           // The rank label is capped, e.g. rankNum 150 shows "100+" while 100 still shows "100".
           String rank = quizRank.rankNum > 100 ? "100+" : quizRank.rankNum + "";
           scoreRank.setText(rank);
@@ -89,10 +89,10 @@ public final class QuizRecordAdapter extends d_2 {
           // Gender 1 selects the male avatar. Any other value gets the female one.
           int avatarId = quizRank.gender == 1 ?
               R.drawable.icon_avatar_male : R.drawable.icon_avatar_female;
-          ImageView scoreAvatar = (ImageView)holder.a(R.id.score_avatar);
+          ImageView scoreAvatar = (ImageView)holder.getView(R.id.score_avatar);
           scoreAvatar.setImageResource(avatarId);
 
-          holder.d(R.id.score_name,
+          holder.setText(R.id.score_name,
               quizRank.userName);
         }
         break;
@@ -101,35 +101,35 @@ public final class QuizRecordAdapter extends d_2 {
       default:
         final TradeLeaderBoardResp.Entry entry = (TradeLeaderBoardResp.Entry)obj;
         if (entry != null) {
-          holder.d(R.id.gold_rank, String.valueOf(entry.rank));
+          holder.setText(R.id.gold_rank, String.valueOf(entry.rank));
           if (i < 3) {
-            holder.a(R.id.gold_rank).setBackgroundResource(R.drawable.icon_ranking_red_bg);
-            int textColor = ContextCompat.getColor(this.i.getContext(), R.color.white);
-            ((TextView) holder.a(R.id.gold_rank)).setTextColor(textColor);
+            holder.getView(R.id.gold_rank).setBackgroundResource(R.drawable.icon_ranking_red_bg);
+            int textColor = ContextCompat.getColor(getRecyclerView().getContext(), R.color.white);
+            ((TextView) holder.getView(R.id.gold_rank)).setTextColor(textColor);
           } else {
-            holder.a(R.id.gold_rank).setBackgroundResource(R.drawable.icon_ranking_yellow_bg);
-            int textColor = ContextCompat.getColor(this.i.getContext(), R.color.black);
-            ((TextView) holder.a(R.id.gold_rank)).setTextColor(textColor);
+            holder.getView(R.id.gold_rank).setBackgroundResource(R.drawable.icon_ranking_yellow_bg);
+            int textColor = ContextCompat.getColor(getRecyclerView().getContext(), R.color.black);
+            ((TextView) holder.getView(R.id.gold_rank)).setTextColor(textColor);
           }
-          holder.d(R.id.gold_name, entry.userName);
+          holder.setText(R.id.gold_name, entry.userName);
           int avatar = entry.gender == 1 ?
               R.drawable.icon_avatar_male : R.drawable.icon_avatar_female;
-          ((ImageView) holder.a(R.id.gold_avatar))
+          ((ImageView) holder.getView(R.id.gold_avatar))
               .setImageResource(avatar);
           // A null changeRate shows the amount, and a non-null one shows the rate. Both branches
           // set both ids, so a recycled row carries nothing over from the other mode.
           if (entry.changeRate == null) {
-            holder.e(R.id.gold_num, true);
-            holder.e(R.id.tv_rate, false);
+            holder.setVisible(R.id.gold_num, true);
+            holder.setVisible(R.id.tv_rate, false);
             BigDecimal assets = entry.goldAmount;
             if (assets != null) {
               // toPlainString avoids exponent notation, e.g. 1E+3 is formatted as "1000".
-              holder.d(R.id.gold_num, "$ " + ApiService.formatAmount(assets.toPlainString()));
+              holder.setText(R.id.gold_num, "$ " + ApiService.formatAmount(assets.toPlainString()));
             }
           } else {
-            holder.e(R.id.gold_num, false);
-            holder.e(R.id.tv_rate, true);
-            final TradeRateChangeView rateChangeView = (TradeRateChangeView) holder.a(R.id.tv_rate);
+            holder.setVisible(R.id.gold_num, false);
+            holder.setVisible(R.id.tv_rate, true);
+            final TradeRateChangeView rateChangeView = (TradeRateChangeView) holder.getView(R.id.tv_rate);
             BigDecimal rate = entry.changeRate;
             if (rate != null) {
               // Only the magnitude reaches the view, so -0.05 and 0.05 pass the same value. The

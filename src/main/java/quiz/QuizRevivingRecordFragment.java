@@ -64,10 +64,10 @@ public class QuizRevivingRecordFragment extends BaseFragment implements QuizRevi
     DialogManager.dismissCurrent();
     if (success && resp != null) {
       // page == 1 marks the first batch, as opposed to a later one appended by load-more.
-      quizRecordAdapter.d(resp.gold, page == 1);
+      if (page == 1) quizRecordAdapter.setNewData(resp.gold); else quizRecordAdapter.addData(resp.gold);
       // Only a hasMore of 0 is handled here. Any other value leaves load-more as it was.
       if (resp.hasMore == 0) {
-        ((RecyclerViewBinding) binding).recyclerView.i();
+        ((RecyclerViewBinding) binding).recyclerView.loadMoreEnd();
       }
       // The page advances only after a usable response, so a failed load requests the same page
       // again.

@@ -3,6 +3,10 @@ package quiz;
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.taltevex.model.http.resp.GetQuizRevivingRecordResp;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import api.ApiService;
 import app.base.BasePresenter;
 import app.tasks.DispatchingCallback;
@@ -18,17 +22,16 @@ public final class QuizRevivingRecordPresenter extends BasePresenter<QuizRevivin
     }
 
     public final void loadRecords(int page) {
-        cf.h_2 request = ApiService.getApi().getQuizRevivingRecords(page)
-            .f(yf.a_2.a)
-            .d(ef.a_2.a())
-            .c(view.bindUntilDestroy());
-        new pf.d_2<>(
-                new pf.e_2<>(request, new DispatchingCallback(this, 21)),
-                new DispatchingCallback2(this, 15)
-            )
-            .b(new BaseObserver<GetQuizRevivingRecordResp>() {
+        Single request = ApiService.getApi().getRevivingCards(page)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(view.bindUntilDestroy());
+        request
+                .doOnSubscribe(new DispatchingCallback(this, 21))
+                .doFinally(new DispatchingCallback2(this, 15))
+            .subscribe(new BaseObserver<GetQuizRevivingRecordResp>() {
 
-                @Override public final void onSuccess(GetQuizRevivingRecordResp result) {
+                @Override public final void onResult(GetQuizRevivingRecordResp result) {
                     // The response is handed over unchecked. The view tests it for null itself.
                     view.showRecords(true, result);
                 }

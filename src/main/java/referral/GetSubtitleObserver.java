@@ -12,7 +12,7 @@ public final class GetSubtitleObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         GetSubtitleResp resp = (GetSubtitleResp) data;
         // Only the barrages list is passed on; the other response fields are not used.
         presenter.view.showBarrages(true, resp.barrages);

@@ -76,7 +76,7 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
         // barrages
         ReferralPresenter referralPresenter = (ReferralPresenter) presenter;
         // Barrages load once per view setup, while partners and golds reload on every resume.
-        cf.h_2 barragesRequest = ApiService.api().getSubtitles(2)
+        cf.h_2 barragesRequest = ApiService.getApi().getSubtitle(2)
                 .f(yf.a_2.a)
                 .d(ef.a_2.a())
                 .c(referralPresenter.view.bindUntilDestroy());
@@ -114,7 +114,7 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
         // below are shown.
         if (success && isAdded()) {
             views.totalText.setText("" + detailResp.referralLimit);
-            views.commissionRate.setText(detailResp.commissionRate + "%");
+            views.commissionText.setText(detailResp.commissionRate + "%");
             views.perGold.setText("" + detailResp.inviteReward);
             // goldCount is also set by showReferralGolds; whichever response arrives last decides
             // the shown value.
@@ -158,7 +158,7 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
         // Besides the listeners, this sets up the animation, invite text, event bus and
         // labelAdapter, and it must run before onResume.
         ReferralBaseBinding2 views = (ReferralBaseBinding2) binding;
-        views.titleWalletBinding.titleWallet.setOnClickListener(this);
+        views.titleWalletBinding.walletLayout.setOnClickListener(this);
         views.referralRule.setOnClickListener(this);
         views.recordButton.setOnClickListener(this);
         views.inviteButton.setOnClickListener(this);
@@ -192,7 +192,7 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
     @Override
     public void onResume() {
         super.onResume();
-        ApiService.logEvent(new AnalyticsEvent("show_referral"));
+        ApiService.trackEvent(new AnalyticsEvent("show_referral"));
 
         // Replays the cached barrages that onPause removed from the container.
         refreshBarrageView();
@@ -201,7 +201,7 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
         // partners
         ReferralPresenter referralPresenter = (ReferralPresenter) presenter;
         // Reloaded on each resume so the counts are current after returning to this screen.
-        cf.h_2 partnersRequest = ApiService.api().getReferralPartners()
+        cf.h_2 partnersRequest = ApiService.getApi().getReferralPartnersTotal()
                 .f(yf.a_2.a)
                 .d(ef.a_2.a())
                 .c(referralPresenter.view.bindUntilDestroy());
@@ -210,7 +210,7 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
                 .b(new ReferralPartnersObserver(referralPresenter));
 
         // referral golds
-        cf.h_2 goldsRequest = ApiService.api().getReferralGolds()
+        cf.h_2 goldsRequest = ApiService.getApi().getReferralGolds()
                 .f(yf.a_2.a)
                 .d(ef.a_2.a())
                 .c(referralPresenter.view.bindUntilDestroy());
@@ -294,9 +294,9 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
     public void updateGoldBalance() {
         AppComponent component = AppComponent.Holder.INSTANCE;
         if (component.getWallet() == null) {
-            ((ReferralBaseBinding2) binding).titleWalletBinding.goldBalance.setText("0.00");
+            ((ReferralBaseBinding2) binding).titleWalletBinding.walletText.setText("0.00");
         } else {
-            ((ReferralBaseBinding2) binding).titleWalletBinding.goldBalance.setText(ApiService.formatGold(component.getWallet().goldNum));
+            ((ReferralBaseBinding2) binding).titleWalletBinding.walletText.setText(ApiService.formatAmount(component.getWallet().goldNum));
         }
     }
 
@@ -309,11 +309,11 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
 
         switch (v.getId()) {
             case R.id.referral_invite:
-                ApiService.logEvent(new AnalyticsEvent("invite_click_small"));
+                ApiService.trackEvent(new AnalyticsEvent("invite_click_small"));
                 new InviteDialog("referral_invite").show(getActivity());
                 break;
             case R.id.invite_partner:
-                ApiService.logEvent(new AnalyticsEvent("invite_click_big"));
+                ApiService.trackEvent(new AnalyticsEvent("invite_click_big"));
                 new InviteDialog("referral_button").show(getActivity());
                 break;
 
@@ -333,16 +333,16 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
                 if (inviteText == null) {
                     initInviteText();
                 }
-                ApiService.trackAction("referral_direct", "facebook");
-                ApiService.logEvent(new AnalyticsEvent("invite_click_facebook"));
+                ApiService.trackEvent("referral_direct", "facebook");
+                ApiService.trackEvent(new AnalyticsEvent("invite_click_facebook"));
                 ShareHelper.shareLink((BaseActivity) getActivity(), inviteText.content, inviteText.link);
                 break;
             case R.id.referral_whatsapp:
                 if (inviteText == null) {
                     initInviteText();
                 }
-                ApiService.trackAction("referral_direct", "whatsapp");
-                ApiService.logEvent(new AnalyticsEvent("invite_click_whatsapp"));
+                ApiService.trackEvent("referral_direct", "whatsapp");
+                ApiService.trackEvent(new AnalyticsEvent("invite_click_whatsapp"));
                 // WhatsApp gets the content and the link as one space-joined string, while
                 // Facebook gets them as separate arguments.
                 ShareHelper.shareToWhatsapp((BaseActivity) getActivity(), inviteText.content + " " + inviteText.link);
@@ -351,8 +351,8 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
                 if (inviteText == null) {
                     initInviteText();
                 }
-                ApiService.trackAction("referral_direct", "copy");
-                ApiService.logEvent(new AnalyticsEvent("invite_click_copy"));
+                ApiService.trackEvent("referral_direct", "copy");
+                ApiService.trackEvent(new AnalyticsEvent("invite_click_copy"));
 
                 ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setPrimaryClip(ClipData.newPlainText(ClipDescription.MIMETYPE_TEXT_PLAIN, inviteText.content + " " + inviteText.link));

@@ -12,7 +12,7 @@ public final class ReferralGoldsObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Throws ClassCastException if the request emits anything other than ReferralGoldsResp.
         ReferralGoldsResp resp = (ReferralGoldsResp) data;
         presenter.view.showReferralGolds(true, resp);

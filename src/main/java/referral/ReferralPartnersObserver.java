@@ -12,7 +12,7 @@ public final class ReferralPartnersObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Throws ClassCastException if the request emits anything other than ReferralPartnersResp.
         ReferralPartnersResp resp = (ReferralPartnersResp) data;
         presenter.view.showReferralPartners(true, resp);

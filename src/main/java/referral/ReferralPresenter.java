@@ -17,7 +17,7 @@ public final class ReferralPresenter extends BasePresenter<ReferralView> {
      * calls.
      */
     public void loadReferralDetail() {
-        cf.h_2 request = ApiService.api().getReferralDetail()
+        cf.h_2 request = ApiService.getApi().getReferralDetail()
                 .f(yf.a_2.a)
                 .d(ef.a_2.a())
                 .c(view.bindUntilDestroy());
@@ -31,7 +31,7 @@ public final class ReferralPresenter extends BasePresenter<ReferralView> {
                     }
 
                     @Override
-                    public void onSuccess(Object data) {
+                    public void onResult(Object data) {
                         // The cast assumes the request emits ReferralDetailResp; any other type
                         // throws ClassCastException here.
                         ReferralDetailResp resp = (ReferralDetailResp) data;

@@ -19,7 +19,7 @@ public final class ReferralPersonPresenter extends BasePresenter<ReferralPersonV
 
     public final void requestRecords(int page) {
         // Passes 2 as the second argument. ReferralRecordPresenter sends 1 for the same endpoint.
-        h_2 request = ApiService.getService().getReferralRecords(page, 2).f(yf.a_2.a).d(ef.a_2.a()).c(view.bindUntilDestroy());
+        h_2 request = ApiService.getApi().getReferralPartnerList(page, 2).f(yf.a_2.a).d(ef.a_2.a()).c(view.bindUntilDestroy());
         ActionFunction firstAction = new ActionFunction(this, 19);
         pf.e_2 wrapped = new pf.e_2<>(request, firstAction);
         DispatchAdapter secondAction = new DispatchAdapter(this, 22);
@@ -32,7 +32,7 @@ public final class ReferralPersonPresenter extends BasePresenter<ReferralPersonV
             }
 
             @Override
-            public final void onSuccess(Object o) {
+            public final void onResult(Object o) {
                 // The cast assumes the success value is a ReferralRecordResp.
                 ReferralRecordResp resp = (ReferralRecordResp) o;
                 ReferralPersonPresenter.this.view.showRecords(true, resp);

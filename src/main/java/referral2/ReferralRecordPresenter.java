@@ -19,7 +19,7 @@ public final class ReferralRecordPresenter extends BasePresenter<ReferralRecordV
 
     public final void requestRecords(int page) {
         // Passes 1 as the second argument. ReferralPersonPresenter sends 2 for the same endpoint.
-        h_2 request = ApiService.getService().getReferralRecords(page, 1).f(yf.a_2.a).d(ef.a_2.a()).c(view.bindUntilDestroy());
+        h_2 request = ApiService.getApi().getReferralPartnerList(page, 1).f(yf.a_2.a).d(ef.a_2.a()).c(view.bindUntilDestroy());
         ExamSubmitAction firstAction = new ExamSubmitAction(this, 27);
         pf.e_2 wrapped = new pf.e_2<>(request, firstAction);
         DispatchingCallback secondAction = new DispatchingCallback(this, 28);
@@ -32,7 +32,7 @@ public final class ReferralRecordPresenter extends BasePresenter<ReferralRecordV
             }
 
             @Override
-            public final void onSuccess(Object o) {
+            public final void onResult(Object o) {
                 // The cast assumes the success value is a ReferralRecordResp.
                 ReferralRecordResp resp = (ReferralRecordResp) o;
                 ReferralRecordPresenter.this.view.showRecords(true, resp);

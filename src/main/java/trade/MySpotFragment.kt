@@ -16,8 +16,9 @@ import com.taltevex.taltevex.model.http.resp.TradeMySpotResp
 import decoration.DividerDecoration
 import util.AppUtils
 
-class MySpotFragment : BaseFragment<MySpotView, MySpotPresenter>(), MySpotView {
-    private var adapter: TradeSpotAdapter? = null
+class MySpotFragment : BaseFragment<CoinListBaseBinding, MySpotPresenter>(), MySpotView {
+    @JvmField
+    internal var adapter: TradeSpotAdapter? = null
     private var goToTradeView: TextView? = null
     /**
      * Stays empty until a response carries a non-empty tradeLink. A later response without one

@@ -4,12 +4,12 @@ import app.base.BasePresenter
 import com.taltevex.foundation.network.common.BaseObserver
 import com.taltevex.taltevex.model.http.resp.TradeMySpotResp
 import io.reactivex.schedulers.Schedulers
-import network.ApiService
+import api.ApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MySpotPresenter(view: MySpotView) : BasePresenter<MySpotView>(view){
     fun loadMySpot() {
-        ApiService.service().mySpot()
+        ApiService.getApi().getMySpot()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(view.bindUntilDestroy())
@@ -20,7 +20,7 @@ class MySpotPresenter(view: MySpotView) : BasePresenter<MySpotView>(view){
                     view.showMySpot(null)
                 }
 
-                override fun onSuccess(data:TradeMySpotResp?) {
+                override fun onResult(data:TradeMySpotResp?) {
                     view.showMySpot(data)
                 }
             })

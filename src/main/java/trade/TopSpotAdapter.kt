@@ -9,7 +9,7 @@ import com.taltevex.taltevex.TalteVexApp
 import com.taltevex.taltevex.model.ReferralRecord
 import com.taltevex.taltevex.model.http.resp.TradeTopSpotResp
 import com.taltevex.taltevex.widgets.TradeRateChangeView
-import network.ApiService
+import api.ApiService
 import ui.DensityUtils
 import util.AppUtils
 import util.ImageLoader
@@ -53,7 +53,7 @@ internal class TopSpotAdapter(val type:Int) :
                     // goldType 1 is labelled as invite. Any other value is labelled as commission.
                     val type = if (it.goldType == 1) R.string.s_invite else R.string.s_commission
                     holder.setText(R.id.name, TalteVexApp.getAppContext().getString(type))
-                    holder.setText(com.appsflyer.R.id.time, ApiService.formatTime(it.createTs))
+                    holder.setText(R.id.time, ApiService.formatTime(it.createTs))
                     // String concatenation turns goldNum into text whatever its type.
                     holder.setText(R.id.count, "" + it.goldNum)
                 }

@@ -19,7 +19,7 @@ import com.taltevex.taltevex.model.http.resp.TradeNotifyRankResp
 import com.taltevex.taltevex.mvp.trade.history.TradeHistoryActivity
 import com.taltevex.taltevex.mvp.trade.leaderboard.TradeLeaderBoardActivity
 import com.taltevex.taltevex.mvp.trade.rule.TradeSimulatorRulesActivity
-import network.ApiService
+import api.ApiService
 import storage.kv.KeyValueStore
 import ui.DensityUtils
 import util.AppUtils
@@ -28,7 +28,7 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TradeFragment : BaseFragment<TradeView, TradeNotifyPresenter>(), TradeView {
+class TradeFragment : BaseFragment<TradeSimulatorBaseBinding, TradeNotifyPresenter>(), TradeView {
     var pagerAdapter: TradePagerAdapter? = null
 
     override fun getLayoutId(): Int {
@@ -218,12 +218,12 @@ class TradeFragment : BaseFragment<TradeView, TradeNotifyPresenter>(), TradeView
 
 
         // All four header icons are set to 30dp.
-        val imageSize: Int = AppUtils.dpToPx(activity, 30)
+        val imageSize: Int = AppUtils.dpToPx(activity, 30f)
 
-        val simulatorRules = (binding as TradeSimulatorBaseBinding).ivSimulatorRules
-        val simulatorLeaderboard = (binding as TradeSimulatorBaseBinding).ivLeaderboard
-        val tradeRecord = (binding as TradeSimulatorBaseBinding).ivTradeHistory
-        val addFreeMargin = (binding as TradeSimulatorBaseBinding).ivIncreaseUsd
+        val simulatorRules = (binding as TradeSimulatorBaseBinding).simulatorRulesIcon
+        val simulatorLeaderboard = (binding as TradeSimulatorBaseBinding).leaderboardIcon
+        val tradeRecord = (binding as TradeSimulatorBaseBinding).tradeHistoryIcon
+        val addFreeMargin = (binding as TradeSimulatorBaseBinding).increaseUsdIcon
 
         DensityUtils.setSize(imageSize, simulatorRules)
         DensityUtils.setSize(imageSize, simulatorLeaderboard)

@@ -5,7 +5,7 @@ import com.taltevex.foundation.network.common.BaseObserver
 import com.taltevex.taltevex.model.http.resp.TradeAssetResp
 import com.taltevex.taltevex.model.http.resp.TradeNotifyRankResp
 import io.reactivex.schedulers.Schedulers
-import network.ApiService
+import api.ApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class TradeNotifyPresenter(view: TradeView) : BasePresenter<TradeView>(view){
     fun loadNotifyRank() {
-        ApiService.service().notifyRank()
+        ApiService.getApi().getTradeNotifyRank()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(view.bindUntilDestroy())
@@ -25,7 +25,7 @@ class TradeNotifyPresenter(view: TradeView) : BasePresenter<TradeView>(view){
                     view.showNotifyRank(false, null)
                 }
 
-                override fun onSuccess(asset: TradeNotifyRankResp?) {
+                override fun onResult(asset: TradeNotifyRankResp?) {
                     view.showNotifyRank(true, asset)
                 }
             })
@@ -36,7 +36,7 @@ class TradeNotifyPresenter(view: TradeView) : BasePresenter<TradeView>(view){
      * loading flag.
      */
     fun loadAsset() {
-        ApiService.service().asset()
+        ApiService.getApi().getTradeAsset()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(view.bindUntilDestroy())
@@ -45,7 +45,7 @@ class TradeNotifyPresenter(view: TradeView) : BasePresenter<TradeView>(view){
                     view.showAsset(false, null)
                 }
 
-                override fun onSuccess(asset: TradeAssetResp?) {
+                override fun onResult(asset: TradeAssetResp?) {
                     view.showAsset(true, asset)
                 }
             })

@@ -12,7 +12,7 @@ import com.taltevex.android.R
 import com.taltevex.taltevex.model.ExActivationWithdrawRecord
 import com.taltevex.taltevex.model.WalletTx
 import com.taltevex.taltevex.model.http.resp.TradeMySpotResp
-import network.ApiService
+import api.ApiService
 import ui.DensityUtils
 import util.AppUtils
 import util.ImageLoader
@@ -83,7 +83,7 @@ internal class TradeSpotAdapter(val type:Int) :
             1 -> {
                 (item as ExActivationWithdrawRecord?)?.let {
                     val amount = holder.getView(R.id.amount) as TextView
-                    val time = holder.getView(com.appsflyer.R.id.time) as TextView
+                    val time = holder.getView(R.id.time) as TextView
                     // Only type 1 is shown as a credit. Every other type gets "-".
                     amount.text = "${if (it.type == 1) "+" else "-"}${it.amount}"
                     time.text = ApiService.formatTime(it.createTs)
@@ -93,7 +93,7 @@ internal class TradeSpotAdapter(val type:Int) :
                 (item as WalletTx?)?.let {
                     // txTs is read as epoch milliseconds and formatted in the device's default
                     // time zone and locale.
-                    holder.setText(com.appsflyer.R.id.time, SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Date(it.txTs)))
+                    holder.setText(R.id.time, SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Date(it.txTs)))
                     // BigDecimal(String) throws NumberFormatException if amount is not numeric.
                     val decimal = BigDecimal(it.amount)
                     // HALF_DOWN rounds exact ties toward zero: "1.005" becomes "1.00", "1.006"

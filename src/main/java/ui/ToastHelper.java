@@ -2,11 +2,16 @@ package ui;
 
 import android.content.Context;
 
-import support.UiHelper;
-
 public final class ToastHelper {
-    public UiHelper helper;
     public Context context;
+    public final State state = new State();
+
+    /**
+     * The text last handed to a toast; a screen clears it when it starts afresh.
+     */
+    public static final class State {
+        public String message = "";
+    }
 
     /**
      * 静态内部类持有唯一实例，首次访问时才会创建

@@ -3,7 +3,6 @@ package withdraw;
 import android.app.Activity;
 
 import app.databinding.WithdrawBaseBinding;
-import app.tasks.DispatchAdapter;
 
 import com.taltevex.android.R;
 
@@ -14,7 +13,7 @@ public final class DogeWithdrawConfirmDialog extends BaseDialog<WithdrawBaseBind
     public String amount;
     public WithdrawConfirmListener listener;
 
-    public DogeWithdrawConfirmDialog(Activity context, String title, String amount, DispatchAdapter listener) {
+    public DogeWithdrawConfirmDialog(Activity context, String title, String amount, WithdrawConfirmListener listener) {
         this.title = title;
         this.amount = amount;
         this.listener = listener;
@@ -40,11 +39,13 @@ public final class DogeWithdrawConfirmDialog extends BaseDialog<WithdrawBaseBind
         binding.closeText.setText("x" + amount);
         binding.confirmText.setOnClickListener(v -> {
             dismiss();
+            listener.onConfirm();
         });
         binding.accountText.setText(title);
     }
 
     public interface WithdrawConfirmListener {
 
+        void onConfirm();
     }
 }

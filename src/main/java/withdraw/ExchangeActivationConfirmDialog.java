@@ -12,7 +12,7 @@ public final class ExchangeActivationConfirmDialog extends BaseDialog<ConfirmBas
     public String title;
     public ActivationConfirmListener listener;
 
-    public ExchangeActivationConfirmDialog(ExActivationActivity context, String title, androidx.camera.lifecycle.b_2 listener) {
+    public ExchangeActivationConfirmDialog(ExActivationActivity context, String title, ActivationConfirmListener listener) {
         this.title = title;
         this.listener = listener;
     }

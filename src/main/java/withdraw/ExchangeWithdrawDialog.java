@@ -18,7 +18,6 @@ import app.databinding.GridBaseBinding;
 
 import api.ApiService;
 
-import wallet.WithdrawAmountHandler;
 
 /**
  * Shows the balance and a grid of withdraw options. Not cancelable, so it closes only through
@@ -31,7 +30,7 @@ public final class ExchangeWithdrawDialog extends BaseDialog<GridBaseBinding> {
     public RespExActivationWithdrawAmounts withdrawAmounts;
     public WithdrawAmountListener listener;
 
-    public ExchangeWithdrawDialog(Activity context, BigDecimal balance, RespExActivationWithdrawAmounts withdrawAmounts, WithdrawAmountHandler listener) {
+    public ExchangeWithdrawDialog(Activity context, BigDecimal balance, RespExActivationWithdrawAmounts withdrawAmounts, WithdrawAmountListener listener) {
         this.context = context;
         this.balance = balance;
         this.withdrawAmounts = withdrawAmounts;
@@ -49,9 +48,13 @@ public final class ExchangeWithdrawDialog extends BaseDialog<GridBaseBinding> {
             dismiss();
         });
 
-        // Clicking subtitleText only dismisses the dialog.
+        // Clicking subtitleText closes the dialog and withdraws the chosen amount, if one is chosen.
         binding.subtitleText.setOnClickListener(v -> {
             dismiss();
+            int selected = ((WithdrawOptionAdapter) binding.gridView.getAdapter()).selectedIndex;
+            if (selected != -1) {
+                listener.onWithdraw(withdrawAmounts.items.get(selected).amount);
+            }
         });
 
         // The title shows the balance formatted by ApiService.
@@ -91,6 +94,7 @@ public final class ExchangeWithdrawDialog extends BaseDialog<GridBaseBinding> {
 
     public interface WithdrawAmountListener {
 
+        void onWithdraw(int amount);
     }
 
     /**

@@ -88,7 +88,7 @@ public abstract class ActivationWithdrawAdapter<T,H> extends BaseAdapter {
             // Set first so the selected background below can replace it.
             viewHolder.amountText.setBackgroundResource(R.drawable.shape_okx_item_enabled);
             // the selected amount gets its own background
-            if (adapter.selectedPosition == position) {
+            if (adapter.selectedIndex == position) {
                 viewHolder.amountText.setBackgroundResource(R.drawable.shape_okx_item_selected);
             }
         } else {

@@ -161,7 +161,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
       ((HomeBaseBinding) this.binding).countText.setText("0.00");                   // 答题金币
     } else {
       // 有用户信息：显示真实的用户数据
-      ((HomeBaseBinding) this.binding).includedBinding.walletText.setText(ApiService.formatGold(session.getUserInfo().goldNum));
+      ((HomeBaseBinding) this.binding).includedBinding.walletText.setText(ApiService.formatAmount(session.getUserInfo().goldNum));
       ((HomeBaseBinding) this.binding).withdrawText.setText(StringUtils.newBuilder("x").append(session.getUserInfo().revivingNum).toString());
       ((HomeBaseBinding) this.binding).countText.setText(StringUtils.newBuilder("").append(session.getUserInfo().quizGoldNum).toString());
     }
@@ -249,7 +249,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
             String suffix = "png";
             if (imageUrl.length() != 0) {
               try {
-                int lastDotIndex = zi.o_2.p2(imageUrl, ".", 6);
+                int lastDotIndex = imageUrl.lastIndexOf(".");
                 if (lastDotIndex != -1) {
                   suffix = imageUrl.substring(lastDotIndex + 1, imageUrl.length());
                 }
@@ -418,7 +418,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
         return;
       case R.id.invite: // 邀请按钮
         // 上报邀请点击事件
-        ApiService.track(new AnalyticsEvent("invite_click_earnlife"));
+        ApiService.trackEvent(new AnalyticsEvent("invite_click_earnlife"));
 
         // 显示邀请弹窗
         new InviteDialog("quiz_invite").show(getActivity());
@@ -542,7 +542,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
       KeyValueStore.Holder.instance.setFlag("guid_1");
       new Guide1Dialog().show(getActivity());
     }
-    ApiService.track(new AnalyticsEvent("show_home"));
+    ApiService.trackEvent(new AnalyticsEvent("show_home"));
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -572,8 +572,8 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
     LuckyDrawPresenter luckyDrawPresenter = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取答题活动数据
-    cf.h_2 quizRequest = ApiService.api()
-            .quizActivities()
+    cf.h_2 quizRequest = ApiService.getApi()
+            .getQuizActivity()
             .f(yf.a_2.a)
             .d(ef.a_2.a())
             .c(((LuckyDrawView) luckyDrawPresenter.view).bindUntilDestroy());
@@ -583,7 +583,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
     LuckyDrawPresenter luckyDrawPresenter2 = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取字幕/公告数据
-    cf.h_2 subtitleRequest = ApiService.api().subtitles(1).f(yf.a_2.a).d(ef.a_2.a())
+    cf.h_2 subtitleRequest = ApiService.getApi().getSubtitle(1).f(yf.a_2.a).d(ef.a_2.a())
             .c(((LuckyDrawView) luckyDrawPresenter2.view).bindUntilDestroy());
     pf.e_2 subtitleSubscribeHook = new pf.e_2<>(subtitleRequest, new ActionFunction(luckyDrawPresenter2, 21));
     new pf.d_2<>(subtitleSubscribeHook, new ExamSubmitAction(luckyDrawPresenter2, 22))
@@ -591,17 +591,17 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
     LuckyDrawPresenter luckyDrawPresenter3 = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取首页任务数据（广告配置等）
-    ApiService.api().homeTask().f(yf.a_2.a).d(ef.a_2.a())
+    ApiService.getApi().getHomeTasks().f(yf.a_2.a).d(ef.a_2.a())
             .c(((LuckyDrawView) luckyDrawPresenter3.view).bindUntilDestroy()).b(new HomeTaskObserver(luckyDrawPresenter3));
     LuckyDrawPresenter luckyDrawPresenter4 = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取限时优惠数据
-    ApiService.api().limitedOffer().f(yf.a_2.a).d(ef.a_2.a())
+    ApiService.getApi().getLimitedOffer().f(yf.a_2.a).d(ef.a_2.a())
             .c(((LuckyDrawView) luckyDrawPresenter4.view).bindUntilDestroy()).b(new LimitedOfferObserver(luckyDrawPresenter4));
     LuckyDrawPresenter luckyDrawPresenter5 = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取幸运抽奖数据
-    ApiService.api().luckyDraw().f(yf.a_2.a).d(ef.a_2.a())
+    ApiService.getApi().getLuckyDraw().f(yf.a_2.a).d(ef.a_2.a())
             .c(((LuckyDrawView) luckyDrawPresenter5.view).bindUntilDestroy()).b(new AirdropWithdrawObserver(luckyDrawPresenter5));
   }
 

@@ -8,14 +8,14 @@ public final class BarrageObserver extends BaseObserver {
   public final LuckyDrawPresenter presenter;
 
   @Override // com.taltevex.foundation.network.common.BaseObserver
-  public final void onError(int i, String str) {
+  public final void onFailure(int i, String str) {
     // Failure passes null; showRecords returns before reading the list and keeps the previous
     // barrages.
     this.presenter.view.showRecords(false, null);
   }
 
   @Override // com.taltevex.foundation.network.common.BaseObserver
-  public final void onSuccess(Object obj) {
+  public final void onResult(Object obj) {
     GetSubtitleResp getSubtitleResp = (GetSubtitleResp) obj;
     LuckyDrawPresenter subtitleRequest = this.presenter;
 

@@ -12,12 +12,12 @@ public final class HomeTaskObserver extends BaseObserver {
   public final LuckyDrawPresenter presenter;
 
   @Override // com.taltevex.foundation.network.common.BaseObserver
-  public final void onError(int i, String str) {
+  public final void onFailure(int i, String str) {
     this.presenter.view.showHomeTask(false, null);
   }
 
   @Override // com.taltevex.foundation.network.common.BaseObserver
-  public final void onSuccess(Object obj) {
+  public final void onResult(Object obj) {
     GetHomeTaskResp getHomeTaskResp = (GetHomeTaskResp) obj;
     // A response with adEnable 0 writes 30 under PrefKeys.adShowKey before the view is updated.
     if (getHomeTaskResp != null && getHomeTaskResp.adEnable == 0) {

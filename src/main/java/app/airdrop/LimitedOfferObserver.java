@@ -8,12 +8,12 @@ public final class LimitedOfferObserver extends BaseObserver {
   public final LuckyDrawPresenter presenter;
 
   @Override // com.taltevex.foundation.network.common.BaseObserver
-  public final void onError(int i, String str) {
+  public final void onFailure(int i, String str) {
     this.presenter.view.showLimitedOffer(false, null);
   }
 
   @Override // com.taltevex.foundation.network.common.BaseObserver
-  public final void onSuccess(Object obj) {
+  public final void onResult(Object obj) {
     RespLimitedOffer offer = (RespLimitedOffer) obj;
     // A null offer on success is handled by showLimitedOffer, which hides the button.
     this.presenter.view.showLimitedOffer(true, offer);

@@ -15,13 +15,13 @@ public final class LuckyDrawObserver extends BaseObserver {
     }
 
     @Override
-    public final void onError(int errorCode, String message) {
+    public final void onFailure(int errorCode, String message) {
         // On failure the view always gets a null response, so showLuckyDraw must accept null.
         presenter.view.showLuckyDraw(false, null);
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onResult(Object data) {
         GetLuckyDrawResp resp = (GetLuckyDrawResp) data;
         presenter.view.showLuckyDraw(true, resp);
     }

@@ -8,13 +8,13 @@ public final class QuizActivityObserver extends BaseObserver {
   public final LuckyDrawPresenter presenter;
 
   @Override // com.taltevex.foundation.network.common.BaseObserver
-  public final void onError(int i, String str) {
+  public final void onFailure(int i, String str) {
     // A null list makes showNotices fall back to the two default activities.
     this.presenter.view.showNotices(null);
   }
 
   @Override // com.taltevex.foundation.network.common.BaseObserver
-  public final void onSuccess(Object obj) {
+  public final void onResult(Object obj) {
     GetQuizActivityResp response = (GetQuizActivityResp) obj;
     LuckyDrawPresenter activityRequest = this.presenter;
     activityRequest.view.showNotices(response.activity);

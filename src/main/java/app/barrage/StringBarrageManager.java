@@ -24,7 +24,7 @@ import com.taltevex.android.R;
 
 import app.tasks.TaskRunnable;
 import app.tasks.TaskRunnable2;
-import posting.PostTask;
+import tasks.PostTask;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,6 +21,8 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.taltevex.foundation.widgets.emotion.EmotionView;
 
+import account.session.AppComponent;
+
 import logging.Logger2;
 
 import toast.RewardToast;
@@ -128,6 +130,24 @@ public abstract class BaseActivity<VB extends ViewDataBinding, T extends BasePre
 
    @Override
    public void onNetworkDisconnected() {
+   }
+
+   /**
+    * Leaves the app: this activity and every one below it in the task finish.
+    */
+   public final void exit() {
+      this.finishAffinity();
+   }
+
+   /**
+    * True while a user is signed in; otherwise the sign-in screen opens in place of this one.
+    */
+   public final boolean checkLogin() {
+      if (AppComponent.Holder.INSTANCE.isLoggedIn()) {
+         return true;
+      }
+      AppComponent.logout(this);
+      return false;
    }
 
    public final void registerEventBus() {

@@ -23,8 +23,8 @@ public final class TradeChartTouchListener implements View.OnTouchListener  {
         // only when one is showing.
         if (event != null && event.getAction() == MotionEvent.ACTION_UP) {
             // touch end
-            if (((ActivityTradeChartBinding) this_.binding).chart.valuesToHighlight()) {
-                ((ActivityTradeChartBinding) this_.binding).chart.highlightValue(null);
+            if (((ActivityTradeChartBinding) this_.binding).lineChart.valuesToHighlight()) {
+                ((ActivityTradeChartBinding) this_.binding).lineChart.highlightValue(null);
                 ((ActivityTradeChartBinding) this_.binding).highlightView.setVisibility(View.INVISIBLE);
             }
         }

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import account.session.AppComponent;
 import app.mine.MineFragment;
-import com.king.zxing.CaptureActivity;
 import com.taltevex.android.R;
 import com.taltevex.taltevex.model.Wallet;
 import com.taltevex.taltevex.mvp.airdrop.AirDropExamActivity;
@@ -14,21 +13,19 @@ import com.taltevex.taltevex.mvp.bonus.LimitedBonusActivity;
 import com.taltevex.taltevex.mvp.camp.CampExamActivity;
 import com.taltevex.taltevex.mvp.luckydraw.LuckyDrawActivity;
 import com.taltevex.taltevex.mvp.nft.NftMarketActivity;
-import com.taltevex.taltevex.mvp.wallet.activation.ExActivationActivity;
 
 import java.math.BigDecimal;
 
-import activation.ActivationDialogArgs;
 import api.ApiService;
 import withdraw.ExchangeWithdrawDialog;
 import luckydraw.DrawObserver;
 import luckydraw.LuckyDrawPresenter;
 import luckydraw.LuckyDrawView;
 import io.reactivex.schedulers.Schedulers;
-import runtime.NullChecks;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.base.BaseDialog;
 import app.dialog.DialogManager;
+import app.dialog.InviteDialog;
 import app.dialog.WtcFallbackDialog;
 
 public final class OnClickDispatcher implements View.OnClickListener {
@@ -49,22 +46,17 @@ public final class OnClickDispatcher implements View.OnClickListener {
             // NftMarketActivity.
             default: {
                 final NftMarketActivity action = (NftMarketActivity) this.target;
-                final int defaultValue = NftMarketActivity.defaultValue;
-                NullChecks.checkParameter(action, "this$0");
                 LimitedBonusActivity.start(action);
                 break;
             }
-            case 1:
-                CaptureActivity.W((CaptureActivity) this.target, v);
-                break;
             case 2: {
                 final BaseDialog dialog = (WtcFallbackDialog) this.target;
-                final int defaultValue = WtcFallbackDialog.defaultValue;
+                final int defaultValue = WtcFallbackDialog.ZERO;
                 dialog.dismiss();
                 break;
             }
             case 3: {
-                ((ExchangeWithdrawDialog) this.target).dialog.dismiss();
+                ((ExchangeWithdrawDialog) this.target).dismiss();
                 break;
             }
             case 8: {
@@ -74,9 +66,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 4: {
-                final ActivationDialogArgs args = (ActivationDialogArgs) this.target;
-                args.dialog.dismiss();
-                ExActivationActivity.start(args.context, args.info);
+                // The lucky draw's invite button: inviting friends earns spins.
+                new InviteDialog("luckydraw_invite").show((LuckyDrawActivity) this.target);
                 break;
             }
             case 7: {
@@ -97,8 +88,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     // The draw result is delivered on the main thread. The subscription is bound
                     // to the view's destroy, so a closed screen gets no callback.
                     ApiService
-                            .getInstance()
-                            .draw()
+                            .getApi()
+                            .postLuckyDraw()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers
                                     .mainThread())

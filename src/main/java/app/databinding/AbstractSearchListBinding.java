@@ -21,15 +21,15 @@ public abstract class AbstractSearchListBinding extends ViewDataBinding {
   public final EditText searchInput;
   @NonNull
   public final FrameLayout overlay;
-  @Nullable
+  @NonNull
   public final ImageView clearButton;
   @NonNull
   public final ByRecyclerView list;
   @NonNull
   public final TextView titleText;
-  @Nullable
+  @NonNull
   public final TextView subtitleText;
-  @Nullable
+  @NonNull
   public final TextView footerText;
 
   public AbstractSearchListBinding(@Nullable Object _bindingComponent, @NonNull View _root, @NonNull ConstraintLayout container, @NonNull EditText searchInput, @NonNull FrameLayout overlay, @Nullable ImageView clearButton, @NonNull ByRecyclerView list, @NonNull TextView titleText, @Nullable TextView subtitleText, @Nullable TextView footerText) {

@@ -14,14 +14,13 @@ public abstract class BaseMainBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
     public final RadioGroup tabGroup;
-    public final ImageView nftUpgrade;
+    public final ImageView mineHint;
 
     public BaseMainBinding(
-            Object bindingComponent, View root, ViewPager2 viewPager, RadioGroup tabGroup,
-            ImageView nftUpgrade) {
+            Object bindingComponent, View root, ViewPager2 viewPager, RadioGroup tabGroup, ImageView mineHint) {
         super(bindingComponent, root, 0);
         this.viewPager = viewPager;
         this.tabGroup = tabGroup;
-        this.nftUpgrade = nftUpgrade;
+        this.mineHint = mineHint;
     }
 }

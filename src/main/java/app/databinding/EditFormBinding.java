@@ -15,34 +15,34 @@ import com.taltevex.foundation.widgets.title.TitleView;
  */
 public abstract class EditFormBinding extends ViewDataBinding {
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout leftLayout;
 
-  public final LinearLayout linearLayout2;
+  public final LinearLayout rightLayout;
 
-  public final TextView textView;
+  public final TextView label2;
 
-  public final TextView textView2;
+  public final TextView textView1;
 
-  public final TextView textView3;
+  public final TextView label3;
 
-  public final TextView textView4;
+  public final TextView label4;
 
   public final TitleView titleView;
 
   /**
    * One of two EditText fields. Which input it holds depends on the subclass's argument order.
    */
-  public final EditText editText;
+  public final EditText inputField;
 
-  public final TextView textView5;
+  public final TextView hintText;
 
-  public final ImageView imageView;
+  public final ImageView iconView;
 
-  public final TextView textView6;
+  public final TextView tokenNameText;
 
-  public final TextView textView7;
+  public final TextView textView2;
 
-  public final EditText editText2;
+  public final EditText secondInput;
 
   /**
    * Stores the thirteen views unchanged, in parameter order. Two LinearLayouts, six TextViews and
@@ -50,22 +50,22 @@ public abstract class EditFormBinding extends ViewDataBinding {
    */
   @SuppressWarnings({"unchecked", "RedundantCast"})
   public EditFormBinding(Object bindingComponent, View root,
-      LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4,
-      TitleView titleView, EditText editText, TextView textView5, ImageView imageView, TextView textView6, TextView textView7, EditText editText2) {
+      LinearLayout leftLayout, LinearLayout rightLayout, TextView label2, TextView textView1, TextView label3, TextView label4,
+      TitleView titleView, EditText inputField, TextView hintText, ImageView iconView, TextView tokenNameText, TextView textView2, EditText secondInput) {
     // 0 local fields: no observable data is tracked by this binding.
     super(bindingComponent, root, 0);
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.label2 = label2;
+    this.textView1 = textView1;
+    this.label3 = label3;
+    this.label4 = label4;
     this.titleView = titleView;
-    this.editText = editText;
-    this.textView5 = textView5;
-    this.imageView = imageView;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.editText2 = editText2;
+    this.inputField = inputField;
+    this.hintText = hintText;
+    this.iconView = iconView;
+    this.tokenNameText = tokenNameText;
+    this.textView2 = textView2;
+    this.secondInput = secondInput;
   }
 }

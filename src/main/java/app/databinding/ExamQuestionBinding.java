@@ -33,12 +33,14 @@ public final class ExamQuestionBinding extends InfoRowBinding {
     }
 
     private ExamQuestionBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        // InfoRowBinding's detail, label and value are the question's title, counter and submit
+        // button, as the question page reads them.
         super(bindingComponent, root
-                , (TextView) bindings[4]
+                , (TextView) bindings[1]
                 , (ImageView) bindings[5]
                 , (LinearLayout) bindings[2]
+                , (TextView) bindings[4]
                 , (TextView) bindings[3]
-                , (TextView) bindings[1]
         );
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);

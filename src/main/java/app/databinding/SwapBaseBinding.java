@@ -27,7 +27,7 @@ public abstract class SwapBaseBinding extends ViewDataBinding{
      * Parameter order is not field order: btnSwap comes before root. Most of these are TextViews,
      * so swapped arguments compile without error.
      */
-    public SwapBaseBinding(Object _bindingComponent, View _root, TextView btnSwap, ConstraintLayout root, EditText input, FrameLayout loadingContainer, ImageView coinLogo, TextView tvMax, TextView tvExchangeDes, TextView tvExchangeTip, TextView tvTotalCoin) {
+    public SwapBaseBinding(Object _bindingComponent, View _root, TextView btnSwap, ConstraintLayout root, EditText input, FrameLayout loadingContainer, ImageView coinLogo, TextView tvExchangeDes, TextView tvExchangeTip, TextView tvMax, TextView tvTotalCoin) {
         super(_bindingComponent, 0, _root);
         this.btnSwap = btnSwap;
         this.coinLogo = coinLogo;

@@ -17,7 +17,7 @@ class BuyAmountTextWatcher(private val dialog: TradeBuyDialog) : TextWatcher {
             return
         }
         var inputAmount: BigDecimal
-        val text = dialog.binding.etInput.text
+        val text = dialog.binding.searchInput.text
         try {
             // The input is rounded to decimalScale with HALF_DOWN, e.g. "1.0000005" becomes
             // 1.000000 at scale 6. Empty text gives zero.
@@ -50,7 +50,7 @@ class BuyAmountTextWatcher(private val dialog: TradeBuyDialog) : TextWatcher {
         // Typing by hand drops any percent option picked earlier.
         if (dialog.selectedPosition >= 0) {
             for (i in 0 until dialog.percentList.size) {
-                dialog.percentList[i].isSelected = false
+                dialog.percentList[i].selected = false
             }
             dialog.percentAdapter?.notifyDataSetChanged()
             dialog.selectedPosition = -1

@@ -5,13 +5,13 @@ import com.taltevex.taltevex.model.http.resp.TradeCoinNowPriceResp
 
 class BuyNowPriceObserver(private val dialog: TradeBuyDialog) :
     BaseObserver<TradeCoinNowPriceResp?>() {
-    override fun onSuccess(data: TradeCoinNowPriceResp?) {
+    override fun onResult(data: TradeCoinNowPriceResp?) {
         dialog.hideLoading()
         // A null response or price keeps the previous price, which stays zero until one arrives.
         dialog.nowPrice = data?.nowPrice ?: return
     }
 
-    override fun onError(errorCode: Int, errorMsg: String) {
+    override fun onFailure(errorCode: Int, errorMsg: String) {
         dialog.hideLoading()
     }
 }

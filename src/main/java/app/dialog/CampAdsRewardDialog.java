@@ -54,11 +54,11 @@ public class CampAdsRewardDialog extends BaseDialog<IconTextBaseBinding> impleme
         setCancelable(false);
 
         // Prefixing "" passes text, because setText(int) would treat the number as a resource id.
-        binding.titleText.setText("" + rewardAmount);
+        binding.title.setText("" + rewardAmount);
 
         binding.iconView.setOnClickListener(this);
-        binding.valueText.setOnClickListener(this);
-        binding.subtitleText.setOnClickListener(this);
+        binding.value.setOnClickListener(this);
+        binding.subtitle.setOnClickListener(this);
     }
 
     @Override

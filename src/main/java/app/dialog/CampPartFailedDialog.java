@@ -63,27 +63,27 @@ public class CampPartFailedDialog extends BaseDialog<IconGridBinding> implements
         zoomAnim.setRepeatMode(Animation.REVERSE);
         zoomAnim.setRepeatCount(Animation.INFINITE);
 
-        binding.frameBox.setOnClickListener(this);
-        binding.iconD.setOnClickListener(this);
-        binding.labelD.setOnClickListener(this);
-        binding.labelC.setOnClickListener(this);
-        binding.labelB.setText("" + score);
+        binding.frameLayout.setOnClickListener(this);
+        binding.imageView4.setOnClickListener(this);
+        binding.textView4.setOnClickListener(this);
+        binding.textView3.setOnClickListener(this);
+        binding.textView2.setText("" + score);
         // The figure in the description comes from AppUtils.randomInt(10, 80), not from exam data.
-        binding.labelA.setText(getString(R.string.s_exam_failed_desc, "" + AppUtils.randomInt(10, 80)));
+        binding.textView.setText(getString(R.string.s_exam_failed_desc, "" + AppUtils.randomInt(10, 80)));
 
         // The ad option needs a stored daily count below 30 (0 when unset) and a ready ad. For
         // example, a count of 30 disables it even when an ad is loaded.
-        final boolean hasAdMaxDate = (KeyValueStore.Holder.instance.preferences.getInt(PrefKeys.DAILY_COUNT_KEY, 0) < 30);
+        final boolean hasAdMaxDate = (KeyValueStore.Holder.instance.kv.getInt(PrefKeys.DAILY_COUNT_KEY, 0) < 30);
         final boolean isAdReady = (hasAdMaxDate && PromoUtils.isAdReady());
         if (isAdReady) {
-            binding.frameBox.setEnabled(true);
-            binding.frameBox.startAnimation(zoomAnim);
+            binding.frameLayout.setEnabled(true);
+            binding.frameLayout.startAnimation(zoomAnim);
         } else {
-            binding.frameBox.setEnabled(false);
-            binding.iconA.setVisibility(View.GONE);
-            binding.iconB.setVisibility(View.GONE);
-            binding.container.setBackgroundResource(R.drawable.shape_btn_grey);
-            binding.iconC.setBackgroundResource(R.drawable.icon_ad_icon_d);
+            binding.frameLayout.setEnabled(false);
+            binding.imageView.setVisibility(View.GONE);
+            binding.imageView2.setVisibility(View.GONE);
+            binding.linearLayout.setBackgroundResource(R.drawable.shape_btn_grey);
+            binding.imageView3.setBackgroundResource(R.drawable.icon_ad_icon_d);
         }
     }
 

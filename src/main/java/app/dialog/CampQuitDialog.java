@@ -67,7 +67,7 @@ public class CampQuitDialog extends BaseDialog<BaseRelativeBinding> implements V
             final BannerAdListener bannerAdListener = new BannerAdListener() {
                 @Override
                 public void onBannerAdLoaded(String placementId, View view) {
-                    ApiService.onAdLoaded();
+                    ApiService.reportAdLoaded();
 
                     /* Center align Banner within RelativeLayout */
                     if (!isAdded()) {

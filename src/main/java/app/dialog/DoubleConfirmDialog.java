@@ -55,9 +55,9 @@ public class DoubleConfirmDialog extends BaseDialog<ConfirmDialogBinding> implem
         widthRatio = 0.79f;
         dimAmount = 0.5f;
 
-        binding.closeButton.setOnClickListener(this);
-        binding.confirmButton.setOnClickListener(this);
-        binding.cancelButton.setOnClickListener(this);
+        binding.close.setOnClickListener(this);
+        binding.confirm.setOnClickListener(this);
+        binding.cancel.setOnClickListener(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class DoubleConfirmDialog extends BaseDialog<ConfirmDialogBinding> implem
                 // A dialog is shown through DialogManager before the request is built.
                 DialogManager.showDialogWithDefaults();
                 final ReplyHolder presenter = ((ReplyHolder) activity.presenter);
-                final cf.h_2 requestSingle = ApiService.instance().request().f(yf.a_2.a);
+                final cf.h_2 requestSingle = ApiService.getApi().deregister().f(yf.a_2.a);
                 final cf.h_2 observedSingle = requestSingle.d(ef.a_2.a());
                 // The chain is bound to the presenter view's bindUntilDestroy, tying it to that
                 // view's lifetime.

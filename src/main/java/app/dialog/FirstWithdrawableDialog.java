@@ -35,7 +35,7 @@ public class FirstWithdrawableDialog extends BaseDialog<IconLabelBaseBinding> im
         widthRatio = 0.9f;
         dimAmount = 0.5f;
 
-        binding.labelText.setOnClickListener(this);
+        binding.labelView.setOnClickListener(this);
         binding.iconView.setOnClickListener(this);
 
     }

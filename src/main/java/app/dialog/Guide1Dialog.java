@@ -40,8 +40,8 @@ public class Guide1Dialog extends BaseDialog<SimpleTextBinding> implements View.
         heightRatio = ViewGroup.LayoutParams.WRAP_CONTENT;
         dimAmount = 0.5f;
 
-        binding.container.setOnClickListener(this);
-        binding.label.setOnClickListener(this);
+        binding.linearLayout.setOnClickListener(this);
+        binding.textView.setOnClickListener(this);
 
     }
 

@@ -11,7 +11,6 @@ import com.taltevex.android.R;
 
 import app.base.BaseDialog;
 import app.databinding.LinearBaseBinding;
-import app.tasks.MultiCallback;
 
 /**
  * Wrap-content guide overlay that any tap on its layout closes.
@@ -27,15 +26,13 @@ public class Guide4Dialog extends BaseDialog<LinearBaseBinding> implements View.
 
     public interface Guide4Callback {
 
+        void onCancel();
     }
 
     public Guide4Dialog() {
     }
 
-    /**
-     * A MultiCallback is accepted here because it is assignable to Guide4Callback.
-     */
-    public Guide4Dialog(MultiCallback callback) {
+    public Guide4Dialog(Guide4Callback callback) {
         this.callback = callback;
     }
 
@@ -57,15 +54,14 @@ public class Guide4Dialog extends BaseDialog<LinearBaseBinding> implements View.
     }
 
     /**
-     * The base cancel runs first. The stored callback is only null-checked here.
+     * The base cancel runs first, then the stored callback hears of it.
      */
     @Override
     public final void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
 
         if (callback != null) {
-
-
+            callback.onCancel();
         }
 
 

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.anim.Animations;
+import animation.AnimationHelper;
 import app.base.BaseDialog;
 import app.databinding.OverlayBinding;
 import app.tasks.TaskRunnable;
@@ -59,7 +59,7 @@ public class LimitedBonusTipsDialog extends BaseDialog<OverlayBinding> implement
         binding.imageView.setOnClickListener(this);
         binding.messageText.setOnClickListener(this);
 
-        binding.overlay.startAnimation(Animations.pulse());
+        binding.overlay.startAnimation(AnimationHelper.pulse());
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

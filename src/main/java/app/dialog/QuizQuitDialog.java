@@ -51,7 +51,7 @@ public class QuizQuitDialog extends BaseDialog<RowBaseBinding> implements View.O
                 @Override
                 public void onBannerAdLoaded(String placementId, View view) {
                     // Every loaded banner is reported to ApiService before it is attached.
-                    ApiService.onAdLoaded();
+                    ApiService.reportAdLoaded();
 
                     /* Center the loaded banner in its container */
                     BannerUtils.attachCentered(view, binding.rootLayout);
@@ -87,7 +87,7 @@ public class QuizQuitDialog extends BaseDialog<RowBaseBinding> implements View.O
         binding.subtitleText.setOnClickListener(this);
         binding.titleText.setOnClickListener(this);
 
-        binding.valueText.setText(ApiService.formatPool(activity.rewardPool));
+        binding.valueText.setText(ApiService.formatAmount(activity.rewardPool));
     }
 
     @Override

@@ -55,13 +55,13 @@ public class RewardsCongratulationsDialog extends BaseDialog<InfoPanelBaseBindin
         setCancelable(false);
 
         binding.iconView.setOnClickListener(this);
-        binding.extraText.setOnClickListener(this);
+        binding.labelView.setOnClickListener(this);
 
-        binding.subtitleText.setText("" + amount);
-        binding.titleText.setText(title);
+        binding.subtitleView.setText("" + amount);
+        binding.titleView.setText(title);
 
         // The bonus label is built from "x" and bonus even when the row ends up hidden.
-        TextFormatter.setAppendedText(StringUtils.newBuilder("x"), bonus, binding.valueText);
+        TextFormatter.setAppendedText(StringUtils.newBuilder("x"), bonus, binding.valueView);
 
         // The row is visible only for bonus > 0. A zero or negative bonus hides it.
         binding.container.setVisibility(bonus > 0 ? View.VISIBLE : View.GONE);

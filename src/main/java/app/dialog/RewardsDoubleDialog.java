@@ -63,27 +63,27 @@ public class RewardsDoubleDialog extends BaseDialog<IconActionBinding> implement
         zoomAnim.setRepeatMode(Animation.REVERSE);
         zoomAnim.setRepeatCount(Animation.INFINITE);
 
-        binding.frameBox.setOnClickListener(this);
-        binding.label.setOnClickListener(this);
-        binding.iconA.setOnClickListener(this);
+        binding.frameLayout.setOnClickListener(this);
+        binding.textView.setOnClickListener(this);
+        binding.imageView4.setOnClickListener(this);
 
-        binding.labelA.setText("" + count);
-        TextFormatter.setAppendedText(StringUtils.newBuilder("x"), extraCount, binding.labelB);
+        binding.textView2.setText("" + count);
+        TextFormatter.setAppendedText(StringUtils.newBuilder("x"), extraCount, binding.textView3);
 
         // The extra row shows only when extraCount is positive. Its label is set regardless.
-        binding.actionLayout.setVisibility(extraCount > 0 ? View.VISIBLE : View.GONE);
+        binding.linearLayout2.setVisibility(extraCount > 0 ? View.VISIBLE : View.GONE);
 
         // Here only ad readiness gates the option, with no daily count check.
         final boolean isAdReady = PromoUtils.isAdReady();
         if (isAdReady) {
-            binding.frameBox.setEnabled(true);
-            binding.frameBox.startAnimation(zoomAnim);
+            binding.frameLayout.setEnabled(true);
+            binding.frameLayout.startAnimation(zoomAnim);
         } else {
-            binding.frameBox.setEnabled(false);
-            binding.iconB.setVisibility(View.GONE);
-            binding.iconC.setVisibility(View.GONE);
-            binding.iconD.setBackgroundResource(R.drawable.shape_btn_grey);
-            binding.container.setBackgroundResource(R.drawable.icon_ad_icon_d);
+            binding.frameLayout.setEnabled(false);
+            binding.imageView.setVisibility(View.GONE);
+            binding.imageView2.setVisibility(View.GONE);
+            binding.linearLayout.setBackgroundResource(R.drawable.shape_btn_grey);
+            binding.imageView3.setBackgroundResource(R.drawable.icon_ad_icon_d);
         }
     }
 

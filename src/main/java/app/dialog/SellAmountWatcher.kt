@@ -26,13 +26,13 @@ class SellAmountWatcher(val owner: TradeSellDialog) : TextWatcher {
                 // Rounds to the dialog's scale with ties going down: at scale 2, "1.235" becomes
                 // 1.23 and "1.236" becomes 1.24.
                 owner.amount = BigDecimal(text.toString())
-                    .setScale(owner.scale, RoundingMode.HALF_DOWN)
+                    .setScale(owner.decimalScale, RoundingMode.HALF_DOWN)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // Text that isn't a number, such as "." or "-", resets the amount to zero at the same
             // scale.
-            owner.amount = BigDecimal.ZERO.setScale(owner.scale, RoundingMode.HALF_DOWN)
+            owner.amount = BigDecimal.ZERO.setScale(owner.decimalScale, RoundingMode.HALF_DOWN)
         }
 
         // A typed amount replaces any percent choice, so every option is unselected and the
@@ -65,7 +65,7 @@ class SellAmountWatcher(val owner: TradeSellDialog) : TextWatcher {
                     val money = try {
                         owner.amount
                             .multiply(price)
-                            .setScale(owner.scale, RoundingMode.HALF_DOWN)
+                            .setScale(owner.decimalScale, RoundingMode.HALF_DOWN)
                     } catch (e: Exception) {
                         BigDecimal("0.00")
                     }

@@ -10,7 +10,7 @@ import java.math.RoundingMode
  */
 class SellBalanceObserver(private val dialog: TradeSellDialog) :
     BaseObserver<TradeBalanceResp?>() {
-    override fun onSuccess(data: TradeBalanceResp?) {
+    override fun onResult(data: TradeBalanceResp?) {
         data?.amount?.also {
             dialog.usdBalance = it
             dialog.binding.balanceTitle.text = it.toPlainString()
@@ -20,7 +20,7 @@ class SellBalanceObserver(private val dialog: TradeSellDialog) :
         dialog.hideLoading()
     }
 
-    override fun onError(errorCode: Int, errorMsg: String) {
+    override fun onFailure(errorCode: Int, errorMsg: String) {
         dialog.hideLoading()
     }
 }

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.network.ApiService
+import api.ApiService
 import app.tasks.ExamSubmitAction
 import com.taltevex.foundation.network.common.BaseObserver
 import com.taltevex.taltevex.model.http.resp.TradeCoinNowPriceResp
@@ -12,12 +12,12 @@ class SellNowPriceObserver(private val dialog: TradeSellDialog) :
     /**
      * Success does not hide loading. The overlay stays up until SellBalanceObserver finishes.
      */
-    override fun onSuccess(data: TradeCoinNowPriceResp?) {
+    override fun onResult(data: TradeCoinNowPriceResp?) {
         // The balance request starts only after a price is stored, so SellBalanceObserver
         // multiplies by this price rather than by zero.
         data?.nowPrice?.also {
             dialog.nowPrice = it
-            ApiService.taltevexApi().getTradeBalance(dialog.coinName)
+            ApiService.getApi().getTradeBalance(dialog.coinName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(
@@ -30,7 +30,7 @@ class SellNowPriceObserver(private val dialog: TradeSellDialog) :
         }
     }
 
-    override fun onError(errorCode: Int, errorMsg: String) {
+    override fun onFailure(errorCode: Int, errorMsg: String) {
         dialog.hideLoading()
     }
 }

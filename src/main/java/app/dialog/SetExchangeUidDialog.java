@@ -65,7 +65,7 @@ public class SetExchangeUidDialog extends BaseDialog<InputBaseBinding> implement
         // For BingX the field is prefilled from the stored "binded_bingx" JSON. An empty value
         // skips parsing, and a null parse leaves the field blank.
         if (exchange.exchangeName.equalsIgnoreCase("BingX")) {
-            String json = KeyValueStore.Holder.INSTANCE.readString("binded_bingx");
+            String json = KeyValueStore.Holder.instance.readString("binded_bingx");
             GetBingxBindInfo info = null;
             if (!TextUtils.isEmpty(json)) {
                 info = JsonUtils.fromJson(GetBingxBindInfo.class, json);
@@ -106,7 +106,7 @@ public class SetExchangeUidDialog extends BaseDialog<InputBaseBinding> implement
             if (TextUtils.isEmpty(exchange.uidHelpLink)) {
                 return;
             }
-            WebViewActivity.openUrl(getActivity(), exchange.uidHelpLink);
+            WebViewActivity.start(getActivity(), exchange.uidHelpLink);
         }
     }
 

@@ -16,14 +16,15 @@ import account.session.AppComponent
 import app.databinding.AbstractSearchListBinding
 import app.input.DecimalInputFilter
 import app.model.PercentOption
-import app.network.ApiService
+import api.ApiService
 import storage.kv.KeyValueStore
 import app.tasks.ActionFunction
 import app.tasks.DispatchAdapter
 import app.tasks.ExamSubmitAction
+import animation.AnimationHelper
 import app.view.ViewUtils
 import app.view.setSafeClick
-import app.widget.DividerDecoration
+import decoration.DividerDecoration
 import com.taltevex.android.R
 import com.taltevex.taltevex.model.http.req.TradeBuyReq
 import com.taltevex.taltevex.model.http.resp.TradeAssetResp
@@ -75,7 +76,7 @@ class TradeBuyDialog : BaseDialog<AbstractSearchListBinding>() {
     fun showLoading() {
         binding.overlay.isClickable = true
         binding.overlay.visibility = View.VISIBLE
-        binding.clearButton.startAnimation(ViewUtils.loadingAnimation())
+        binding.clearButton.startAnimation(AnimationHelper.rotate())
     }
 
     fun hideLoading() {
@@ -103,7 +104,7 @@ class TradeBuyDialog : BaseDialog<AbstractSearchListBinding>() {
      */
     override fun initData() {
         showLoading()
-        ApiService.taltevexApi().getTradePrice(coinName)
+        ApiService.getApi().getTradePrice(coinName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(DispatchAdapter(this, 10))
@@ -127,7 +128,7 @@ class TradeBuyDialog : BaseDialog<AbstractSearchListBinding>() {
             // Both checks are needed. The amount can be positive while the estimate is still zero,
             // e.g. a price of 0 makes the division fail and the estimate falls back to 0.00.
             if (amount > BigDecimal.ZERO && estimatedCoinAmount > BigDecimal.ZERO) {
-                ViewUtils.hideKeyboard(binding.etInput)
+                ViewUtils.hideKeyboard(binding.searchInput)
                 showLoading()
                 val requestBody = try {
                     val req = TradeBuyReq()
@@ -135,13 +136,13 @@ class TradeBuyDialog : BaseDialog<AbstractSearchListBinding>() {
                     // 0.000001.
                     req.amount = amount.toPlainString()
                     req.crypto = coinName
-                    RequestBodies.fromJson(JsonUtils.toJson(req))
+                    RequestBodies.encryptedStringBody(JsonUtils.toJson(req))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                     // Empty JSON body when the request cannot be serialized
                     "".toRequestBody("application/json".toMediaType())
                 }
-                ApiService.taltevexApi().buyTrade(requestBody)
+                ApiService.getApi().buyTrade(requestBody)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(ExamSubmitAction(this, 14))
@@ -157,7 +158,7 @@ class TradeBuyDialog : BaseDialog<AbstractSearchListBinding>() {
         // A missing session asset is restored from the cached "trade_asset" JSON. An empty cache
         // leaves it unset.
         if (userSession.tradeAsset == null) {
-            val tradeAssetJson = KeyValueStore.default.readString("trade_asset")
+            val tradeAssetJson = KeyValueStore.Holder.instance.readString("trade_asset")
             if (!TextUtils.isEmpty(tradeAssetJson)) {
                 userSession.tradeAsset = JsonUtils.fromJson(
                     TradeAssetResp::class.java,
@@ -179,7 +180,7 @@ class TradeBuyDialog : BaseDialog<AbstractSearchListBinding>() {
                 0,
                 1
             ).apply {
-                spacing = AppUtils.dpToPx(8f)
+                setSpace(AppUtils.dpToPx(8f))
             }
         )
         val adapter = BuyPercentAdapter(percentList)
@@ -194,8 +195,8 @@ class TradeBuyDialog : BaseDialog<AbstractSearchListBinding>() {
 
         // DecimalInputFilter limits what can be typed. The watcher still treats unparsable text as
         // zero.
-        binding.etInput.filters = arrayOf<InputFilter>(DecimalInputFilter())
-        binding.etInput.addTextChangedListener(
+        binding.searchInput.filters = arrayOf<InputFilter>(DecimalInputFilter())
+        binding.searchInput.addTextChangedListener(
             BuyAmountTextWatcher(
                 this
             )
@@ -215,7 +216,7 @@ class TradeBuyDialog : BaseDialog<AbstractSearchListBinding>() {
             viewHolder.setText(R.id.tv_percent, percentOption?.label)
             val indicatorView = viewHolder.getView<View>(R.id.iv_indicator)
             indicatorView.setBackgroundResource(R.drawable.selector_trade_buy_percent_bg)
-            indicatorView.isSelected = percentOption?.isSelected ?: false
+            indicatorView.isSelected = percentOption?.selected ?: false
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.dialog
 
 import analytics.AnalyticsEvent
-import app.network.ApiService
-import app.toast.RewardToast
+import api.ApiService
+import toast.RewardToast
 import com.taltevex.android.R
 import com.taltevex.foundation.network.common.BaseObserver
 import com.taltevex.taltevex.event.TradeSellBuyEvent
@@ -15,11 +15,11 @@ import ui.DrawableRes
  */
 class TradeBuyObserver(private val dialog: TradeBuyDialog) :
     BaseObserver<TradeBuyResp?>() {
-    override fun onSuccess(data: TradeBuyResp?) {
+    override fun onResult(data: TradeBuyResp?) {
         dialog.hideLoading()
         // The event name uses the lowercased coin, e.g. "BTC" gives "trade_buy_btc".
         ApiService.trackEvent(AnalyticsEvent("trade_buy_${dialog.coinName.lowercase()}"))
-        RewardToast.showToastWithBackground(
+        RewardToast.showWithBackground(
             dialog.context,
             DrawableRes.library_toast_bg_green,
             dialog.getString(R.string.s_success)
@@ -32,7 +32,7 @@ class TradeBuyObserver(private val dialog: TradeBuyDialog) :
         dialog.dismissAllowingStateLoss()
     }
 
-    override fun onError(errorCode: Int, errorMsg: String) {
+    override fun onFailure(errorCode: Int, errorMsg: String) {
         dialog.hideLoading()
         RewardToast.showToast(dialog.activity, errorMsg)
     }

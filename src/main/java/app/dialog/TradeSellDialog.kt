@@ -11,13 +11,14 @@ import util.AppUtils
 import util.JsonUtils
 import app.databinding.SellBaseBinding
 import app.model.PercentOption
-import app.network.ApiService
+import api.ApiService
 import app.tasks.ActionFunction
 import app.tasks.DispatchAdapter
 import app.tasks.DispatchingCallback2
+import animation.AnimationHelper
 import app.view.ViewUtils
 import app.view.setSafeClick
-import app.widget.DividerDecoration
+import decoration.DividerDecoration
 import com.taltevex.android.R
 import com.taltevex.taltevex.model.http.req.TradeSellReq
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -66,7 +67,7 @@ class TradeSellDialog : BaseDialog<SellBaseBinding> {
     fun showLoading() {
         binding.loadingContainer.isClickable = true
         binding.loadingContainer.visibility = View.VISIBLE
-        binding.loadingImg.startAnimation(ViewUtils.loadingAnimation())
+        binding.loadingImg.startAnimation(AnimationHelper.rotate())
     }
 
     fun hideLoading() {
@@ -95,7 +96,7 @@ class TradeSellDialog : BaseDialog<SellBaseBinding> {
      */
     override fun initData() {
         showLoading()
-        ApiService.taltevexApi().getTradePrice(coinName)
+        ApiService.getApi().getTradePrice(coinName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(DispatchingCallback2(this, 12))
@@ -119,7 +120,7 @@ class TradeSellDialog : BaseDialog<SellBaseBinding> {
         binding.sellButton.setSafeClick {
             // Only the amount is checked here, because this dialog keeps no estimate.
             if (amount > BigDecimal.ZERO) {
-                ViewUtils.hideKeyboard(binding.etInput)
+                ViewUtils.hideKeyboard(binding.input)
                 showLoading()
                 val requestBody = try {
                     val req = TradeSellReq()
@@ -127,13 +128,13 @@ class TradeSellDialog : BaseDialog<SellBaseBinding> {
                     // 0.000001.
                     req.amount = amount.toPlainString()
                     req.crypto = coinName
-                    RequestBodies.fromJson(JsonUtils.toJson(req))
+                    RequestBodies.encryptedStringBody(JsonUtils.toJson(req))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                     // Empty JSON body when the request cannot be serialized
                     "".toRequestBody("application/json".toMediaType())
                 }
-                ApiService.taltevexApi().sellTrade(requestBody)
+                ApiService.getApi().sellTrade(requestBody)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(ActionFunction(this, 13))
@@ -152,20 +153,20 @@ class TradeSellDialog : BaseDialog<SellBaseBinding> {
         percentList.addAll(PercentOption.defaultPercentList())
 
         // Four percent options per row, spaced 8 dp apart.
-        binding.list.layoutManager = GridLayoutManager(context, 4)
-        binding.list.addItemDecoration(
+        binding.percentList.layoutManager = GridLayoutManager(context, 4)
+        binding.percentList.addItemDecoration(
             DividerDecoration(
                 context,
                 0,
                 1
             ).apply {
-                spacing = AppUtils.dpToPx(8f)
+                setSpace(AppUtils.dpToPx(8f))
             }
         )
         val adapter = SellPercentAdapter(percentList)
         percentAdapter = adapter
-        binding.list.adapter = adapter
-        binding.list.setOnItemClickListener(
+        binding.percentList.adapter = adapter
+        binding.percentList.setOnItemClickListener(
             DispatchAdapter(
                 this,
                 11
@@ -173,7 +174,7 @@ class TradeSellDialog : BaseDialog<SellBaseBinding> {
         )
 
         // No input filter is set on this field.
-        binding.etInput.addTextChangedListener(
+        binding.input.addTextChangedListener(
             SellAmountWatcher(
                 this
             )
@@ -193,7 +194,7 @@ class TradeSellDialog : BaseDialog<SellBaseBinding> {
             viewHolder.setText(R.id.tv_percent, percentOption?.label)
             val indicatorView = viewHolder.getView<View>(R.id.iv_indicator)
             indicatorView.setBackgroundResource(R.drawable.selector_trade_sell_percent_bg)
-            indicatorView.isSelected = percentOption?.isSelected ?: false
+            indicatorView.isSelected = percentOption?.selected ?: false
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dialog
 
-import analytics.ApiService
+import api.ApiService
 import com.taltevex.android.R
 import com.taltevex.foundation.network.common.BaseObserver
 import com.taltevex.taltevex.event.TradeSellBuyEvent
@@ -14,9 +14,9 @@ import java.math.BigDecimal
 // rate, offers the trade share card.
 class TradeSellObserver(
     val owner: TradeSellDialog
-) : BaseObserver() {
+) : BaseObserver<Any?>() {
 
-    override fun onSuccess(data: Any?) {
+    override fun onResult(data: Any?) {
         // Null data still counts as success. It only skips the share card.
         val result = data as TradeSellResp?
 
@@ -24,7 +24,7 @@ class TradeSellObserver(
 
         ApiService.trackEvent(AnalyticsEvent("trade_sell_${owner.coinName}"))
 
-        RewardToast.showGreenToast(
+        RewardToast.showWithBackground(
             owner.context,
             R.drawable.library_toast_bg_green,
             owner.getString(R.string.s_success)
@@ -52,7 +52,7 @@ class TradeSellObserver(
         }
     }
 
-    override fun onError(errCode: Int, msg: String) {
+    override fun onFailure(errCode: Int, msg: String) {
         // The toast is only shown while the dialog is attached. The loading state is hidden in
         // every case.
         val activity = owner.activity

@@ -27,14 +27,14 @@ import com.king.zxing.util.CodeUtils
 import com.taltevex.android.R
 import com.taltevex.taltevex.TalteVexApp
 import com.taltevex.taltevex.model.InviteText
-import analytics.ApiService
+import api.ApiService
 import analytics.AnalyticsEvent
 import util.AppUtils
 import util.JsonUtils
 import toast.RewardToast
 import account.session.AppComponent
 import storage.kv.KeyValueStore
-import views.onClick
+import app.view.setSafeClick
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -59,9 +59,9 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
      * Hides the close button, hint and share buttons so they don't appear in the captured image.
      */
     fun setContentVisible(visible: Boolean) {
-        binding.closeButton.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.shareHint.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.shareButtonGroup.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.btnClose.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.tvShareButtonTitle.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.lnShareButtonGroup.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -69,9 +69,9 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
      * card size is the same with the QR shown or hidden.
      */
     fun resetLayout() {
-        binding.topContainer.setBackgroundResource(R.drawable.shape_dialog_bg)
+        binding.clTopContainer.setBackgroundResource(R.drawable.shape_dialog_bg)
         setContentVisible(true)
-        binding.qrGroup.visibility = View.INVISIBLE
+        binding.groupQrcode.visibility = View.INVISIBLE
     }
 
     @SuppressLint("SetTextI18n")
@@ -85,10 +85,10 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
         widthRatio = 0.88
 
         dimAmount = 0.5f
-        binding.closeButton.onClick {
+        binding.btnClose.setSafeClick {
             dismissAllowingStateLoss()
         }
-        binding.saveImageButton.onClick {
+        binding.lnSaveImg.setSafeClick {
             // createShareBitmap changes the views, so every branch below ends with resetLayout.
             val bitmap = createShareBitmap()
             if (bitmap != null) {
@@ -183,7 +183,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                         }
                         // This success toast reflects only the private-file save. Errors while
                         // copying to the gallery are printed, not reported.
-                        RewardToast.showGreenToast(
+                        RewardToast.showWithBackground(
                             this,
                             R.drawable.library_toast_bg_green,
                             getString(R.string.s_exam_success_title)
@@ -201,7 +201,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                 dismissAllowingStateLoss()
             }
         }
-        binding.facebookButton.onClick {
+        binding.lnFacebook.setSafeClick {
             val bitmap = createShareBitmap()
             if (bitmap != null) {
                 activity?.run {
@@ -238,7 +238,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                 resetLayout()
             }
         }
-        binding.whatsappButton.onClick {
+        binding.lnWhatsapp.setSafeClick {
             val bitmap = createShareBitmap()
             if (bitmap != null) {
                 activity?.run {
@@ -291,13 +291,13 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
         }
 
         // For example, rate "12.5" shows as "+12.5%".
-        binding.rateText.text = "+${rate}%"
-        binding.referralCodeText.text = getString(
+        binding.tvRate.text = "+${rate}%"
+        binding.tvReferralCode.text = getString(
             R.string.s_referral_code,
             AppComponent.Holder.INSTANCE.userInfo.handle
         )
         // With the default percent this shows "10%".
-        binding.tip2Text.text = getString(
+        binding.tvTip2.text = getString(
             R.string.s_trade_share_tip2,
             "${percent}%"
         )
@@ -312,10 +312,10 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
      */
     fun createShareBitmap(): Bitmap? {
         setContentVisible(false)
-        binding.qrGroup.visibility = View.VISIBLE
+        binding.groupQrcode.visibility = View.VISIBLE
         // Default link, used unless the stored invite text parses and has a link.
         var link = "https://invite.example"
-        val inviteText = KeyValueStore.instance.readString("invite_text_v2")
+        val inviteText = KeyValueStore.Holder.instance.readString("invite_text_v2")
         if (!TextUtils.isEmpty(inviteText)) {
             val inviteTextInfo = JsonUtils.fromJson(InviteText::class.java, inviteText)
             if (inviteTextInfo != null && inviteTextInfo.link != null) {
@@ -323,10 +323,10 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
             }
         }
         val qr = CodeUtils.createQRCode(link, AppUtils.dpToPx(76f))
-        binding.qrCodeImage.setImageBitmap(qr)
+        binding.ivQrCode.setImageBitmap(qr)
         // The capture uses a solid background in place of the dialog shape.
-        binding.topContainer.setBackgroundResource(R.color.color_fff8ed)
-        val view: View? = binding.topContainer
+        binding.clTopContainer.setBackgroundResource(R.color.color_fff8ed)
+        val view: View? = binding.clTopContainer
         var bitmap: Bitmap? = null
         if (view != null) {
             bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

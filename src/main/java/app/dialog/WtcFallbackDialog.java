@@ -32,8 +32,8 @@ public class WtcFallbackDialog extends BaseDialog<IconLabelBinding2> {
 
         widthRatio = 0.9f;
 
-        binding.icon.setOnClickListener(new OnClickDispatcher(this, 2));
-        binding.label.setOnClickListener(new com.facebook.login.b_2(this, 3));
+        binding.imageView.setOnClickListener(new OnClickDispatcher(this, 2));
+        binding.textView.setOnClickListener(new com.facebook.login.b_2(this, 3));
     }
 
 

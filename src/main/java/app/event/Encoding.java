@@ -1,7 +1,6 @@
 package app.event;
 
 import text.StringUtils;
-import text.TextFormat;
 
 /**
  * A value type keyed only on name. A null name is rejected, so equals and hashCode never see null.
@@ -36,6 +35,6 @@ public final class Encoding {
 
    @Override
    public final String toString() {
-      return TextFormat.appendAndBuild(StringUtils.newBuilder("Encoding{name=\""), this.name, "\"}");
+      return StringUtils.concat(StringUtils.newBuilder("Encoding{name=\""), this.name, "\"}");
    }
 }

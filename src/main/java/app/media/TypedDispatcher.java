@@ -56,7 +56,7 @@ public final class TypedDispatcher implements
         texture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
         texture.detachFromGLContext();
         android.view.Surface surface = new android.view.Surface(texture);
-        request.a(surface, services.ApiService.executor(), new e0.c_2(texture, surface));
+        request.a(surface, api.ApiService.executor(), new e0.c_2(texture, surface));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class TypedDispatcher implements
         // When disabled, the call only logs and sends no request.
         if (enabled) {
             logging.Logger2.log("l", "doGenerateShortLink " + longLink);
-            api.ApiClient apiClient = services.ApiService.api();
+            api.ApiService apiClient = api.ApiService.getApi();
             mj.c0_2 requestBody;
 
             try {

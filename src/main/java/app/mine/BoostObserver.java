@@ -20,7 +20,7 @@ public final class BoostObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onResult(Object obj) {
         this.presenter.view.onBoostLoaded(true, 0, "", (MineBoostResp) obj);
     }
 }

@@ -16,7 +16,7 @@ public final class GoldsObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onResult(Object obj) {
         this.presenter.view.onGoldsLoaded(true, (MineGoldsResp) obj);
     }
 }

@@ -3,7 +3,7 @@ package app.mine;
 import analytics.AnalyticsEvent;
 import app.base.BasePresenter;
 import app.base.LifecycleView;
-import network.ApiService;
+import api.ApiService;
 import account.session.AppComponent;
 
 import com.taltevex.foundation.network.common.BaseObserver;
@@ -48,7 +48,7 @@ public final class MineContract {
                 }
 
                 @Override
-                public final void onSuccess(Object obj) {
+                public final void onResult(Object obj) {
                     MineDetailResp resp = (MineDetailResp) obj;
                     // shift server timestamps onto the local clock
                     long offset = System.currentTimeMillis() - resp.nowTime;
@@ -80,7 +80,7 @@ public final class MineContract {
                 }
 
                 @Override
-                public final void onSuccess(Object obj) {
+                public final void onResult(Object obj) {
                     MineStartResp resp = (MineStartResp) obj;
                     // Success always reports code 0, the same value as DEFAULT_CODE.
                     MinePresenter.this.view.onStartLoaded(true, 0, resp);

@@ -31,7 +31,7 @@ import analytics.AnalyticsEvent;
 import anim.FrameAnimationDrawable;
 import api.ApiService;
 import app.base.BaseFragment;
-import databinding.FragmentMainMiningBinding;
+import app.databinding.ContentBinding;
 import app.dialog.DialogManager;
 import app.dialog.Guide3Dialog;
 import app.promo.BackgroundExecutor;
@@ -47,7 +47,7 @@ import java.util.Timer;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MineFragment extends BaseFragment<MineContract.MinePresenter, FragmentMainMiningBinding> implements MineContract.MineView, View.OnClickListener {
+public class MineFragment extends BaseFragment<MineContract.MinePresenter, ContentBinding> implements MineContract.MineView, View.OnClickListener {
 
     public static final String TAG = MineFragment.class.getSimpleName();
     public long mineGoldNum = 0;
@@ -92,7 +92,7 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Fragm
 
     @Override
     public final void initListener() {
-        binding.walletTitle.root.setOnClickListener(this);
+        binding.walletTitle.walletLayout.setOnClickListener(this);
         binding.footerRow.setOnClickListener(this);
         binding.infoRow.setOnClickListener(this);
         binding.valueText.setOnClickListener(this);
@@ -136,10 +136,10 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Fragm
 
     public final void refreshWalletGold() {
         if (AppComponent.Holder.INSTANCE.getWallet() == null) {
-            binding.walletTitle.valueText.setText("0.00");
+            binding.walletTitle.walletText.setText("0.00");
         } else {
-            binding.walletTitle.valueText.setText(
-                    ApiService.formatGold(AppComponent.Holder.INSTANCE.getWallet().goldNum)
+            binding.walletTitle.walletText.setText(
+                    ApiService.formatAmount(AppComponent.Holder.INSTANCE.getWallet().goldNum)
             );
         }
     }
@@ -671,21 +671,21 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Fragm
             rightHint = true;
         }
         if (rightHint) {
-            binding.rightIcon.setVisibility(View.VISIBLE);
-            ImageLoader.loadIcon(getActivity(), binding.rightIcon);
+            binding.badgeIcon.setVisibility(View.VISIBLE);
+            ImageLoader.loadIcon(getActivity(), binding.badgeIcon);
             badgeState = true;
         } else {
-            binding.rightIcon.setVisibility(View.GONE);
+            binding.badgeIcon.setVisibility(View.GONE);
         }
 
         // The fragment must be hosted by MainActivity, whose tab hint mirrors either upgrade hint.
         if (badgeState) {
             MainActivity activity = (MainActivity) getActivity();
-            activity.binding.mineHint.setVisibility(View.VISIBLE);
-            ImageLoader.loadIcon(activity, activity.binding.mineHint);
+            ((app.databinding.BaseMainBinding) activity.binding).mineHint.setVisibility(View.VISIBLE);
+            ImageLoader.loadIcon(activity, ((app.databinding.BaseMainBinding) activity.binding).mineHint);
         } else {
             MainActivity activity = (MainActivity) getActivity();
-            activity.binding.mineHint.setVisibility(View.GONE);
+            ((app.databinding.BaseMainBinding) activity.binding).mineHint.setVisibility(View.GONE);
         }
     }
 

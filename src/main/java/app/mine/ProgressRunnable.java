@@ -27,9 +27,9 @@ public final class ProgressRunnable implements Runnable {
             layoutParams.leftMargin = max;
             // The transition must begin before the layout params change so that the change is
             // captured. endTransitions runs right after it.
-            TransitionManager.beginDelayedTransition(((ContentBinding) this.fragment.binding).badgeContainer);
+            TransitionManager.beginDelayedTransition(((ContentBinding) this.fragment.binding).rootFrame);
             ((ContentBinding) this.fragment.binding).actionRow.setLayoutParams(layoutParams);
-            TransitionManager.endTransitions(((ContentBinding) this.fragment.binding).badgeContainer);
+            TransitionManager.endTransitions(((ContentBinding) this.fragment.binding).rootFrame);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,9 +1,8 @@
 package app.mine;
 
-import api.AppApi;
+import api.ApiService;
 import api.RequestBodies;
 import logging.Logger2;
-import network.ApiService;
 import text.StringUtils;
 
 import com.taltevex.foundation.network.common.BaseObserver;
@@ -40,25 +39,25 @@ public final class TapReportLoader extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onResult(Object obj) {
         TapNonceResp tapNonceResp = (TapNonceResp) obj;
         Logger2.log("g", StringUtils.newBuilder("get nonce success ").append(tapNonceResp.nonce).toString());
         MineContract.MinePresenter presenter = this.presenter;
         String nonce = tapNonceResp.nonce;
-        AppApi api = ApiService.getApi();
+        ApiService api = ApiService.getApi();
         c0_2 body;
         try {
             JSONObject object = new JSONObject();
             object.put("normal_tap_num", this.normalTapNum);
             object.put("boost_tap_num", this.boostTapNum);
             object.put("nonce", nonce);
-            body = RequestBodies.fromJson(object);
+            body = RequestBodies.encryptedJsonBody(object);
         } catch (JSONException e) {
             e.printStackTrace();
             body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
         }
         // The report's outcome reaches the view through TapReportObserver as onTapReported.
-        cf.h_2 request = api.reportTap(body).f(yf.a_2.a).d(ef.a_2.a()).c(((MineContract.MineView) presenter.view).bindUntilDestroy());
+        cf.h_2 request = api.tapMine(body).f(yf.a_2.a).d(ef.a_2.a()).c(((MineContract.MineView) presenter.view).bindUntilDestroy());
         MineRunnableA onSubscribe = new MineRunnableA(presenter, 2);
         pf.e_2 withSubscribe = new pf.e_2<>(request, onSubscribe);
         MineRunnableB onFinally = new MineRunnableB(presenter, 2);

@@ -18,7 +18,7 @@ public final class TapReportObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onResult(Object obj) {
         MineGoldsResp resp = (MineGoldsResp) obj;
         Logger2.log("g", "report tap sucess");
         this.presenter.view.onTapReported(true);

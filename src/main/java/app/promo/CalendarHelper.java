@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import androidx.core.content.ContextCompat;
 
 import logging.Logger2;
 
@@ -71,8 +72,8 @@ public final class CalendarHelper {
      * Both read and write must be granted. 0 is PackageManager.PERMISSION_GRANTED.
      */
     public static boolean hasCalendarPermission(Context context) {
-        int writePermission = a1.a_2.checkSelfPermission(context, "android.permission.WRITE_CALENDAR");
-        int readPermission = a1.a_2.checkSelfPermission(context, "android.permission.READ_CALENDAR");
+        int writePermission = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR");
+        int readPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR");
         if (writePermission == 0 && readPermission == 0) {
             return true;
         }

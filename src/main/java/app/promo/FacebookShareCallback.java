@@ -1,7 +1,9 @@
 package app.promo;
 
 
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
 import com.taltevex.android.R;
 
 import app.base.BaseActivity;
@@ -9,10 +11,11 @@ import app.base.BaseActivity;
 import logging.Logger2;
 
 /**
- * Standalone share callback. a shows the exception message, b logs result.a and shows the success
- * text, and onCancel only logs. It matches the anonymous callback in ShareHelper.shareLink.
+ * Standalone share callback. onError shows the exception message, onSuccess logs the post id and
+ * shows the success text, and onCancel only logs. It matches the anonymous callback in
+ * ShareHelper.shareLink.
  */
-public final class FacebookShareCallback implements z4.g_2<com.facebook.share.a_2> {
+public final class FacebookShareCallback implements FacebookCallback<Sharer.Result> {
     public final BaseActivity $activity;
 
     public FacebookShareCallback(BaseActivity baseActivity) {
@@ -20,18 +23,18 @@ public final class FacebookShareCallback implements z4.g_2<com.facebook.share.a_
     }
 
     @Override
-    public final void a(FacebookException facebookException) {
+    public final void onError(FacebookException facebookException) {
         int tag = ShareHelper.logTag;
         Logger2.debug("d", new StringBuilder("share fb onError  ").append(facebookException.toString()).toString());
         this.$activity.showMessage(facebookException.getMessage());
     }
 
     @Override
-    public final void b(com.facebook.share.a_2 result) {
+    public final void onSuccess(Sharer.Result result) {
         int tag = ShareHelper.logTag;
-        Logger2.debug("d", new StringBuilder("share fb succccess ").append(result.a).toString());
+        Logger2.debug("d", new StringBuilder("share fb succccess ").append(result.getPostId()).toString());
         BaseActivity activity = this.$activity;
-        activity.showSuccessMessage(activity.getString(R.string.s_success));
+        activity.showGreenToast(activity.getString(R.string.s_success));
     }
 
     @Override

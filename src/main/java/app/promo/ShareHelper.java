@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import com.taltevex.android.R;
@@ -104,24 +106,24 @@ public final class ShareHelper {
      * the activity; a cancel is only logged.
      */
     public static void shareLink(final BaseActivity baseActivity, String text, String link) {
-        ShareLinkContent.a_2 builder = new ShareLinkContent.a_2();
-        builder.a = Uri.parse(link);
-        builder.g = text;
-        ShareLinkContent shareLinkContent = new ShareLinkContent(builder);
-        z4.g_2<com.facebook.share.a_2> facebookCallback = new z4.g_2<com.facebook.share.a_2>(){
+        ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
+        builder.setContentUrl(Uri.parse(link));
+        builder.setQuote(text);
+        ShareLinkContent shareLinkContent = builder.build();
+        FacebookCallback<Sharer.Result> facebookCallback = new FacebookCallback<Sharer.Result>(){
 
             @Override
-            public final void a(FacebookException facebookException) {
+            public final void onError(FacebookException facebookException) {
                 int tag = ShareHelper.logTag;
                 Logger2.debug("d", new StringBuilder("share fb onError  ").append(facebookException.toString()).toString());
                 baseActivity.showMessage(facebookException.getMessage());
             }
 
             @Override
-            public final void b(com.facebook.share.a_2 result) {
+            public final void onSuccess(Sharer.Result result) {
                 int tag = ShareHelper.logTag;
-                Logger2.debug("d", new StringBuilder("share fb succccess ").append(result.a).toString());
-                baseActivity.showSuccessMessage(baseActivity.getString(R.string.s_success));
+                Logger2.debug("d", new StringBuilder("share fb succccess ").append(result.getPostId()).toString());
+                baseActivity.showGreenToast(baseActivity.getString(R.string.s_success));
             }
 
             @Override
@@ -130,17 +132,16 @@ public final class ShareHelper {
                 Logger2.debug("d", "share fb onCancel ");
             }
         };
-        com.facebook.internal.j_2 shareDialog = new ShareDialog(baseActivity);
-        shareDialog.b(new CallbackManagerImpl(), facebookCallback);
-        // ShareDialog.b_2.b is checked first, then ShareDialog.b_2.a. Either leads to the same
-        // show call, and the share-failed message appears only when both are false.
-        boolean canShow = ShareDialog.b_2.b(ShareLinkContent.class);
+        ShareDialog shareDialog = new ShareDialog(baseActivity);
+        shareDialog.registerCallback(new CallbackManagerImpl(), facebookCallback);
+        // The share-failed message appears only when the dialog cannot show link content.
+        boolean canShow = ShareDialog.canShow(ShareLinkContent.class);
         if (canShow) {
-            shareDialog.d(shareLinkContent);
+            shareDialog.show(shareLinkContent);
             return;
         }
-        if (ShareDialog.b_2.a(ShareLinkContent.class)) {
-            shareDialog.d(shareLinkContent);
+        if (ShareDialog.canShow(ShareLinkContent.class)) {
+            shareDialog.show(shareLinkContent);
         } else {
             baseActivity.showMessage(baseActivity.getString(R.string.s_share_failed));
         }

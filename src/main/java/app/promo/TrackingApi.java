@@ -20,23 +20,27 @@ import account.session.AppComponent;
 import analytics.AnalyticsEvent;
 
 import api.RequestBodies;
-import api.RestApi;
+import api.ApiService;
 
 import util.JsonUtils;
 
 import logging.Logger2;
 
-import mj.c0_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import network.ApiService;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
 
 import storage.kv.KeyValueStore;
 
 import text.StringUtils;
 
 import toast.RewardToast;
-
-import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,9 +63,9 @@ public final class TrackingApi {
         if (TextUtils.isEmpty((CharSequence)AppComponent.Holder.INSTANCE.getToken())) {
             return;
         }
-        cf.h_2<BaseResponse<Object>> single = ApiService.restApi().getCountry();
-        cf.n_2 scheduler = yf.a_2.a;
-        single.f(scheduler).d(scheduler).b(new BaseObserver<Object>(){
+        Single<BaseResponse<Object>> single = ApiService.getApi().getCountry();
+        Scheduler scheduler = Schedulers.io();
+        single.subscribeOn(scheduler).observeOn(scheduler).subscribe(new BaseObserver<Object>(){
 
             @Override
             public final void onResult(Object data) {
@@ -81,15 +85,15 @@ public final class TrackingApi {
      * the new value. A failure keeps the old wallet.
      */
     public static void refreshWallet() {
-        cf.h_2<BaseResponse<Wallet>> single = ApiService.restApi().getWalletDetail();
-        cf.n_2 scheduler = yf.a_2.a;
-        single.f(scheduler).d(scheduler).b(new BaseObserver(){
+        Single<BaseResponse<Wallet>> single = ApiService.getApi().getWalletDetail();
+        Scheduler scheduler = Schedulers.io();
+        single.subscribeOn(scheduler).observeOn(scheduler).subscribe(new BaseObserver(){
 
             @Override
             public final void onResult(Object data) {
                 Wallet wallet = (Wallet)data;
                 AppComponent.Holder.INSTANCE.saveWallet(wallet);
-                bk.c_2.b().f(new WalletChangedEvent());
+                EventBus.getDefault().post(new WalletChangedEvent());
             }
 
             @Override
@@ -113,8 +117,8 @@ public final class TrackingApi {
         if (KeyValueStore.Holder.instance.readBoolean("af_media_source")) {
             return;
         }
-        RestApi api = ApiService.restApi();
-        c0_2 body;
+        ApiService api = ApiService.getApi();
+        RequestBody body;
         try {
             AfSourceReq req = new AfSourceReq();
             req.source = source;
@@ -124,12 +128,11 @@ public final class TrackingApi {
             // If building the JSON fails, the request still goes out with a fallback body of type
             // application/json.
             jSONException.printStackTrace();
-            Pattern pattern = mj.v_2.d;
-            body = StringUtils.emptyBody(mj.v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(MediaType.get("application/json"));
         }
-        cf.h_2<BaseResponse<Object>> single = api.postAfSource(body);
-        cf.n_2 scheduler = yf.a_2.a;
-        single.f(scheduler).d(scheduler).b(new BaseObserver<Object>(){
+        Single<BaseResponse<Object>> single = api.postAfSource(body);
+        Scheduler scheduler = Schedulers.io();
+        single.subscribeOn(scheduler).observeOn(scheduler).subscribe(new BaseObserver<Object>(){
 
             @Override
             public final void onResult(Object data) {
@@ -167,8 +170,8 @@ public final class TrackingApi {
         if (KeyValueStore.Holder.instance.readBoolean("af_referral_custom_id")) {
             return;
         }
-        RestApi api = ApiService.restApi();
-        c0_2 body;
+        ApiService api = ApiService.getApi();
+        RequestBody body;
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("invitee_id", hostHandle);
@@ -176,12 +179,11 @@ public final class TrackingApi {
         }
         catch (JSONException jSONException) {
             jSONException.printStackTrace();
-            Pattern pattern = mj.v_2.d;
-            body = StringUtils.emptyBody(mj.v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(MediaType.get("application/json"));
         }
-        cf.h_2<BaseResponse<ReferralReportResp>> single = api.postReferralReport(body);
-        cf.n_2 scheduler = yf.a_2.a;
-        single.f(scheduler).d(scheduler).b(new BaseObserver(){
+        Single<BaseResponse<ReferralReportResp>> single = api.postReferralReport(body);
+        Scheduler scheduler = Schedulers.io();
+        single.subscribeOn(scheduler).observeOn(scheduler).subscribe(new BaseObserver(){
 
             // Only a positive award shows the toast. The event, the cleared pendingReferralCode
             // and the flag follow any success, so a zero award still ends further attempts.
@@ -221,8 +223,8 @@ public final class TrackingApi {
         if (TextUtils.isEmpty((CharSequence)vendorId)) {
             return;
         }
-        RestApi api = ApiService.restApi();
-        c0_2 body;
+        ApiService api = ApiService.getApi();
+        RequestBody body;
         try {
             UpdateFcmPushTokenReq req = new UpdateFcmPushTokenReq();
             req.device_type = "android";
@@ -231,10 +233,19 @@ public final class TrackingApi {
         }
         catch (JSONException jSONException) {
             jSONException.printStackTrace();
-            Pattern pattern = mj.v_2.d;
-            body = StringUtils.emptyBody(mj.v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(MediaType.get("application/json"));
         }
-        api.uploadPushToken(body).f(yf.a_2.a).d(ef.a_2.a()).b(new FcmTokenObserver(vendorId));
+        api.uploadPushToken(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FcmTokenObserver(vendorId));
+    }
+
+    /**
+     * Reports the install's attribution link once a user is signed in: the media source and the
+     * inviting user's handle it carried (each call skips what was already taken).
+     */
+    public static void loadTaltevexLink() {
+        AppComponent session = AppComponent.Holder.INSTANCE;
+        reportMediaSource(session.pendingMediaSource);
+        bindReferralRelation(session.pendingReferralCode);
     }
 
 }

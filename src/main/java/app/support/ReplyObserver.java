@@ -14,12 +14,12 @@ public final class ReplyObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public final void onError(int errorCode, String errorMsg) {
+    public final void onFailure(int errorCode, String errorMsg) {
         holder.view.showReply(errorMsg, false);
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onResult(Object o) {
         holder.view.showReply("", true);
     }
 }

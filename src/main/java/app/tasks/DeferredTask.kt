@@ -1,5 +1,6 @@
 package app.tasks
 
+/* Imports of the code kept as text below:
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -23,7 +24,12 @@ import com.facebook.internal.g0_2
 import com.facebook.internal.x_2
 import com.qonversion.android.sdk.internal.AdvertisingProvider
 import com.qonversion.android.sdk.internal.billing.QonversionBillingService
+*/
+import api.ApiService
+import app.airdrop.AirdropHomeFragment
+import app.databinding.HomeBaseBinding
 import com.taltevex.taltevex.event.LimitedBonusCountEvent
+/* Imports of the code kept as text below:
 import common.Utils
 import concurrent.FutureAdapter
 import container.ContainerHolder
@@ -44,9 +50,11 @@ import sdk.SdkRuntime
 import java.util.ArrayList
 import java.util.Locale
 import java.util.UUID
+*/
 
 /**
- * Runs one of several deferred actions on [target] and [argument], selected by [kind].
+ * Runs one of several deferred actions on [target] and [argument], selected by [kind]. Its one
+ * creator, the home tab, passes 13 with each limited-bonus countdown tick.
  */
 class DeferredTask(
     @JvmField val kind: Int,
@@ -59,6 +67,7 @@ class DeferredTask(
      */
     override fun run() {
         when (kind) {
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
             0 -> {
                 (target as CaptureCallback).onCaptureCompleted(argument as CaptureResult)
             }
@@ -117,12 +126,16 @@ class DeferredTask(
             }
             13 -> {
                 val screen = target as LimitedBonusScreen
+*/
+            else -> {
+                val screen = target as AirdropHomeFragment
                 val event = argument as LimitedBonusCountEvent
-                // A finished countdown is stopped. Otherwise the label shows the remaining
-                // seconds.
+                // A finished countdown hides the limited bonus. Otherwise the label shows the
+                // remaining seconds.
                 if (event.finished) {
-                    screen.setCountdownActive(false)
+                    screen.setLimitedBonusVisible(false)
                 } else {
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
                     (screen.binding as LimitedBonusBinding).countdownText.text = Utils.formatSeconds(event.leftSeconds)
                 }
             }
@@ -132,10 +145,13 @@ class DeferredTask(
                 // A container that is no longer attached to a window is skipped silently.
                 if (container.isAttachedToWindow) {
                     holder.host.attach(container)
+*/
+                    (screen.binding as HomeBaseBinding).countText.text = ApiService.formatSeconds(event.leftSeconds)
                 }
             }
         }
     }
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
 
     /** Sends the view tree to the app indexing endpoint unless it matches the last sent one. */
     private fun uploadTree(tree: String, uploader: ViewTreeUploader) {
@@ -285,4 +301,5 @@ class DeferredTask(
             event.a(PreviewView.StreamState.IDLE)
         }
     }
+*/
 }

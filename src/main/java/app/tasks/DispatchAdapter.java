@@ -1,26 +1,23 @@
 package app.tasks;
 
-import android.view.Display;
-
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
+/* Imports of the code kept as text below:
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.taltevex.taltevex.mvp.camp.CampExamActivity;
+*/
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.ScheduledFuture;
 
+/* Imports of the code kept as text below:
 import app.airdrop.AirDropExamFragment;
 import airdrop.AirDropPresenter;
 import app.databinding.SellBaseBinding;
@@ -43,15 +40,32 @@ import app.support.ReplyHolder;
 import app.support.ReplyView;
 import wallet.WalletDetailPresenter;
 import app.withdraw.listener.WithdrawPresenter;
+*/
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import me.jingbin.library.ByRecyclerView;
 
+import app.airdrop.AirDropExamFragment;
+import app.base.BasePresenter;
+import app.databinding.SellBaseBinding;
+import app.dialog.TradeBuyDialog;
+import app.dialog.TradeSellDialog;
+import app.model.PercentOption;
+import logging.Logger2;
+
 /**
  * Each instance serves one callback role picked by `kind`, and `target` is cast to whatever type
- * the called method expects. A `kind` paired with the wrong target type fails with
- * ClassCastException only when the callback fires.
+ * the called method expects.
+ *
+ * Kinds its creators pass: accept (request started) 10 TradeBuyDialog, 16
+ * QuizGoldRecordPresenter, 20 DailyRewardsPresenter, 21 ReplyHolder, 23 QuestionPresenter, 26
+ * ActivationBonusPresenter; run (request finished) 16 WithdrawPresenter, 18 the home tab's
+ * LuckyDrawPresenter, 22 ReferralPersonPresenter; onClick 11 TradeSellDialog; onActivityResult 17
+ * AirDropExamFragment.
  */
-public final class DispatchAdapter implements Callbacks.Listener, o0.b_2.c_2, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, ActivityResultCallback, p7.a_2.a_3, Continuation, OnCompleteListener, hf.e_2, ByRecyclerView.i_2, ConfirmationDialog.OnConfirmListener, hf.a_2 {
+public final class DispatchAdapter implements ActivityResultCallback, Consumer, ByRecyclerView.OnItemClickListener, Action {
     public final int kind;
     public final Object target;
 
@@ -60,18 +74,34 @@ public final class DispatchAdapter implements Callbacks.Listener, o0.b_2.c_2, co
         this.target = target;
     }
 
-    @Override // o0.b_2.c_2
-    public final String d(o0.b_2.a_2 completer) {
-        a9.a_2 future = (a9.a_2) this.target;
-        d0.f_2.g(false, future, completer, ah.d_2.N());
-        // The returned text only labels the operation by the wrapped future's toString. Completion
-        // is wired up by the call above.
-        StringBuilder sb = new StringBuilder("nonCancellationPropagating[");
-        sb.append(future);
-        sb.append("]");
-        return sb.toString();
+    /**
+     * The calendar permission result of the air-drop exam card: the result is a permission-name to
+     * granted map.
+     */
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        AirDropExamFragment fragment = (AirDropExamFragment) this.target;
+        Map<String, Boolean> result = (Map) obj;
+        String tag = AirDropExamFragment.TAG;
+        Set<String> keySet = result.keySet();
+        // Stays true for an empty map, so an empty result still writes the reminder.
+        boolean allGranted = true;
+        // Every entry is logged, even after a denial has been seen. One false value is
+        // enough to skip the reminder.
+        for (String key : keySet) {
+            boolean booleanValue = result.get(key).booleanValue();
+            Logger2.log(AirDropExamFragment.TAG, "key " + key + " " + booleanValue);
+            if (!booleanValue) {
+                allGranted = false;
+            }
+        }
+        if (allGranted) {
+            fragment.writeCalendarReminder();
+            return;
+        }
     }
 
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
     @Override // com.applovin.exoplayer2.l.p_2.a_2
     public final void invoke(Object obj) {
         com.applovin.exoplayer2.a.a_2.p((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.a.b_2) obj);
@@ -86,14 +116,21 @@ public final class DispatchAdapter implements Callbacks.Listener, o0.b_2.c_2, co
     public final void onActivityResult(Object obj) {
         // Only kind 5 treats the result as an ActivityResult. Every other kind treats it as a
         // permission-name to granted map.
+*/
+    @Override
+    public final void accept(Object obj) {
+        // Kind 10 keeps the subscription handle in the buy dialog's list. Every other kind ignores
+        // the handle and only tells its presenter's view that a request has started.
         switch (this.kind) {
-            case 5:
-                mg.l_2 callback = (mg.l_2) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
-                int loginFlag = com.facebook.login.i_2.h;
-                callback.invoke(activityResult);
+            case 10:
+                TradeBuyDialog buyDialog = (TradeBuyDialog) this.target;
+                Disposable disposable = (Disposable) obj;
+                int buyDefaultIndex = TradeBuyDialog.DEFAULT_INDEX;
+                ArrayList<Disposable> disposables = buyDialog.getDisposables();
+                disposables.add(disposable);
                 return;
             default:
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
                 AirDropExamFragment fragment = (AirDropExamFragment) this.target;
                 Map<String, Boolean> result = (Map) obj;
                 String tag = AirDropExamFragment.TAG;
@@ -113,10 +150,13 @@ public final class DispatchAdapter implements Callbacks.Listener, o0.b_2.c_2, co
                     fragment.writeCalendarReminder();
                     return;
                 }
+*/
+                ((BasePresenter) this.target).view.onRequestStarted();
                 return;
         }
     }
 
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
     @Override // hf.e_2
     public final void accept(Object obj) {
         // Kind 10 keeps the subscription handle in the buy dialog's list. Kinds 14, 19, 20 and any
@@ -171,49 +211,51 @@ public final class DispatchAdapter implements Callbacks.Listener, o0.b_2.c_2, co
 
     @Override // me.jingbin.library.ByRecyclerView.i_2
     public final void f(int position) {
+*/
+    @Override
+    public final void onClick(int position) {
         TradeSellDialog sellDialog = (TradeSellDialog) this.target;
         int sellDefaultIndex = TradeSellDialog.DEFAULT_INDEX;
         // Tapping the option that is already selected toggles it off. The input is cleared, every
         // option is deselected and selectedPosition goes back to -1.
-        if (sellDialog.selectedPosition == position) {
+        if (sellDialog.getSelectedPosition() == position) {
             ((SellBaseBinding) sellDialog.binding).input.setText("");
-            int size = sellDialog.percentList.size();
+            int size = sellDialog.getPercentList().size();
             for (int i = 0; i < size; i++) {
-                ((PercentOption) sellDialog.percentList.get(i)).selected = false;
+                ((PercentOption) sellDialog.getPercentList().get(i)).selected = false;
             }
-            RecyclerView.Adapter<?> adapter = sellDialog.percentAdapter;
+            RecyclerView.Adapter<?> adapter = sellDialog.getPercentAdapter();
             // With no adapter attached the list is not redrawn, but the selection state below is
             // still updated.
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-            sellDialog.selectedPosition = -1;
+            sellDialog.setSelectedPosition(-1);
             return;
         }
         // Position p fills in (p+1) quarters of the USD balance. For example, a balance of 80 at
         // position 2 gives 80 × 0.75 = 60, rounded HALF_DOWN to decimalScale. Quarter multiples
         // are exact in binary, so new BigDecimal(double) adds no error.
-        String plainString = sellDialog.usdBalance.multiply(new BigDecimal((position + 1) * 0.25d)).setScale(sellDialog.decimalScale, RoundingMode.HALF_DOWN).toPlainString();
+        String plainString = sellDialog.getUsdBalance().multiply(new BigDecimal((position + 1) * 0.25d)).setScale(sellDialog.getDecimalScale(), RoundingMode.HALF_DOWN).toPlainString();
         ((SellBaseBinding) sellDialog.binding).input.setText(plainString);
         ((SellBaseBinding) sellDialog.binding).input.setSelection(plainString.length());
-        int size = sellDialog.percentList.size();
+        int size = sellDialog.getPercentList().size();
         for (int i = 0; i < size; i++) {
-            ((PercentOption) sellDialog.percentList.get(i)).selected = i <= position;
+            ((PercentOption) sellDialog.getPercentList().get(i)).selected = i <= position;
         }
-        RecyclerView.Adapter<?> adapter = sellDialog.percentAdapter;
+        RecyclerView.Adapter<?> adapter = sellDialog.getPercentAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        sellDialog.selectedPosition = position;
+        sellDialog.setSelectedPosition(position);
     }
 
-    @Override // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task task) {
-        ((ScheduledFuture) this.target).cancel(false);
-    }
-
-    @Override // hf.a_2
+    /**
+     * Every kind tells its presenter's view that the request has finished.
+     */
+    @Override
     public final void run() {
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
         // Each listed kind notifies its own presenter's view. Any unlisted kind falls through to
         // ExchangePresenter.
         switch (this.kind) {
@@ -257,5 +299,7 @@ public final class DispatchAdapter implements Callbacks.Listener, o0.b_2.c_2, co
         Objects.requireNonNull(exception);
         taskCompletionSource.trySetException(exception);
         return null;
+*/
+        ((BasePresenter) this.target).view.onNetworkConnected();
     }
 }

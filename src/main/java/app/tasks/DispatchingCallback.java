@@ -1,28 +1,22 @@
 package app.tasks;
 
-import android.content.ClipData;
-import android.content.Context;
 import android.content.IntentSender;
+/* Imports of the code kept as text below:
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
+*/
 
-import androidx.camera.view.PreviewView;
-
-import com.facebook.appevents.ml.ModelManager;
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.king.zxing.DefaultCameraScan;
-import com.king.zxing.manager.AmbientLightManager;
 import com.taltevex.android.R;
 import com.taltevex.taltevex.mvp.account.LoginActivity;
 import com.taltevex.taltevex.mvp.camp.CampExamActivity;
 import com.taltevex.taltevex.mvp.rewards.DailyRewardsActivity;
 
+/* Imports of the code kept as text below:
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,23 +28,30 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;
+*/
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import me.jingbin.library.ByRecyclerView;
 
+/* Imports of the code kept as text below:
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import accessibility.ViewCommand;
+*/
 import adapter.DailyRewardsAdapter;
-import analytics.AnalyticsRelay;
-import io.reactivex.schedulers.Schedulers;
+import api.ApiService;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
 import app.dialog.CampQuitDialog;
 import app.dialog.DailySignDialog;
 import app.dialog.DialogManager;
 import app.dialog.MintSuccessDialog;
-import logging.Logger2;
+/* Imports of the code kept as text below:
+import app.log.Logger2;
 import app.media.CameraInstance;
 import app.media.CameraLog;
 import app.media.ProcessorPipeline;
@@ -59,7 +60,9 @@ import app.wallet.main.WalletView;
 import breadcrumbs.BreadcrumbHandler;
 import camp.exam.QuestionPresenter;
 import camp.exam.QuestionView;
+*/
 import checkin.CheckInInfo;
+/* Imports of the code kept as text below:
 import checks.ClickThrottle;
 import checks.Intrinsics;
 import contexts.ContextHelper;
@@ -69,8 +72,10 @@ import functional.Mapper;
 import futures.FutureAdapter;
 import history.HistoryPresenter;
 import history.HistoryView;
+*/
 import home.MainPresenter;
 import home.MainSignCallback;
+/* Imports of the code kept as text below:
 import inputcompat.CommittedContent;
 import inputcompat.ContentCommitListener;
 import interop.RequestOptionsControl;
@@ -84,15 +89,18 @@ import referral.ReferralPresenter;
 import referral.ReferralView;
 import referral2.ReferralRecordPresenter;
 import reports.TaskQueue;
+*/
+import logging.Logger2;
 import rewards.ClaimObserver;
 import rewards.DailyRewardsPresenter;
 import rewards.DailyRewardsView;
+/* Imports of the code kept as text below:
 import rx.RxSingle;
 import rxfunc.RunAction;
 import rxfunc.ValueConsumer;
 import rxops.SingleCreateAction;
 import rxops.SingleSubscribeHelper;
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import schedulers.AndroidSchedulers;
 import sensors.LightSensorDefaults;
 import support.ImageSource;
 import support.StringBuilders;
@@ -100,12 +108,21 @@ import sync.SyncGuard;
 import text.TextCharsets;
 import viewcompat.ContentPayload;
 import viewcompat.ViewCompatHelper;
+*/
+import runtime.ClickUtils;
 
 /**
  * One class implements many callback interfaces. target holds the object each kind acts on, and
  * kind selects the branch within a method.
+ *
+ * Kinds its creators pass: accept (request started) 20 AirDropExamActivity's presenter, 21
+ * QuizRevivingRecordPresenter, 24 ExActivationActivity's presenter; run (request finished) 17
+ * QuestionPresenter, 28 ReferralRecordPresenter; onClick 18 DailySignDialog, 29
+ * DailyRewardsActivity; onSuccess 19 LoginActivity; onQuit 22 CampExamActivity; 26
+ * NftMarketActivity as MintSuccessDialog's listener.
  */
 public final class DispatchingCallback implements
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
         FutureAdapter.Resolver,
         androidx.camera.core.q_2.e_2,
         Mapper,
@@ -119,12 +136,13 @@ public final class DispatchingCallback implements
         OnCompleteListener,
         AmbientLightManager.OnLightSensorEventListener,
         ByRecyclerView.i_2,
+*/
+        ByRecyclerView.OnItemClickListener,
         OnSuccessListener,
-        ValueConsumer,
+        Consumer,
         CampQuitDialog.Listener,
         MintSuccessDialog.Listener,
-        RunAction,
-        ImageSource.Listener {
+        Action {
     public final int kind;
     public final Object target;
 
@@ -134,12 +152,16 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public void a() {
+    public void onQuit() {
         ((CampExamActivity) target).finish();
     }
 
+    /**
+     * Every kind tells its presenter's view that the request has started.
+     */
     @Override
     public final void accept(Object o) {
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
         // Every kind shows the loading state on its presenter's view. Any kind other than 20, 21,
         // 23 and 24 is treated as the wallet presenter.
         switch (kind) {
@@ -168,9 +190,12 @@ public final class DispatchingCallback implements
                 ((WalletView) presenter.view).showLoading();
             }
         }
+*/
+        ((BasePresenter) target).view.onRequestStarted();
     }
 
     @Override
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
     public final Object apply(Object o) {
         switch (kind) {
             // Stores the camera instance on the shared provider and initialises the context before
@@ -447,11 +472,13 @@ public final class DispatchingCallback implements
 
     @Override
     public final void f(int n) {
+*/
+    public final void onClick(int n) {
         switch (kind) {
             case 18: {
                 final DailySignDialog dialog = (DailySignDialog) target;
                 // Taps less than 800 ms apart are ignored.
-                if (!ClickThrottle.isTooFast(800L)) {
+                if (!ClickUtils.isFastClick(800L)) {
                     final CheckInInfo.DailyReward item = (CheckInInfo.DailyReward) dialog.items.get(n);
                     // Only an item that is claimed and in state 0 closes the dialog and triggers a
                     // refresh without forcing.
@@ -468,13 +495,13 @@ public final class DispatchingCallback implements
             }
             default: {
                 final DailyRewardsActivity activity = (DailyRewardsActivity) target;
-                if (ClickThrottle.isTooFast(800L)) {
+                if (ClickUtils.isFastClick(800L)) {
                     return;
                 }
                 final DailyRewardsAdapter adapter = activity.mDailyRewardsAdapter;
                 if (adapter == null) {
                     // A missing adapter throws here, before any item lookup.
-                    Intrinsics.throwUninitialized("mDailyRewardsAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mDailyRewardsAdapter");
                     throw null;
                 }
                 final CheckInInfo.DailyReward item = (CheckInInfo.DailyReward) adapter.items.get(n);
@@ -482,13 +509,14 @@ public final class DispatchingCallback implements
                     final DailyRewardsPresenter presenter = (DailyRewardsPresenter) activity.presenter;
                     // The claim result is observed on the main thread and bound to the view
                     // lifecycle.
-                    final RxSingle request = ApiService.get().claimReward().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((DailyRewardsView) presenter.view).bindToLifecycle());
-                    final SingleCreateAction singleCreateAction = new SingleCreateAction<>(request, new DispatchAdapter(presenter, 20));
-                    final ActionFunction actionFunction = new ActionFunction(presenter, 23);
-                    new SingleSubscribeHelper<>(singleCreateAction, actionFunction).subscribe(new ClaimObserver(presenter));
+                    ApiService.getApi().claimTaskReward().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((DailyRewardsView) presenter.view).bindToLifecycle())
+                            .doOnSubscribe(new DispatchAdapter(presenter, 20))
+                            .doFinally(new ActionFunction(presenter, 23))
+                            .subscribe(new ClaimObserver(presenter));
                 }
             }
         }
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
     }
 
     @Override
@@ -509,6 +537,7 @@ public final class DispatchingCallback implements
     @Override
     public final void onSensorChanged(final boolean b, final float n) {
         DefaultCameraScan.b((DefaultCameraScan)target, b, n);
+*/
     }
 
     @Override
@@ -521,11 +550,12 @@ public final class DispatchingCallback implements
         }
         catch (final IntentSender.SendIntentException ex) {
             DialogManager.dismissCurrent();
-            Logger2.getTag(BaseActivity.TAG, "GOOGLE LOGIN FAILED parse data failed");
+            Logger2.log(BaseActivity.TAG, "GOOGLE LOGIN FAILED parse data failed");
             loginActivity.showMessage(loginActivity.getString(R.string.s_http_parse_data_error));
         }
     }
 
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
     @Override
     public final void releaseOutputBuffer(final com.applovin.exoplayer2.c.i_2 buffer) {
         com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2)this.target, (com.applovin.exoplayer2.i.k_2)buffer);
@@ -536,8 +566,13 @@ public final class DispatchingCallback implements
         return com.applovin.exoplayer2.h.u_2.a_2.b((com.applovin.exoplayer2.e.l_2)this.target);
     }
 
+*/
+    /**
+     * Every kind tells its presenter's view that the request has finished.
+     */
     @Override
     public final void run() {
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
         switch (kind) {
             // Kind 27 hides loading on the referral record view, and every other kind on the
             // records view.
@@ -553,5 +588,7 @@ public final class DispatchingCallback implements
     @Override
     public final Object execute() {
         return ((StoreWork)this.target).perform();
+*/
+        ((BasePresenter) target).view.onNetworkConnected();
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+/* Imports of the code kept as text below:
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
@@ -11,7 +12,11 @@ import android.util.Pair;
 import android.view.Surface;
 
 import adid.AdIdCallback;
+*/
+import checkin.CheckInInfo;
+import com.taltevex.taltevex.mvp.rewards.DailyRewardsActivity;
 import app.dialog.RewardsDoubleDialog;
+/* Imports of the code kept as text below:
 import app.events.AppEvent;
 import app.events.AppEventListener;
 import checkin.CheckInInfo;
@@ -27,7 +32,9 @@ import compat.DeviceCallbacks;
 import compat.SessionCallbackDispatcher;
 import graph.RequestBatch;
 import indexing.ViewIndexer;
+*/
 import listeners.RewardsDialogHandler;
+/* Imports of the code kept as text below:
 import listeners.SplashExitHandler;
 import observe.FutureBridge;
 import preview.SurfaceProviderImpl;
@@ -44,10 +51,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+*/
 
 /**
- * Holds many small deferred tasks, each selected by kind. first and second are cast to whatever
- * that kind expects. Any kind above 18 shows the rewards dialog.
+ * Holds a deferred task selected by kind. first and second are cast to whatever that kind
+ * expects. Its one creator, DailyRewardsActivity, passes 19: the rewards dialog opens.
  */
 public final class MultiTaskRunnable2 implements Runnable {
     public final int kind;
@@ -63,6 +71,7 @@ public final class MultiTaskRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
             case 0: {
                 Surface surface = (Surface) this.first;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) this.second;
@@ -313,12 +322,11 @@ public final class MultiTaskRunnable2 implements Runnable {
                 return;
             }
             // Reached for any kind other than 0 through 18.
+*/
+            // Its one creator, DailyRewardsActivity, passes 19.
             default: {
                 DailyRewardsActivity activity = (DailyRewardsActivity) this.first;
                 CheckInInfo checkIn = (CheckInInfo) this.second;
-                int maxReward = DailyRewardsActivity.MAX_REWARD_UNUSED;
-                NullChecks.checkParameter(activity, "this$0");
-                NullChecks.checkParameter(checkIn, "$it");
                 new RewardsDoubleDialog(checkIn.rewardNum, checkIn.revivingCard, new RewardsDialogHandler(activity)).show(activity);
                 return;
             }

@@ -1,12 +1,9 @@
 package app.tasks;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.hardware.camera2.CameraDevice;
 import android.text.TextUtils;
-import android.util.Size;
 import android.widget.FrameLayout;
 
+/* Imports of the code kept as text below:
 import androidx.camera.core.q_2$b;
 
 import com.facebook.AccessToken;
@@ -19,27 +16,27 @@ import com.facebook.appevents.FlushReason;
 import com.facebook.appevents.internal.AppEventsLoggerUtility;
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import com.google.android.gms.tasks.TaskCompletionSource;
+*/
 import com.google.firebase.auth.FirebaseUser;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerError;
 import com.taltevex.android.R;
 import com.taltevex.taltevex.event.LimitedBonusCountEvent;
 import com.taltevex.taltevex.mvp.account.LoginActivity;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import api.ApiService;
 import api.RequestBodies;
-import api.TaltevexApiService;
+import app.barrage.StringBarrageManager;
+import app.base.BaseDialog;
 import app.databinding.OverlayBinding;
+/* Imports of the code kept as text below:
 import app.barrage.StringBarrageManager;
 import camera2.ManagerCompat;
 import camera2.StateCallbacks;
@@ -51,10 +48,10 @@ import common.ApiService;
 import concurrent.FutureUtils;
 import core.CaptureCallback;
 import core.Notifier;
-import text.StringUtils;
+import core.StringUtils;
 import delivery.ResultDelivery;
 import di.LazySet;
-import app.base.BaseDialog;
+import dialog.BaseDialog;
 import events.EventCollection;
 import fbsdk.SdkConfig;
 import fbsdk.TokenManager;
@@ -65,29 +62,37 @@ import http.MediaType;
 import http.RequestBody;
 import inject.Provider;
 import listeners.DispatchListener;
+*/
+import app.dialog.DialogManager;
+import app.dialog.LimitedBonusTipsDialog;
 import login.LoginObserver;
 import login.LoginPresenter;
 import login.LoginView;
-import io.reactivex.schedulers.Schedulers;
+/* Imports of the code kept as text below:
+import mappers.ResponseMapper;
 import operators.DoFinally;
 import operators.DoOnEvent;
 import render.SurfaceListener;
 import rx.Source;
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import schedulers.AndroidSchedulers;
 import session.CloseTracker;
 import suggestions.SuggestedEvents;
 import app.dialog.DialogManager;
 import app.dialog.LimitedBonusTipsDialog;
 import work.ResultTask;
 import view.dispatch.ListenerHost;
+*/
+import text.StringUtils;
 
 /**
  * Runs one of several deferred callbacks on its target and argument, chosen by {@code type}.
+ * Types its creators pass: 24 LimitedBonusTipsDialog (countdown tick), 25 the Google sign-in
+ * completion (androidx.camera.lifecycle.b_2 kind 9: the app's own login), 26 StringBarrageManager.
  */
 public final class TaskRunnable implements Runnable {
     /**
-     * Selects the branch in run(). Values 0 to 25 have their own branch, and any other value
-     * attaches the barrage manager.
+     * Selects the branch in run(). Values 24 and 25 have their own branch, and any other value
+     * shows the barrage manager's next line.
      */
     public final int type;
 
@@ -105,10 +110,12 @@ public final class TaskRunnable implements Runnable {
         this.arg = arg;
     }
 
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
     /**
      * Queues the app event for its access token and application id, then flushes right away when
      * too many events are waiting, or else schedules a delayed flush.
      */
+/*
     private final void flushEventsIfNeeded() {
         AccessTokenAppIdPair accessTokenAppId = (AccessTokenAppIdPair) this.target;
         AppEvent appEvent = (AppEvent) this.arg;
@@ -156,9 +163,11 @@ public final class TaskRunnable implements Runnable {
     }
 
 
+*/
     @Override
     public final void run() {
         switch (this.type) {
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
             case 0: {
                 CameraControlImpl control = (CameraControlImpl) target;
                 CaptureCallback captureCallback = (CaptureCallback) arg;
@@ -520,6 +529,7 @@ public final class TaskRunnable implements Runnable {
 
                 return;
             }
+*/
             case 24: {
 
                 LimitedBonusTipsDialog limitedBonusTipsDialog = (LimitedBonusTipsDialog) target;
@@ -540,7 +550,7 @@ public final class TaskRunnable implements Runnable {
                 LoginActivity loginActivity = (LoginActivity) target;
 
                 String token = (String) arg;
-                FirebaseUser firebaseUser = loginActivity.auth.f;
+                FirebaseUser firebaseUser = loginActivity.auth.getCurrentUser();
                 // With no signed-in user, the failure message is shown and the current dialog
                 // dismissed.
                 if (firebaseUser == null) {
@@ -556,7 +566,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
 
                         LoginPresenter presenter = (LoginPresenter) loginActivity.presenter;
-                        TaltevexApiService taltevexApiService = ApiService.api();
+                        ApiService taltevexApiService = ApiService.getApi();
 
                         RequestBody requestBody;
                         try {
@@ -565,29 +575,28 @@ public final class TaskRunnable implements Runnable {
 
                             jSONObject.put("account_source", 1);
                             jSONObject.put("email", email);
-                            requestBody = RequestBodies.jsonBody(jSONObject);
+                            requestBody = RequestBodies.encryptedJsonBody(jSONObject);
                         } catch (JSONException exc) {
                             exc.printStackTrace();
-                            requestBody = StringUtils.emptyBody(MediaType.Companion.parse("application/json"));
+                            requestBody = StringUtils.emptyBody(MediaType.parse("application/json"));
                         }
                         // The login call subscribes on Schedulers.io(), delivers on the
                         // main thread and is bound to the view's lifecycle.
-                        Source source = taltevexApiService.login(requestBody).subscribeOn(Schedulers.io())
+                        taltevexApiService.login(requestBody).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .compose(((LoginView) presenter.view).bindToLifecycle());
-                        ActionFunction actionFunction = new ActionFunction(presenter, 15);
-                        DoOnEvent doOnEvent = new DoOnEvent<>(source, actionFunction);
-                        ExamSubmitAction submitAction = new ExamSubmitAction(presenter, 17);
-                        new DoFinally<>(doOnEvent, submitAction).subscribe(new LoginObserver(presenter));
+                                .compose(((LoginView) presenter.view).bindToLifecycle())
+                                .doOnSubscribe(new ActionFunction(presenter, 15))
+                                .doFinally(new ExamSubmitAction(presenter, 17))
+                                .subscribe(new LoginObserver(presenter));
 
                     }
 
                 }
                 return;
             }
-            // Any type outside 0 to 25 ends here.
+            // Any other type (StringBarrageManager passes 26) ends here.
             default:
-                ((StringBarrageManager) target).attach((FrameLayout) arg);
+                ((StringBarrageManager) target).showNext((FrameLayout) arg);
                 return;
         }
     }

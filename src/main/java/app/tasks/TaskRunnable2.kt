@@ -1,5 +1,6 @@
 package app.tasks
 
+/* Imports of the code kept as text below:
 import account.session.AppComponent
 import ads.AdConfigHolder
 import ads.AdInitCallback
@@ -17,9 +18,10 @@ import android.util.Patterns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+*/
 import android.widget.FrameLayout
-import androidx.profileinstaller.ProfileInstallerInitializer
 import app.barrage.StringBarrageManager
+/* Imports of the code kept as text below:
 import autofill.AutoFillCollector
 import autofill.AutoFillRule
 import billing.PurchaseHistoryManager
@@ -47,10 +49,16 @@ import views.ViewDescriber
 import java.util.Locale
 import java.util.Random
 import kotlin.math.max
+*/
 
+/**
+ * Runs a deferred task on its two arguments, chosen by taskType. Its one creator,
+ * StringBarrageManager, passes 18: the barrage shows its next line.
+ */
 class TaskRunnable2(val taskType: Int, val firstArg: Any?, val secondArg: Any?) : Runnable {
     override fun run() {
         when (taskType) {
+/* Out of the build (see README): code that no app code reaches and that cannot compile here, kept as text only:
             0 -> (firstArg as CaptureCallbacks.CaptureDispatcher).run {
                 val result = secondArg as TotalCaptureResult
                 // Matching listeners are gathered first and removed after the loop, so the
@@ -357,6 +365,7 @@ class TaskRunnable2(val taskType: Int, val firstArg: Any?, val secondArg: Any?) 
 
                 adManager.listener = adListener
             }
+*/
             else -> (firstArg as StringBarrageManager).showNext(secondArg as FrameLayout)
         }
     }

@@ -21,7 +21,7 @@ public final class CampAnswerObserver extends BaseObserver {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onResult(Object o) {
         AnswerQuestionResp response = (AnswerQuestionResp) o;
         // Success always reports code 0 and an empty message.
         presenter.view.onAnswerResult(true, 0, "", response);

@@ -15,7 +15,7 @@ public final class CampExamExitHandler implements CampPartFailedDialog.Listener 
 
 
 
-    public void onResult(boolean continueExam) {
+    public void onExitChoice(boolean continueExam) {
         // Ad-free users skip the ad, and so does any call where the random draw is above 50.
         // Otherwise an ad is shown and continueExam is passed along with it.
         if (AppComponent.Holder.INSTANCE.isVip() || AppUtils.randomInt(0,100) > 50) {

@@ -1,9 +1,7 @@
 package camp.exam;
 
+import api.ApiService;
 import api.RequestBodies;
-import api.TaltevexApi;
-
-import apiclient.ApiService;
 
 import app.base.BasePresenter;
 
@@ -11,13 +9,16 @@ import com.taltevex.taltevex.model.http.req.CampsQuestionReq;
 
 import java.util.regex.Pattern;
 
-import mj.c0_2;
-import mj.v_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 
-import app.tasks.a1_2;
-import app.tasks.i0_2;
+import app.tasks.ActionFunction;
 
 import text.StringUtils;
 
@@ -33,8 +34,8 @@ public final class CampExamPresenter extends BasePresenter<CampExamView> {
      *
      */
     public final void loadQuestions(int difficulty, int questionIndex, String batch_id) {
-        TaltevexApi api = ApiService.getApi();
-        c0_2 body;
+        ApiService api = ApiService.getApi();
+        RequestBody body;
         try {
             CampsQuestionReq campsQuestionReq = new CampsQuestionReq();
             campsQuestionReq.difficulty = difficulty;
@@ -42,17 +43,16 @@ public final class CampExamPresenter extends BasePresenter<CampExamView> {
             body = RequestBodies.encryptedStringBody(JsonUtils.toJson(campsQuestionReq));
         } catch (JSONException e) {
             e.printStackTrace();
-            Pattern pattern = v_2.d;
             // If the encrypted body cannot be built, the request is still sent with a fallback
             // JSON body.
-            body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(MediaType.parse("application/json"));
         }
         // Bound to the view's lifetime. Results arrive through onQuestionsLoaded.
-        cf.h_2 single = api.listQuizV2(body).f(yf.a_2.a).d(ef.a_2.a()).c(((CampExamView) this.view).bindUntilDestroy());
-        i0_2 firstAction = new i0_2(this, 16);
-        pf.e_2 wrapped = new pf.e_2<>(single, firstAction);
-        a1_2 secondAction = new a1_2(this, 13);
-        new pf.d_2<>(wrapped, secondAction).b(new CampQuestionObserver(this, questionIndex));
+        Single single = api.listQuizV2(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((CampExamView) this.view).bindUntilDestroy());
+        ActionFunction firstAction = new ActionFunction(this, 16);
+        Single wrapped = single.doOnSubscribe(firstAction);
+        ActionFunction secondAction = new ActionFunction(this, 13);
+        wrapped.doFinally(secondAction).subscribe(new CampQuestionObserver(this, questionIndex));
 
     }
 

@@ -2,10 +2,8 @@ package camp.exam;
 
 import android.content.Intent;
 
+import api.ApiService;
 import api.RequestBodies;
-import api.TaltevexApi;
-
-import apiclient.ApiService;
 
 import app.dialog.DialogManager;
 
@@ -13,14 +11,17 @@ import com.taltevex.taltevex.mvp.camp.CampExamActivity;
 
 import java.util.regex.Pattern;
 
-import mj.c0_2;
-import mj.v_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.tasks.k_2;
-import app.tasks.y_2;
+import app.tasks.ActionFunction;
 
 import text.StringUtils;
 
@@ -40,8 +41,8 @@ public final class CampExamTask implements Runnable {
                 String setId = this.activity.setId;
                 // The activity level is sent as gold_num.
                 int goldNum = this.activity.level;
-                TaltevexApi api = ApiService.getApi();
-                c0_2 body;
+                ApiService api = ApiService.getApi();
+                RequestBody body;
                 try {
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("set_id", setId);
@@ -49,18 +50,17 @@ public final class CampExamTask implements Runnable {
                     body = RequestBodies.encryptedJsonBody(jSONObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    Pattern pattern = v_2.d;
                     // If the encrypted body cannot be built, the request still goes out with a
                     // fallback JSON body.
-                    body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
+                    body = StringUtils.emptyBody(MediaType.parse("application/json"));
                 }
                 // The call is bound to the view's lifetime. The outcome reaches the view through
                 // CampSubmitObserver.
-                cf.h_2 single = api.claimQuizAdReward(body).f(yf.a_2.a).d(ef.a_2.a()).c(((CampExamView) mPresenter.view).bindUntilDestroy());
-                y_2 firstAction = new y_2(mPresenter, 17);
-                pf.e_2 wrapped = new pf.e_2<>(single, firstAction);
-                k_2 secondAction = new k_2(mPresenter, 20);
-                new pf.d_2<>(wrapped, secondAction).b(new CampSubmitObserver(mPresenter));
+                Single single = api.claimQuizAdReward(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((CampExamView) mPresenter.view).bindUntilDestroy());
+                ActionFunction firstAction = new ActionFunction(mPresenter, 17);
+                Single wrapped = single.doOnSubscribe(firstAction);
+                ActionFunction secondAction = new ActionFunction(mPresenter, 20);
+                wrapped.doFinally(secondAction).subscribe(new CampSubmitObserver(mPresenter));
 
                 return;
             }

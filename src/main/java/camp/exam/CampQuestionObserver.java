@@ -16,13 +16,13 @@ public final class CampQuestionObserver extends BaseObserver {
     public final int questionIndex;
 
     @Override
-    public void onError(int errorCode, String message) {
+    public void onFailure(int errorCode, String message) {
         // Failures pass a null response with the server message. Success passes an empty message.
         this.presenter.view.onQuestionsLoaded(false, null, questionIndex, message);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onResult(Object o) {
         GetQuestionResp response = (GetQuestionResp) o;
         this.presenter.view.onQuestionsLoaded(true, response, questionIndex, "");
     }

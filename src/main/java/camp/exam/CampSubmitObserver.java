@@ -11,15 +11,15 @@ public final class CampSubmitObserver extends BaseObserver<Object> {
     public final CampExamPresenter presenter;
 
     @Override
-    public void onSuccess(Object response) {
-        // Tracking is reported only after a successful submit, and only after the view has been
+    public void onResult(Object response) {
+        // The wallet is refreshed only after a successful submit, and only after the view has been
         // told.
         this.presenter.view.onSubmitResult(true);
-        TrackingApi.report();
+        TrackingApi.refreshWallet();
     }
 
     @Override
-    public void onError(int errorCode, String message) {
+    public void onFailure(int errorCode, String message) {
         this.presenter.view.onSubmitResult(false);
     }
 

@@ -3,7 +3,7 @@ package camp.exam;
 import text.StringUtils;
 import text.TextFormatter;
 
-import app.databinding.FragmentCampExamItemBinding;
+import app.databinding.InfoRowBinding;
 
 /**
  * The answer timer posts one of these to the main thread each second.
@@ -21,13 +21,13 @@ public final class CountdownTick implements Runnable {
 
     @Override
     public final void run() {
-        TextFormatter.setAppendedText(StringUtils.newBuilder(""), remainingSeconds, ((FragmentCampExamItemBinding) fragment.binding).label);
+        TextFormatter.setAppendedText(StringUtils.newBuilder(""), remainingSeconds, ((InfoRowBinding) fragment.binding).label);
         // At zero, it auto-submits with no choice, but only when the question is unanswered and
         // the button is enabled, which means no request is pending.
         if (remainingSeconds == QuestionFragment.DEFAULT_VALUE) {
 
             // 已回答则不处理，避免重复提交
-            if (fragment.isAdded() && fragment.question.answerStatus == -1 && ((FragmentCampExamItemBinding) this.fragment.binding).valueText.isEnabled()) {
+            if (fragment.isAdded() && fragment.question.answerStatus == -1 && ((InfoRowBinding) this.fragment.binding).valueText.isEnabled()) {
                 // 默认回答为空
                 fragment.selectedIndex = -1;
                 fragment.submitAnswer();

@@ -5,7 +5,7 @@ import text.TextFormatter;
 
 import account.session.AppComponent;
 
-import actions.DelayedReloadTask;
+import tasks.DelayedReloadTask;
 
 import airdrop.AirDropExpiredCallback;
 import airdrop.AirDropRevivalListener;
@@ -21,7 +21,7 @@ import android.widget.TextView;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.databinding.CampExamBinding;
-import app.databinding.FragmentCampExamItemBinding;
+import app.databinding.InfoRowBinding;
 import app.dialog.CampPartFailedDialog;
 import app.dialog.ExamExpiredDialog;
 import app.dialog.RevivalDialog;
@@ -39,6 +39,8 @@ import com.taltevex.taltevex.mvp.airdrop.AirDropExamActivity;
 import com.taltevex.taltevex.mvp.camp.CampExamActivity;
 import com.taltevex.taltevex.mvp.exam.ExamFailActivity;
 import com.taltevex.taltevex.mvp.exam.ExamSuccessActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -119,11 +121,11 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
     @Override
     public final void initListener() {
 
-        ((FragmentCampExamItemBinding) binding).valueText.setOnClickListener(this);
+        ((InfoRowBinding) binding).valueText.setOnClickListener(this);
 
-        ((FragmentCampExamItemBinding) binding).detailText.setText(question.title);
+        ((InfoRowBinding) binding).detailText.setText(question.title);
 
-        ((FragmentCampExamItemBinding) binding).container.removeAllViews();
+        ((InfoRowBinding) binding).container.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         // Option views are added in option order, so child i in onAnswerResult matches
         // question.options.get(i).
@@ -153,7 +155,7 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
             // time.
             container.setOnClickListener(new OptionClickListener(this, i));
 
-            ((FragmentCampExamItemBinding) binding).container.addView(view);
+            ((InfoRowBinding) binding).container.addView(view);
         }
     }
 
@@ -163,8 +165,8 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
      */
     public final void submitAnswer() {
         // 禁用按钮，显示加载状态
-        ((FragmentCampExamItemBinding) binding).valueText.setEnabled(false);
-        ((FragmentCampExamItemBinding) binding).valueText.setText(getString(R.string.s_loading));
+        ((InfoRowBinding) binding).valueText.setEnabled(false);
+        ((InfoRowBinding) binding).valueText.setText(getString(R.string.s_loading));
 
         int questionId = question.qId;
         // A timeout submits with no choice, which is sent as option id -1.
@@ -197,7 +199,7 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
             if (status == -1) {
                 submitAnswer();
             } else {
-                ((FragmentCampExamItemBinding) binding).valueText.removeCallbacks(tickRunnable);
+                ((InfoRowBinding) binding).valueText.removeCallbacks(tickRunnable);
                 goToNext();
             }
         }
@@ -210,18 +212,18 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
             // air-drop host has finished.
             if (!isAdded()) return;
             int remainingTicks = maxTicks - elapsedTicks;
-            ((FragmentCampExamItemBinding) binding).valueText.setText(getString(R.string.s_next) + "(" + remainingTicks + ")");
+            ((InfoRowBinding) binding).valueText.setText(getString(R.string.s_next) + "(" + remainingTicks + ")");
             // elapsedTicks is 0 on the first run, so the label shows 10. After the run that shows
             // 0, it reaches 11 and the page advances.
             elapsedTicks++;
             // Each run removes queued copies before posting again, so at most one tick is pending.
             if (elapsedTicks > maxTicks) {
                 // 完成
-                ((FragmentCampExamItemBinding) binding).valueText.removeCallbacks(tickRunnable);
+                ((InfoRowBinding) binding).valueText.removeCallbacks(tickRunnable);
                 goToNext();
             } else {
-                ((FragmentCampExamItemBinding) binding).valueText.removeCallbacks(tickRunnable);
-                ((FragmentCampExamItemBinding) binding).valueText.postDelayed(tickRunnable, 1000);
+                ((InfoRowBinding) binding).valueText.removeCallbacks(tickRunnable);
+                ((InfoRowBinding) binding).valueText.postDelayed(tickRunnable, 1000);
             }
         }
     };
@@ -341,7 +343,7 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
         }
 
         // 恢复按钮
-        ((FragmentCampExamItemBinding) binding).valueText.setEnabled(true);
+        ((InfoRowBinding) binding).valueText.setEnabled(true);
 
         // On failure while attached, answerStatus stays -1, so the question can be submitted
         // again.
@@ -361,11 +363,11 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
 
             // Restoring the submit label lets the user retry.
             showToast(message);
-            ((FragmentCampExamItemBinding) binding).valueText.setText(getString(R.string.s_submit));
+            ((InfoRowBinding) binding).valueText.setText(getString(R.string.s_submit));
             return;
         }
 
-        ((FragmentCampExamItemBinding) binding).valueText.setText(getString(R.string.s_next));
+        ((InfoRowBinding) binding).valueText.setText(getString(R.string.s_next));
 
         // The flags are normalized to 0 or 1. answerStatus becomes 1 for a correct answer and 0
         // for a wrong one.
@@ -375,15 +377,15 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
         // correctId is compared with option ids, not positions.
         correctId = response.correctId;
 
-        ((FragmentCampExamItemBinding) binding).label.setVisibility(View.GONE);
-        ((FragmentCampExamItemBinding) binding).icon.setImageResource(isCorrect != 0 ? R.drawable.icon_exam_emotion_smile : R.drawable.icon_exam_emotion_cry);
-        ((FragmentCampExamItemBinding) binding).icon.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.anim_exam_result_emotion_show));
-        ((FragmentCampExamItemBinding) binding).icon.setVisibility(View.VISIBLE);
+        ((InfoRowBinding) binding).label.setVisibility(View.GONE);
+        ((InfoRowBinding) binding).icon.setImageResource(isCorrect != 0 ? R.drawable.icon_exam_emotion_smile : R.drawable.icon_exam_emotion_cry);
+        ((InfoRowBinding) binding).icon.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.anim_exam_result_emotion_show));
+        ((InfoRowBinding) binding).icon.setVisibility(View.VISIBLE);
 
         // 显示答题结果
-        for (int i = 0; i < ((FragmentCampExamItemBinding) binding).container.getChildCount(); i++) {
+        for (int i = 0; i < ((InfoRowBinding) binding).container.getChildCount(); i++) {
             // Child i pairs with option i because initListener adds the views in order.
-            View view = ((FragmentCampExamItemBinding) binding).container.getChildAt(i);
+            View view = ((InfoRowBinding) binding).container.getChildAt(i);
 
             TextView indexLabel = view.findViewById(R.id.option_label);
             ImageView emotion = view.findViewById(R.id.option_emotion);
@@ -522,7 +524,7 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
                     // 回答错误
                     if (item.answerStatus == 0) {
                         // 发布事件
-                        bk.c_2.b().f(new AirDropQuizFailedEvent(activity.quizActivity.activityId));
+                        EventBus.getDefault().post(new AirDropQuizFailedEvent(activity.quizActivity.activityId));
                         allCorrect = false;
                         break;
                     }
@@ -530,7 +532,7 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
 
                 // 测验成功
                 if (allCorrect) {
-                    bk.c_2.b().f(new AirDropQuizSuccessEvent(activity.quizActivity.activityId));
+                    EventBus.getDefault().post(new AirDropQuizSuccessEvent(activity.quizActivity.activityId));
                     QuizActivity quizActivity = activity.quizActivity;
                     activity.startActivity(new Intent(activity, ExamSuccessActivity.class).putExtra("quizActivity", quizActivity));
                 } else {
@@ -571,7 +573,7 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
                         }
                         // 未登录用户
                         else {
-                            activity.onReviveFail(itemIndex, false);
+                            activity.handleAnswer(itemIndex, false);
                         }
                     }
                 }
@@ -586,7 +588,7 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
             // 类型 1 本轮完成时不自动进入下一题
         } else {
             // 开始自动进入下一题的倒计时
-            ((FragmentCampExamItemBinding) binding).valueText.post(tickRunnable);
+            ((InfoRowBinding) binding).valueText.post(tickRunnable);
         }
     }
 }

@@ -1,6 +1,6 @@
 package camp.exam;
 
-import api.AppApi;
+import api.ApiService;
 import api.RequestBodies;
 
 import app.base.BasePresenter;
@@ -9,10 +9,12 @@ import app.tasks.DispatchAdapter;
 import app.tasks.DispatchingCallback;
 import app.tasks.DispatchingCallback2;
 
-import mj.c0_2;
-import mj.v_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import network.ApiService;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,24 +39,24 @@ public final class QuestionPresenter extends BasePresenter<QuestionView> {
      * Camp answer keyed by batch id. optionId -1 means no choice was made.
      */
     public void answerQuiz(String batchId, int questionId, int optionId) {
-        AppApi api = ApiService.getApi();
-        c0_2 body;
+        ApiService api = ApiService.getApi();
+        RequestBody body;
         try {
             AnswerRequest request = new AnswerRequest();
             request.batchId = batchId;
             request.questionId = questionId;
             request.optionId = optionId;
-            body = RequestBodies.create(JsonUtils.toJson(request));
+            body = RequestBodies.encryptedStringBody(JsonUtils.toJson(request));
         } catch (JSONException e) {
             e.printStackTrace();
             // On a JSON error the request is still sent, using a body from StringUtils.emptyBody
             // with a JSON media type.
-            body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(MediaType.parse("application/json"));
         }
         // bindToLifecycle ties the request to the view's lifecycle.
-        cf.h_2 single = api.answerCampQuestion(body).f(yf.a_2.a).d(ef.a_2.a()).c(view.bindToLifecycle());
-        pf.e_2 subscribed = new pf.e_2<>(single, new ActionFunction(this, 14));
-        new pf.d_2<>(subscribed, new DispatchingCallback2(this, 18)).b(new CampAnswerObserver(this));
+        Single single = api.answerQuizV2(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(view.bindToLifecycle());
+        Single subscribed = single.doOnSubscribe(new ActionFunction(this, 14));
+        subscribed.doFinally(new DispatchingCallback2(this, 18)).subscribe(new CampAnswerObserver(this));
     }
 
     /**
@@ -62,8 +64,8 @@ public final class QuestionPresenter extends BasePresenter<QuestionView> {
      * when nothing was chosen.
      */
     public void answerQuiz(String activityId, int index, int type, int questionId, int optionId) {
-        AppApi api = ApiService.getApi();
-        c0_2 body;
+        ApiService api = ApiService.getApi();
+        RequestBody body;
         try {
             JSONObject object = new JSONObject();
             object.put("activity_id", activityId);
@@ -71,13 +73,13 @@ public final class QuestionPresenter extends BasePresenter<QuestionView> {
             object.put("type", type);
             object.put("q_id", questionId);
             object.put("o_id", optionId);
-            body = RequestBodies.fromJson(object);
+            body = RequestBodies.encryptedJsonBody(object);
         } catch (JSONException e) {
             e.printStackTrace();
-            body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(MediaType.parse("application/json"));
         }
-        cf.h_2 single = api.answerAirDropQuestion(body).f(yf.a_2.a).d(ef.a_2.a()).c(view.bindToLifecycle());
-        pf.e_2 subscribed = new pf.e_2<>(single, new DispatchAdapter(this, 23));
-        new pf.d_2<>(subscribed, new DispatchingCallback(this, 17)).b(new AirDropAnswerObserver(this));
+        Single single = api.answerQuiz(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(view.bindToLifecycle());
+        Single subscribed = single.doOnSubscribe(new DispatchAdapter(this, 23));
+        subscribed.doFinally(new DispatchingCallback(this, 17)).subscribe(new AirDropAnswerObserver(this));
     }
 }

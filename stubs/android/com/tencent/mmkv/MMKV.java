@@ -42,4 +42,12 @@ public class MMKV {
     public boolean putString(String key, String value) {
         return prefs.edit().putString(key, value).commit();
     }
+
+    public int getInt(String key, int defaultValue) {
+        return prefs.getInt(key, defaultValue);
+    }
+
+    public boolean putInt(String key, int value) {
+        return prefs.edit().putInt(key, value).commit();
+    }
 }

@@ -114,8 +114,10 @@ public class ByRecyclerView extends RecyclerView {
         refreshListener = listener;
     }
 
+    /** Setting a listener turns load-more on. */
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
+        setLoadMoreEnabled(true);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -37,7 +37,7 @@ import com.taltevex.taltevex.mvp.wallet.detail.WalletDetailActivity;
 import com.taltevex.taltevex.mvp.wallet.preregister.LinkBingxActivity;
 import com.taltevex.taltevex.mvp.wallet.swap.SwapActivity;
 
-import core.ApiService;
+import api.ApiService;
 
 import analytics.AnalyticsEvent;
 
@@ -53,7 +53,7 @@ import storage.kv.KeyValueStore;
 
 import level.LevelIntroController;
 
-public class MainWalletFragment extends BaseFragment<ExchangeStepsBinding> implements ExActivationTaskRulesView, View.OnClickListener {
+public class MainWalletFragment extends BaseFragment<ExchangeStepsBinding, BasePresenter> implements ExActivationTaskRulesView, View.OnClickListener {
 
     public GetBingxBindInfo bingxBindInfo;
     public RespGetExActivation exActivation;
@@ -202,7 +202,7 @@ public class MainWalletFragment extends BaseFragment<ExchangeStepsBinding> imple
         } else {
             // Once the reward should no longer be shown, the bind info is also saved as JSON under
             // "binded_bingx".
-            KeyValueStore.Holder.INSTANCE.writeString("binded_bingx", JsonUtils.toJson(bingxBindInfo));
+            KeyValueStore.Holder.instance.writeString("binded_bingx", JsonUtils.toJson(bingxBindInfo));
             binding.linearLayout.setVisibility(View.GONE);
         }
     }
@@ -255,7 +255,7 @@ public class MainWalletFragment extends BaseFragment<ExchangeStepsBinding> imple
                 new LevelIntroController((BaseActivity) getActivity()).show();
                 break;
             case R.id.withdraw:
-                ApiService.track(new AnalyticsEvent("wallet_swap_click"));
+                ApiService.trackEvent(new AnalyticsEvent("wallet_swap_click"));
                 SwapActivity.start(getActivity(), tokenRate);
                 break;
             case R.id.title_detail:
@@ -354,10 +354,10 @@ public class MainWalletFragment extends BaseFragment<ExchangeStepsBinding> imple
     @Override
     public final void onResume() {
         super.onResume();
-        ApiService.track(new AnalyticsEvent("show_wallet"));
+        ApiService.trackEvent(new AnalyticsEvent("show_wallet"));
 
         // Show the wallet guide only once
-        KeyValueStore store = KeyValueStore.Holder.INSTANCE;
+        KeyValueStore store = KeyValueStore.Holder.instance;
         if (!store.readBoolean("guid_4")) {
             // The flag is set before the dialog opens, so the guide will not appear again even if
             // this showing is interrupted.

@@ -18,12 +18,12 @@ public final class BindAddressObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public final void onRequestFailure(int code, String msg) {
+    public final void onFailure(int code, String msg) {
         presenter.view.showBindResult(msg, address, false);
     }
 
     @Override
-    public final void onRequestSuccess(Object object) {
+    public final void onResult(Object object) {
         // The refresh event is posted only on success, before the view is told.
         EventHub.getDefault().post(new EventBingxBoundRefresh());
         presenter.view.showBindResult("", address, true);

@@ -14,12 +14,12 @@ public final class CaptchaVerifyObserver extends BaseObserver<RespVerifyHCaptcha
     }
 
     @Override
-    public final void onRequestFailure(int code, String msg) {
+    public final void onFailure(int code, String msg) {
         presenter.view.showHCaptchaResult(false, msg, null);
     }
 
     @Override
-    public final void onRequestSuccess(final RespVerifyHCaptcha resp) {
+    public final void onResult(final RespVerifyHCaptcha resp) {
         presenter.view.showHCaptchaResult(true, "", resp);
     }
 }

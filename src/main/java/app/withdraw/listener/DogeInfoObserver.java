@@ -15,12 +15,12 @@ public final class DogeInfoObserver extends BaseObserver<GetDogeResp> {
     }
 
     @Override
-    public final void onRequestFailure(int code, String msg) {
+    public final void onFailure(int code, String msg) {
         presenter.view.showDogeInfo(false, null);
     }
 
     @Override
-    public final void onRequestSuccess(final GetDogeResp dogeResp) {
+    public final void onResult(final GetDogeResp dogeResp) {
         presenter.view.showDogeInfo(true, dogeResp);
     }
 }

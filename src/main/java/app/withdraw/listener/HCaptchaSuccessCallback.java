@@ -9,7 +9,7 @@ import app.dialog.DialogManager;
 import app.tasks.DispatchAdapter;
 import captcha.TokenResponse;
 import captchalistener.SuccessListener;
-import network.ApiService;
+import api.ApiService;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import rxcore.SingleStream;
 import io.reactivex.schedulers.Schedulers;
@@ -41,7 +41,7 @@ public final class HCaptchaSuccessCallback implements SuccessListener {
         final WithdrawPresenter presenter = (WithdrawPresenter) activity.presenter;
         // The request runs on the IO scheduler and delivers on the main thread. It is bound to the
         // view lifecycle, so a closed screen does not receive the result.
-        final SingleStream request = ApiService.get().verifyHCaptcha(RequestBodies.forHCaptcha(token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((WithdrawView) presenter.view).bindToLifecycle());
+        final SingleStream request = ApiService.getApi().verifyHCaptcha(RequestBodies.hcaptchaBody(token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((WithdrawView) presenter.view).bindToLifecycle());
         final ReloadConsumerC loadingHook = new ReloadConsumerC(presenter);
         // The loading hook reports request start when the request is subscribed.
         final SubscribeHookSingle withLoading = new SubscribeHookSingle<>(request, loadingHook);

@@ -14,12 +14,12 @@ public final class WithdrawStatusObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public final void onRequestFailure(int code, String msg) {
+    public final void onFailure(int code, String msg) {
         presenter.view.showSubmitResult(false, msg);
     }
 
     @Override
-    public final void onRequestSuccess(Object data) {
+    public final void onResult(Object data) {
         presenter.view.showSubmitResult(true, "");
     }
 }

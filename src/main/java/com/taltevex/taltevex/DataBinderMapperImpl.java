@@ -18,17 +18,23 @@ import app.databinding.AboutBinding;
 import app.databinding.SplashBinding;
 import app.databinding.VideoAdBindingImpl;
 import app.databinding.QuestionBinding2;
+import app.databinding.ActivityAwardBindingImpl;
+import databinding.ActivityAwardRecordBindingImpl;
 import app.databinding.ExamProgressBinding;
 import app.databinding.DifficultyBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.BannerActivityBinding;
 import app.databinding.TitleConfirmBinding;
 import app.databinding.WithdrawBinding3;
+import databinding.ActivityEditProfileBindingImpl;
 import app.databinding.InviteRewardBinding;
 import app.databinding.ToolsBinding;
 import app.databinding.RewardsPageBindingImpl;
+import app.databinding.ExActivationRecordBinding;
 import app.databinding.RuleInfoBinding;
 import app.databinding.RuleDescBinding;
+import databinding.ActivityFbDeeplinkBindingImpl;
+import databinding.ActivityPointRuleBinding;
 import app.databinding.MemberBenefitBinding;
 import app.databinding.WithdrawRegisterBinding;
 import app.databinding.LoginBinding;
@@ -176,13 +182,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Keys are R.layout resource ids and values are internal ids 1 to 153, despite the field's
-     * name. Ids 5, 6, 13, 17 and 20 are unused: the first commit holds no binding and no screen for
-     * those layouts. The array grows if more are added, so the capacity is a sizing hint.
+     * name. The capacity of 153 equals the number of entries below; the array grows if more are
+     * added, so the number is a sizing hint rather than a limit.
      */
     public static final SparseIntArray layoutIdsByName = new SparseIntArray(153);
 
     static {
-        // Internal ids follow the order of these puts. Each value must match a case
+        // Internal ids are dense and follow the order of these puts. Each value must match a case
         // label in getDataBinder or bindIncludedLayout whose tag and binding class belong to the
         // same layout. Putting the same R.layout key twice keeps only the later value. Inserting a
         // layout in the middle renumbers every later one and can move them across block edges. For
@@ -191,17 +197,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByName.put(R.layout.activity_ad_splash, 2);
         layoutIdsByName.put(R.layout.activity_ad_video_watch, 3);
         layoutIdsByName.put(R.layout.activity_airdrop_exam, 4);
+        layoutIdsByName.put(R.layout.activity_award, 5);
+        layoutIdsByName.put(R.layout.activity_award_record, 6);
         layoutIdsByName.put(R.layout.activity_camp_exam, 7);
         layoutIdsByName.put(R.layout.activity_camp_info, 8);
         layoutIdsByName.put(R.layout.activity_contact_us, 9);
         layoutIdsByName.put(R.layout.activity_debug, 10);
         layoutIdsByName.put(R.layout.activity_del_acount, 11);
         layoutIdsByName.put(R.layout.activity_doge_withdraw, 12);
+        layoutIdsByName.put(R.layout.activity_edit_profile, 13);
         layoutIdsByName.put(R.layout.activity_exam_fail, 14);
         layoutIdsByName.put(R.layout.activity_exam_succcess, 15);
         layoutIdsByName.put(R.layout.activity_exchange_activation, 16);
+        layoutIdsByName.put(R.layout.activity_exchange_activation_record, 17);
         layoutIdsByName.put(R.layout.activity_exchange_activation_reward_rules, 18);
         layoutIdsByName.put(R.layout.activity_exchange_activation_task_rules, 19);
+        layoutIdsByName.put(R.layout.activity_fb_deeplink, 20);
         layoutIdsByName.put(R.layout.activity_limited_bonus, 21);
         layoutIdsByName.put(R.layout.activity_link_bingx, 22);
         layoutIdsByName.put(R.layout.activity_login, 23);
@@ -348,6 +359,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // added after this gets 154 and needs a case in block 3, an entry in TagToLayoutId and, if
         // the capacities are kept exact, a bump to both.
         layoutIdsByName.put(R.layout.view_title_wallet, 153);
+        // activity_point_rule (PointRuleActivity) comes after the first table, as id 154.
+        layoutIdsByName.put(R.layout.activity_point_rule, 154);
     }
 
     /**
@@ -633,8 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final List<DataBinderMapper> collectDependencies() {
         // Layouts this mapper does not know, where getDataBinder returns null and getLayoutId
         // returns 0, would be resolved by the mappers listed here. Neither the androidx
-        // base-adapters mapper nor a com.taltevex.foundation module mapper has a layout to bind in
-        // this app, so the list is empty.
+        // base-adapters mapper nor the com.taltevex.foundation module binds a layout in this app.
         ArrayList arrayList = new ArrayList(2);
         return arrayList;
     }
@@ -684,6 +696,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new QuestionBinding2(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_airdrop_exam is invalid. Received: ", tag));
+                        case 5:
+                            if ("layout/activity_award_0".equals(tag)) {
+                                return new ActivityAwardBindingImpl(view, component);
+                            }
+                            throw new IllegalArgumentException(p_2.g("The tag for activity_award is invalid. Received: ", tag));
+                        case 6:
+                            if ("layout/activity_award_record_0".equals(tag)) {
+                                return new ActivityAwardRecordBindingImpl(view, component);
+                            }
+                            throw new IllegalArgumentException(p_2.g("The tag for activity_award_record is invalid. Received: ", tag));
                         case 7:
                             if ("layout/activity_camp_exam_0".equals(tag)) {
                                 return new ExamProgressBinding(view, component);
@@ -714,6 +736,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new WithdrawBinding3(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_doge_withdraw is invalid. Received: ", tag));
+                        case 13:
+                            if ("layout/activity_edit_profile_0".equals(tag)) {
+                                return new ActivityEditProfileBindingImpl(view, component);
+                            }
+                            throw new IllegalArgumentException(p_2.g("The tag for activity_edit_profile is invalid. Received: ", tag));
                         case 14:
                             if ("layout/activity_exam_fail_0".equals(tag)) {
                                 return new InviteRewardBinding(view, component);
@@ -729,6 +756,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new RewardsPageBindingImpl(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_exchange_activation is invalid. Received: ", tag));
+                        case 17:
+                            if ("layout/activity_exchange_activation_record_0".equals(tag)) {
+                                return new ExActivationRecordBinding(view, component);
+                            }
+                            throw new IllegalArgumentException(p_2.g("The tag for activity_exchange_activation_record is invalid. Received: ", tag));
                         case 18:
                             if ("layout/activity_exchange_activation_reward_rules_0".equals(tag)) {
                                 return new RuleInfoBinding(view, component);
@@ -739,6 +771,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new RuleDescBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for activity_exchange_activation_task_rules is invalid. Received: ", tag));
+                        case 20:
+                            if ("layout/activity_fb_deeplink_0".equals(tag)) {
+                                return new ActivityFbDeeplinkBindingImpl(view, component);
+                            }
+                            throw new IllegalArgumentException(p_2.g("The tag for activity_fb_deeplink is invalid. Received: ", tag));
                         case 21:
                             if ("layout/activity_limited_bonus_0".equals(tag)) {
                                 return new MemberBenefitBinding(view, component);
@@ -1195,6 +1232,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new WalletGoldBinding(view, component);
                             }
                             throw new IllegalArgumentException(p_2.g("The tag for view_title_wallet is invalid. Received: ", tag));
+                        case 154:
+                            if ("layout/activity_point_rule_0".equals(tag)) {
+                                return new ActivityPointRuleBinding(view, component);
+                            }
+                            throw new IllegalArgumentException(p_2.g("The tag for activity_point_rule is invalid. Received: ", tag));
                         // Ids 154 to 200 would land here and return null until cases are added for
                         // them.
                         default:
@@ -1246,9 +1288,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final class TagToLayoutId {
         /**
-         * Initial capacity 154 covers the 148 layouts plus the extra "layout-ko" tag. HashMap rounds
+         * Initial capacity 154 is the 153 layouts plus the extra "layout-ko" tag. HashMap rounds
          * this up to 256 buckets, with a resize threshold of 192 at the default 0.75 load factor.
-         * So filling all 149 entries never triggers a rehash.
+         * So filling all 154 entries never triggers a rehash, and up to 38 more tags would still
+         * fit without one.
          */
         public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(154);
 
@@ -1259,16 +1302,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             p_2.m(R.layout.activity_about, layoutIdsByTag, "layout/activity_about_0", R.layout.activity_ad_splash,
                     "layout/activity_ad_splash_0", R.layout.activity_ad_video_watch, "layout/activity_ad_video_watch_0",
                     R.layout.activity_airdrop_exam, "layout/activity_airdrop_exam_0");
-            layoutIdsByTag.put("layout/activity_camp_exam_0", R.layout.activity_camp_exam);
-            layoutIdsByTag.put("layout/activity_camp_info_0", R.layout.activity_camp_info);
+            p_2.m(R.layout.activity_award, layoutIdsByTag, "layout/activity_award_0", R.layout.activity_award_record,
+                    "layout/activity_award_record_0", R.layout.activity_camp_exam, "layout/activity_camp_exam_0",
+                    R.layout.activity_camp_info, "layout/activity_camp_info_0");
             p_2.m(R.layout.activity_contact_us, layoutIdsByTag, "layout/activity_contact_us_0", R.layout.activity_debug,
                     "layout/activity_debug_0", R.layout.activity_del_acount, "layout/activity_del_acount_0",
                     R.layout.activity_doge_withdraw, "layout/activity_doge_withdraw_0");
-            p_2.m(R.layout.activity_exam_fail, layoutIdsByTag, "layout/activity_exam_fail_0", R.layout.activity_exam_succcess,
-                    "layout/activity_exam_succcess_0", R.layout.activity_exchange_activation, "layout/activity_exchange_activation_0",
+            p_2.m(R.layout.activity_edit_profile, layoutIdsByTag, "layout/activity_edit_profile_0", R.layout.activity_exam_fail,
+                    "layout/activity_exam_fail_0", R.layout.activity_exam_succcess, "layout/activity_exam_succcess_0",
+                    R.layout.activity_exchange_activation, "layout/activity_exchange_activation_0");
+            p_2.m(R.layout.activity_exchange_activation_record, layoutIdsByTag, "layout/activity_exchange_activation_record_0",
                     R.layout.activity_exchange_activation_reward_rules,
-                    "layout/activity_exchange_activation_reward_rules_0");
-            layoutIdsByTag.put("layout/activity_exchange_activation_task_rules_0", R.layout.activity_exchange_activation_task_rules);
+                    "layout/activity_exchange_activation_reward_rules_0",
+                    R.layout.activity_exchange_activation_task_rules,
+                    "layout/activity_exchange_activation_task_rules_0", R.layout.activity_fb_deeplink,
+                    "layout/activity_fb_deeplink_0");
             p_2.m(R.layout.activity_limited_bonus, layoutIdsByTag, "layout/activity_limited_bonus_0", R.layout.activity_link_bingx,
                     "layout/activity_link_bingx_0", R.layout.activity_login, "layout/activity_login_0",
                     R.layout.activity_lucky_draw, "layout/activity_lucky_draw_0");
@@ -1389,9 +1437,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     R.layout.sheet_level_intro, "layout/sheet_level_intro_0", R.layout.view_btn_vip_free,
                     "layout/view_btn_vip_free_0", R.layout.view_lucky_draw_pannel, "layout/view_lucky_draw_pannel_0");
             // The last two layouts are added with direct puts. Counting the "layout-ko" tag, the
-            // map ends with 149 entries.
+            // map ends with 154 entries, matching the capacity given above, before activity_point_rule.
             layoutIdsByTag.put("layout/view_nft_market_vip_0", R.layout.view_nft_market_vip);
             layoutIdsByTag.put("layout/view_title_wallet_0", R.layout.view_title_wallet);
+            layoutIdsByTag.put("layout/activity_point_rule_0", R.layout.activity_point_rule);
         }
     }
 }

@@ -18,4 +18,12 @@ public final class RewardedVideoAd {
 
     public static void loadAd() {
     }
+
+
+    /**
+     * Shows nothing; the video counts as watched to the end.
+     */
+    public static boolean showAd(String scene) {
+        return true;
+    }
 }

@@ -25,4 +25,9 @@ public class Question implements Serializable {
      * Client state: -1 not answered yet.
      */
     public int answerStatus = -1;
+
+    /**
+     * Client state: the gold this question earned in a practice round.
+     */
+    public int answerReward;
 }

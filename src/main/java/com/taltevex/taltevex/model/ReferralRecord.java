@@ -14,6 +14,9 @@ public class ReferralRecord implements Serializable {
     @SerializedName("gender")
     public int gender;
 
+    @SerializedName("gold_type")
+    public int goldType;
+
     @SerializedName("gold_num")
     public String goldNum;
 

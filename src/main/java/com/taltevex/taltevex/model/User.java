@@ -29,6 +29,12 @@ public class User implements Serializable {
     @SerializedName("gold_num")
     public String goldNum;
 
+    @SerializedName("reviving_num")
+    public String revivingNum;
+
+    @SerializedName("quiz_gold_num")
+    public String quizGoldNum;
+
     /** 1 for a VIP user (no ads). */
     @SerializedName("vip")
     public int vip;

@@ -18,6 +18,15 @@ public class WithdrawItemInfo implements Serializable {
     @SerializedName("withdraw_order")
     public int withdrawOrder;
 
+    public WithdrawItemInfo() {
+    }
+
+    public WithdrawItemInfo(int amount, int enable, int withdrawOrder) {
+        this.amount = amount;
+        this.enable = enable;
+        this.withdrawOrder = withdrawOrder;
+    }
+
     /**
      * True when no option of the list can be chosen (an empty list included).
      */

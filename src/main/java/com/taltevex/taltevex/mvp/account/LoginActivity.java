@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.camera.lifecycle.b_2;
-
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.auth.api.identity.SignInClient;
@@ -30,13 +28,14 @@ import app.base.BaseActivity;
 import app.base.BasePresenter;
 import app.databinding.LoginBaseBinding;
 import app.dialog.DialogManager;
-import mine.MinePresenter;
-import mine.MineView;
+import login.LoginPresenter;
+import login.LoginView;
 import mine.SignInFailureListener;
 import notify.PushTokenStore;
-import service.ApiService;
+import api.ApiService;
 import storage.kv.KeyValueStore;
 import app.tasks.DispatchingCallback;
+import app.tasks.TaskRunnable;
 import ui.ToastHelper;
 import app.promo.ShareHelper;
 import app.promo.TrackingApi;
@@ -46,7 +45,7 @@ import app.promo.TrackingApi;
  * exchanged for a Firebase credential, and onLoginFinished sends new users to profile editing and
  * others to the main screen.
  */
-public class LoginActivity extends BaseActivity<MinePresenter, LoginBaseBinding> implements MineView, View.OnClickListener {
+public class LoginActivity extends BaseActivity<LoginBaseBinding, LoginPresenter> implements LoginView, View.OnClickListener {
 
     public SignInClient signInClient;
     public BeginSignInRequest signInRequest;
@@ -72,13 +71,13 @@ public class LoginActivity extends BaseActivity<MinePresenter, LoginBaseBinding>
         GoogleAuthCredential credential = new GoogleAuthCredential(token, null);
         
         // 2. 调用 signInWithCredential 进行登录
-        auth.signInWithCredential(credential).addOnCompleteListener(this, new b_2(9, this, token));
+        auth.signInWithCredential(credential).addOnCompleteListener(this, task -> new TaskRunnable(25, this, token).run());
     }
     
 
     @Override
-    public final BasePresenter createPresenter() {
-        return new MinePresenter(this);
+    public final LoginPresenter createPresenter() {
+        return new LoginPresenter(this);
     }
 
     @Override
@@ -96,10 +95,10 @@ public class LoginActivity extends BaseActivity<MinePresenter, LoginBaseBinding>
         // newUser == 1 counts as a sign-up and opens profile editing with from=1. Either branch
         // calls finish(), so the login screen leaves the back stack.
         if (data.newUser == 1) {
-            ApiService.track(new AnalyticsEvent("sign_up"));
+            ApiService.trackEvent(new AnalyticsEvent("sign_up"));
             startActivityForResult(new Intent(this, EditProfileActivity.class).putExtra("from", 1), 1000);
         } else {
-            ApiService.track(new AnalyticsEvent("login"));
+            ApiService.trackEvent(new AnalyticsEvent("login"));
             startActivity(new Intent(this, MainActivity.class));
         }
         finish();
@@ -173,7 +172,7 @@ public class LoginActivity extends BaseActivity<MinePresenter, LoginBaseBinding>
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.login_google) {
-            ApiService.track(new AnalyticsEvent("login_btn_tap"));
+            ApiService.trackEvent(new AnalyticsEvent("login_btn_tap"));
             // The dialog stays up until a result, a failure or onLoginFinished dismisses it.
             DialogManager.showDialogWithDefaults();
             
@@ -198,7 +197,7 @@ public class LoginActivity extends BaseActivity<MinePresenter, LoginBaseBinding>
         auth = FirebaseAuth.getInstance();
         
         // reset the stored text
-        ToastHelper.Holder.INSTANCE.state.message = "";
+        ToastHelper.SingletonHolder.INSTANCE.state.message = "";
     }
 
     @Override
@@ -217,10 +216,10 @@ public class LoginActivity extends BaseActivity<MinePresenter, LoginBaseBinding>
         loadAnimation.setRepeatCount(Animation.INFINITE);
         binding.loginGoogle.startAnimation(loadAnimation);
 
-        KeyValueStore kvStore = KeyValueStore.Holder.INSTANCE;
+        KeyValueStore kvStore = KeyValueStore.Holder.instance;
         // enter_authgoogle is tracked only until the flag is set; later visits skip it.
         if (!kvStore.readBoolean("already_launch_google")) {
-            ApiService.track(new AnalyticsEvent("enter_authgoogle"));
+            ApiService.trackEvent(new AnalyticsEvent("enter_authgoogle"));
             kvStore.setFlag("already_launch_google");
         }
     }

@@ -7,8 +7,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import cf.h_2;
-import cf.n_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.taltevex.android.R;
 import com.taltevex.foundation.network.common.BaseResponse;
@@ -19,15 +21,15 @@ import com.taltevex.taltevex.model.QuizActivity;
 import com.taltevex.taltevex.model.http.resp.GetQuestionResp;
 import com.taltevex.taltevex.mvp.exam.ExamFailActivity;
 
-import adapter.QuestionPagerAdapter;
+import pager.QuestionPagerAdapter;
 import ads.AdManager;
 import analytics.AnalyticsEvent;
-import api.RemoteApi;
+import api.ApiService;
 import api.RequestBodies;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
 import store.CampExamStore;
-import common.CommonHelpers;
+import text.StringUtils;
 import app.databinding.QuestionBaseBinding;
 import app.dialog.DialogManager;
 import app.dialog.QuizQuitDialog;
@@ -36,8 +38,7 @@ import camp.exam.QuestionFragment;
 import quiz.AirDropExamPresenter;
 import quiz.AirDropExamView;
 import quiz.QuestionsObserver;
-import reward.RewardToast;
-import service.ApiService;
+import toast.RewardToast;
 import account.session.AppComponent;
 import app.tasks.DispatchingCallback;
 import app.tasks.DispatchingCallback2;
@@ -57,7 +58,7 @@ import org.json.JSONObject;
  * Air-drop quiz: one question per page, with paging driven only by code. A wrong answer ends the
  * quiz and reports the drop to the server.
  */
-public class AirDropExamActivity extends BaseActivity<AirDropExamPresenter, QuestionBaseBinding> implements AirDropExamView, TitleView.OnTitleClickListener {
+public class AirDropExamActivity extends BaseActivity<QuestionBaseBinding, AirDropExamPresenter> implements AirDropExamView, TitleView.OnTitleClickListener {
 
     public QuizActivity quizActivity;
     public ArrayList fragments;
@@ -87,25 +88,25 @@ public class AirDropExamActivity extends BaseActivity<AirDropExamPresenter, Ques
      */
     public final void submitAndExit(boolean forceQuit) {
         // post the event
-        EventBus.getDefault().f(new AirDropQuizFailedEvent(quizActivity.activityId));
+        EventBus.getDefault().post(new AirDropQuizFailedEvent(quizActivity.activityId));
         
         // The id is sent as a string, so 42 becomes "42".
         String quizId = quizActivity.activityId + "";
-        RemoteApi api = ApiService.getApi();
+        ApiService api = ApiService.getApi();
         RequestBody body;
         try {
             JSONObject object = new JSONObject();
             object.put("activity_id", quizId);
-            body = RequestBodies.fromJson(object);
+            body = RequestBodies.encryptedJsonBody(object);
         } catch (JSONException e) {
             e.printStackTrace();
             // fall back to a body built from the JSON media type alone
-            body = CommonHelpers.createBody(MediaType.Companion.b("application/json"));
+            body = StringUtils.emptyBody(MediaType.parse("application/json"));
         }
-        h_2<BaseResponse<Object>> request = api.dropQuiz(body);
-        n_2 scheduler = yf.a_2.a;
-        // The dropQuiz response goes to NoopObserver, so its result does not affect this screen.
-        request.f(scheduler).d(scheduler).b(new NoopObserver());
+        Single<BaseResponse<Object>> request = api.quitQuizContest(body);
+        Scheduler scheduler = Schedulers.io();
+        // The quitQuizContest response goes to NoopObserver, so its result does not affect this screen.
+        request.subscribeOn(scheduler).observeOn(scheduler).subscribe(new NoopObserver());
 
         if (!forceQuit) {
             // start fail activity
@@ -126,7 +127,7 @@ public class AirDropExamActivity extends BaseActivity<AirDropExamPresenter, Ques
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final AirDropExamPresenter createPresenter() {
         return new AirDropExamPresenter(this);
     }
 
@@ -163,7 +164,7 @@ public class AirDropExamActivity extends BaseActivity<AirDropExamPresenter, Ques
         AnalyticsEvent event = new AnalyticsEvent("start_quiz");
         event.params = new Bundle();
         event.params.putString("quiz_id", quizId);
-        ApiService.track(event);
+        ApiService.trackEvent(event);
     }
 
     @Override
@@ -185,11 +186,11 @@ public class AirDropExamActivity extends BaseActivity<AirDropExamPresenter, Ques
         int activityId = quizActivity.activityId;
         // The 2 here matches the last argument given to each QuestionFragment. bindToLifecycle
         // ties the request to this view's lifecycle.
-        h_2 questionsSource = ApiService.getApi().getQuestions(2, activityId).f(yf.a_2.a).d(ef.a_2.a()).c(((AirDropExamView) examPresenter.view).bindToLifecycle());
+        Single questionsSource = ApiService.getApi().getQuizList(2, activityId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((AirDropExamView) examPresenter.view).bindToLifecycle());
         DispatchingCallback firstCallback = new DispatchingCallback(examPresenter, 20);
-        pf.e_2 wrapped = new pf.e_2<>(questionsSource, firstCallback);
+        Single wrapped = questionsSource.doOnSubscribe(firstCallback);
         DispatchingCallback2 secondCallback = new DispatchingCallback2(examPresenter, 14);
-        new pf.d_2<>(wrapped, secondCallback).b(new QuestionsObserver(examPresenter));
+        wrapped.doFinally(secondCallback).subscribe(new QuestionsObserver(examPresenter));
     }
 
     @Override
@@ -230,7 +231,7 @@ public class AirDropExamActivity extends BaseActivity<AirDropExamPresenter, Ques
         if (keyCode == KeyEvent.KEYCODE_BACK && questions != null && !questions.isEmpty()) {
             new QuizQuitDialog(this.quizActivity, new QuizQuitDialog.Listener() {
                 @Override
-                public final void onConfirm() {
+                public final void onQuit() {
                     submitAndExit(true);
                 }
             }).show(this);
@@ -279,5 +280,7 @@ public class AirDropExamActivity extends BaseActivity<AirDropExamPresenter, Ques
      * The callback is created with the activity, before initData registers it.
      */
     public PageChangeListener pageChangeListener = new PageChangeListener();
+
+    public static final int defaultValue = 0;
 
 }

@@ -22,7 +22,7 @@ import com.taltevex.taltevex.model.RespLimitedOffer;
 import com.taltevex.taltevex.mvp.nft.NftMarketActivity;
 import com.taltevex.taltevex.mvp.rewards.DailyRewardsActivity;
 
-import common.ApiService;
+import api.ApiService;
 
 import account.session.AppComponent;
 
@@ -61,7 +61,7 @@ public class LimitedBonusActivity extends BaseActivity
     @Override
     public final void initData() {
         ((LimitedBonusBinding) binding).titleLeftImage.setOnClickListener(this);
-        ((LimitedBonusBinding) binding).goldText.setText(ApiService.formatCoins(AppComponent.Holder.INSTANCE.getUserInfo().goldNum));
+        ((LimitedBonusBinding) binding).goldText.setText(ApiService.formatAmount(AppComponent.Holder.INSTANCE.getUserInfo().goldNum));
         ((LimitedBonusBinding) binding).exclusiveGo.setOnClickListener(this);
         ((LimitedBonusBinding) binding).starterGo.setOnClickListener(this);
         ((LimitedBonusBinding) binding).advanceGo.setOnClickListener(this);
@@ -228,11 +228,11 @@ public class LimitedBonusActivity extends BaseActivity
     }
 
     /**
-     * Delivered on the main thread, then posted to tickContainer's queue.
+     * Delivered on the main thread, then posted to countdownText's queue.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLimitedBonusTick(LimitedBonusCountEvent event){
-        ((LimitedBonusBinding) binding).tickContainer.post(new PostTask(18, LimitedBonusActivity.this, event));
+        ((LimitedBonusBinding) binding).countdownText.post(new PostTask(18, LimitedBonusActivity.this, event));
 
     }
 }

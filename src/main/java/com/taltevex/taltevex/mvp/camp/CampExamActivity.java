@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.QuestionPagerAdapter;
+import pager.QuestionPagerAdapter;
 
 import analytics.AnalyticsEvent;
 
@@ -17,12 +17,12 @@ import app.base.BasePresenter;
 import app.tasks.DispatchingCallback;
 import app.tasks.ExamSubmitAction;
 
+import camp.exam.CampExamCallback;
+import camp.exam.CampExamDismissListener;
 import camp.exam.CampExamPresenter;
 import camp.exam.CampExamTask;
 import camp.exam.CampExamView;
-import campexam.ErrorDialogCallback;
 import camp.exam.QuestionFragment;
-import campexam.RewardDialogCallback;
 
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
@@ -30,7 +30,7 @@ import com.taltevex.taltevex.model.CampExamRecord;
 import com.taltevex.taltevex.model.Question;
 import com.taltevex.taltevex.model.http.resp.GetQuestionResp;
 
-import common.ApiService;
+import api.ApiService;
 
 import app.databinding.CampExamBinding;
 
@@ -55,6 +55,8 @@ import toast.RewardToast;
 import util.JsonUtils;
 
 public class CampExamActivity extends BaseActivity implements CampExamView, TitleView.OnTitleClickListener {
+
+    public static final int NONE_VALUE = 0;
 
     public int mode = 1;
     public String setId = "";
@@ -88,12 +90,12 @@ public class CampExamActivity extends BaseActivity implements CampExamView, Titl
     public final void onSubmitResult(boolean succ){
         DialogManager.dismissCurrent();
         if(succ){
-            BaseDialog dialog = new CampAdsRewardDialog(level, new RewardDialogCallback(this));
+            BaseDialog dialog = new CampAdsRewardDialog(level, new CampExamCallback(this));
             dialog.show(this);
         }else{
             BaseDialog dialog=new ErrorDialog();
             dialog.show(this);
-            dialog.dismissListener = new ErrorDialogCallback(this);
+            dialog.dismissListener = new CampExamDismissListener(this);
         }
     }
 

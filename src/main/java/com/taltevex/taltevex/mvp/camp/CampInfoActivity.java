@@ -15,7 +15,7 @@ import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 import com.taltevex.taltevex.model.CampExamRecord;
 
-import common.ApiService;
+import api.ApiService;
 
 import app.databinding.CampInfoBinding;
 

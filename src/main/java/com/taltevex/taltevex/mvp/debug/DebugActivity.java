@@ -55,12 +55,12 @@ public class DebugActivity extends BaseActivity implements SwapView, View.OnClic
         // Each line shows a sample input followed by what ApiService.validateCode returns for it,
         // including the empty string.
         buf.append("\n")
-                .append("\n 99999990 " + ApiService.validateCode("99999990"))
-                .append("\n 000000 " + ApiService.validateCode("000000"))
-                .append("\n 111111a " + ApiService.validateCode("111111a"))
-                .append("\n '' " + ApiService.validateCode(""))
-                .append("\n 1216543541 " + ApiService.validateCode("1216543541"))
-                .append("\n abcdefg " + ApiService.validateCode("abcdefg"));
+                .append("\n 99999990 " + ApiService.isValidUid("99999990"))
+                .append("\n 000000 " + ApiService.isValidUid("000000"))
+                .append("\n 111111a " + ApiService.isValidUid("111111a"))
+                .append("\n '' " + ApiService.isValidUid(""))
+                .append("\n 1216543541 " + ApiService.isValidUid("1216543541"))
+                .append("\n abcdefg " + ApiService.isValidUid("abcdefg"));
 
         ((BannerBaseBinding) binding).infoText.setText(buf.toString());
     }

@@ -2,6 +2,7 @@ package com.taltevex.taltevex.mvp.exam;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,9 +14,9 @@ import app.base.BaseActivity;
 import app.base.BasePresenter;
 import app.base.DefaultPresenter;
 import app.base.ViewContract;
-import compat.BuildVersion;
+import androidx.core.app.ActivityCompat;
 import app.databinding.ExamSuccessBinding;
-import permission.PermissionUtils;
+
 import app.promo.BackgroundExecutor;
 import app.promo.CalendarHelper;
 import app.promo.CalendarReminderTask;
@@ -119,7 +120,7 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
 
                 // The reminder task is queued only while the stored "calendar_reminder" flag reads
                 // false. Once it is set, a tap only shows the toast and closes.
-                boolean unset = !KeyValueStore.Holder.INSTANCE.readBoolean("calendar_reminder");
+                boolean unset = !KeyValueStore.Holder.instance.readBoolean("calendar_reminder");
                 if (unset) {
                     BackgroundExecutor.Holder.INSTANCE.execute(new CalendarReminderTask());
                 }
@@ -166,9 +167,9 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
 
         if (!CalendarHelper.hasCalendarPermission(this)) {
             // no rationale can be shown any more, so send the user to the app settings
-            if ((!BuildVersion.isAtLeastT()
+            if ((Build.VERSION.SDK_INT < 33
                     && TextUtils.equals("android.permission.POST_NOTIFICATIONS", Manifest.permission.WRITE_CALENDAR))
-                    ? true : !PermissionUtils.Impl.shouldShowRationale(this, Manifest.permission.WRITE_CALENDAR)) {
+                    ? true : !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CALENDAR)) {
                 AppUtils.openAppSettings(this);
             }
             // The denial message shows whether or not settings were opened. The screen stays open
@@ -179,7 +180,7 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
             // queue the task if the flag is unset, then close.
             showGreenToast(getString(R.string.s_reminded));
 
-            boolean unset = !KeyValueStore.Holder.INSTANCE.readBoolean("calendar_reminder");
+            boolean unset = !KeyValueStore.Holder.instance.readBoolean("calendar_reminder");
             if (unset) {
                 BackgroundExecutor.Holder.INSTANCE.execute(new CalendarReminderTask());
             }
@@ -201,7 +202,6 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
         finish();
     }
 
-    @Override
     public final void onLayoutReady() {
 
     }

@@ -33,7 +33,7 @@ import luckydraw.LuckyDrawObserver;
 import luckydraw.LuckyDrawPresenter;
 import luckydraw.LuckyDrawView;
 import luckydraw.ShowResultRunnable;
-import network.ApiService;
+import api.ApiService;
 import ui.luckydraw.LuckyDrawWinDialog;
 import store.BiddingStore;
 import wallet.WalletSync;
@@ -355,7 +355,7 @@ public class LuckyDrawActivity extends BaseActivity<ActivityLuckyDrawBinding, Lu
             if (code == 100044) {
                 binding.spinNumText.setText("x0");
                 binding.luckyDrawPanel.setSpinNumRaw(0);
-                ApiService.track(new AnalyticsEvent("spin_empty_error"));
+                ApiService.trackEvent(new AnalyticsEvent("spin_empty_error"));
             }
             LuckyDrawPanel panel = binding.luckyDrawPanel;
             // A result index of -1 with shouldStop tells the panel to stop without a winning slot.

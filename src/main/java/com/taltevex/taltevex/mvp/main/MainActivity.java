@@ -67,7 +67,7 @@ import permission.PermissionUtils;
 
 import app.promo.LevelConfigObserver;
 import promo.MineInfoObserver;
-import promo.PromoNavigator;
+import app.promo.PromoUtils;
 import app.promo.TrackingApi;
 
 import app.receiver.AuthEventReceiver;
@@ -124,8 +124,8 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
     public final void initListener() {
         TrackingApi.loadTaltevexLink();
         //获取个人信息
-        ApiService.instance()
-                .mineDetail()
+        ApiService.getApi()
+                .getMineDetail()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new MineInfoObserver());
@@ -136,15 +136,14 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
         boolean isLevelExpire = true;
         if (!TextUtils.isEmpty(configStr)) {
             RespGetLevelConfig config = JsonUtils.fromJson(RespGetLevelConfig.class, configStr);
-            // The cached level config counts as fresh only when its saveTime is at most 86,400,000
-            // (60 × 60 × 1000 × 24, one day in milliseconds); an empty cache or a larger value
-            // triggers a new fetch.
-            if (config.saveTime <= 60 * 60 * 1000 * 24) {
+            // The cached level config counts as fresh for one day (60 × 60 × 1000 × 24 ms) after its
+            // saveTime; an empty cache or an older copy triggers a new fetch.
+            if (System.currentTimeMillis() - config.saveTime <= 60 * 60 * 1000 * 24) {
                 isLevelExpire = false;
             }
         }
         if (isLevelExpire) {
-            ApiService.instance().levelConfig()
+            ApiService.getApi().getLevelConfig()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(new LevelConfigObserver());
@@ -251,7 +250,7 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
                             // Position 0 only shows a congratulations dialog with zero amounts;
                             // any other position starts the airdrop task, and only when logged in.
                             if (pos < 1) {
-                                RewardsCongratulationsDialog way = new RewardsCongratulationsDialog(0, 0);
+                                RewardsCongratulationsDialog way = new RewardsCongratulationsDialog(0, 0, getString(R.string.s_won_rewards_text));
                                 way.setCancelable(false);
                                 way.show(MainActivity.this);
                                 return;
@@ -286,13 +285,13 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
         if (requestCode == 1005) {
             MainWalletFragment frag = pagerAdapter.walletFragment;
             if (frag != null) {
-                frag.bindInfo = (GetBingxBindInfo) data.getSerializableExtra("android.intent.extra.RETURN_RESULT");
+                frag.bingxBindInfo = (GetBingxBindInfo) data.getSerializableExtra("android.intent.extra.RETURN_RESULT");
                 ((ExchangeStepsBinding) frag.binding).linearLayout.setVisibility(View.GONE);
-                KeyValueStore.Holder.instance.writeString("binded_bingx", JsonUtils.toJson(frag.bindInfo));
+                KeyValueStore.Holder.instance.writeString("binded_bingx", JsonUtils.toJson(frag.bingxBindInfo));
                 BindBingxSuccessDialog successDialog = new BindBingxSuccessDialog();
-                BigDecimal reward = frag.bindInfo.reward;
+                BigDecimal reward = frag.bingxBindInfo.reward;
                 successDialog.show(frag.getActivity());
-                successDialog.reward = reward;
+                successDialog.amount = reward;
             }
         }
     }
@@ -342,15 +341,15 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
         } else {
             RewardsDoubleDialog way = new RewardsDoubleDialog(resp.rewardNum, resp.revivingCard, new RewardsDoubleDialog.Listener() {
                 @Override
-                public void onSingle() {
+                public void onConfirm() {
 
                 }
 
                 @Override
-                public void onDouble() {
+                public void onDoubleAward() {
                     CampExamStore.shouldBlockLuckyDrawAutoSwitch = true;
                     CampExamStore.rewardAdRequested = true;
-                    PromoNavigator.open(MainActivity.this, new CheckInTaskCallback(MainActivity.this, ReportTaskAdReq.TYPE_AD_REWARD_CHECKIN));
+                    PromoUtils.openPromo(MainActivity.this, new CheckInTaskCallback(MainActivity.this, ReportTaskAdReq.TYPE_AD_REWARD_CHECKIN));
                 }
             });
             way.show(MainActivity.this);
@@ -429,7 +428,7 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
         filter.addAction("com.taltevex.android.ACTION_LOCATION_SUSPICIOUS");
         // Not exported, so only broadcasts sent from within this app reach the token and location
         // receiver.
-        ContextCompat.registerReceiver(this, tokenReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(tokenReceiver, filter, RECEIVER_NOT_EXPORTED);
         registerEventBus();
 
         // Notifications need a runtime grant from API 33 on; below that nothing is requested.

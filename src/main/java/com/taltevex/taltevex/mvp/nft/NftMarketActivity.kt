@@ -16,7 +16,7 @@ import com.taltevex.taltevex.event.MineDetailChangedEvent
 import com.taltevex.taltevex.event.OnNftMintSuccess
 import com.taltevex.taltevex.model.MineHoes
 import com.taltevex.taltevex.model.http.resp.MineMintResp
-import databinding.ActivityNftMarketBinding
+import app.databinding.ActivityNftMarketBinding
 import app.dialog.DialogManager
 import app.dialog.MintSuccessDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -26,7 +26,7 @@ import market.MintObserver
 import market.NftMarketPresenter
 import market.NftMarketView
 import market.ShovelFragment
-import network.ApiService
+import api.ApiService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
@@ -212,21 +212,21 @@ class NftMarketActivity: BaseActivity(), NftMarketView, RadioGroup.OnCheckedChan
         // Stays open until onMintResult dismisses it.
         DialogManager.showDialogWithDefaults()
         val marketPresenter = presenter as NftMarketPresenter
-        val api = ApiService.api()
+        val api = ApiService.getApi()
         // If building the JSON fails, an empty body with a JSON media type is sent, so the request
         // still goes out.
         val body: RequestBody = try {
             val json = JSONObject()
             json.put("type", type)
             json.put("level", level)
-            RequestBodies.fromJson(json)
+            RequestBodies.encryptedJsonBody(json)
         } catch (e: JSONException) {
             e.printStackTrace()
             StringUtils.emptyBody("application/json".toMediaTypeOrNull())
         }
         // The request runs on the IO scheduler and delivers on the main thread. bindLifecycle ties
         // the subscription to the view's lifecycle.
-        api.mint(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        api.mintMine(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose((marketPresenter.view as NftMarketView).bindLifecycle())
             .subscribe(MintObserver(marketPresenter))
     }

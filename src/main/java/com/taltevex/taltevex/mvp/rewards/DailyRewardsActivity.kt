@@ -22,13 +22,13 @@ import com.youth.banner.indicator.CircleIndicator
 import constants.CacheKeys
 import checkin.CheckInInfo
 import checkin.RewardListResponse
-import databinding.ActivityRewardsDailyBinding
+import app.databinding.HomeHeaderBaseBinding
 import decoration.SpaceItemDecoration
 import app.dialog.DialogManager
 import app.dialog.RewardsCongratulationsDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import network.ApiService
+import api.ApiService
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import promo.AdHelper
@@ -97,39 +97,39 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
     override fun initData() {
         emotionView.show()
         registerEventBus()
-        (binding as ActivityRewardsDailyBinding).tvGold.setText(AppComponent.Holder.INSTANCE.wallet?.goldNum?.toString() ?: "0")
-        DensityUtils.setOnClick((binding as ActivityRewardsDailyBinding).ivBack, BackClickListener(this))
-        DensityUtils.setOnClick((binding as ActivityRewardsDailyBinding).btnDraw, DrawClickListener(this))
-        DensityUtils.setOnClick((binding as ActivityRewardsDailyBinding).tvOpenNotification, OpenNotificationClickListener(this))
+        (binding as HomeHeaderBaseBinding).counterView.setText(AppComponent.Holder.INSTANCE.wallet?.goldNum?.toString() ?: "0")
+        DensityUtils.setOnClick((binding as HomeHeaderBaseBinding).bannerIcon, BackClickListener(this))
+        DensityUtils.setOnClick((binding as HomeHeaderBaseBinding).listView1, DrawClickListener(this))
+        DensityUtils.setOnClick((binding as HomeHeaderBaseBinding).firstRow, OpenNotificationClickListener(this))
         updateDrawButton()
         mDailyRewardsAdapter = DailyRewardsAdapter(mutableListOf())
-        (binding as ActivityRewardsDailyBinding).rvRewards.setAdapter(mDailyRewardsAdapter)
-        (binding as ActivityRewardsDailyBinding).rvRewards.addItemDecoration(SpaceItemDecoration(AppUtils.dp2px(8f)).apply {
+        (binding as HomeHeaderBaseBinding).listView2.setAdapter(mDailyRewardsAdapter)
+        (binding as HomeHeaderBaseBinding).listView2.addItemDecoration(SpaceItemDecoration(AppUtils.dpToPx(8f)).apply {
             itemLR = 0
             itemTB = 0
         })
         // Four spans per row. RewardSpanSizeLookup decides how many spans each item takes.
         GridLayoutManager(this, 4).apply {
-            (binding as ActivityRewardsDailyBinding).rvRewards.layoutManager = this
+            (binding as HomeHeaderBaseBinding).listView2.layoutManager = this
             spanSizeLookup = RewardSpanSizeLookup(this@DailyRewardsActivity)
         }
-        (binding as ActivityRewardsDailyBinding).rvRewards.setOnItemClickListener(DispatchingCallback(this, 29))
+        (binding as HomeHeaderBaseBinding).listView2.setOnItemClickListener(DispatchingCallback(this, 29))
 
     }
 
     override fun initListener() {
         val rewardsPresenter = presenter as DailyRewardsPresenter
         val scheduler = Schedulers.io()
-        ApiService.api().getBanners().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+        ApiService.getApi().getBanner().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
             .compose((rewardsPresenter.view as DailyRewardsView).bindLifecycle())
             .subscribe(BannerObserver(rewardsPresenter))
-        ApiService.api().getCheckInInfo().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+        ApiService.getApi().getTaskReward().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
             .compose((rewardsPresenter.view as DailyRewardsView).bindLifecycle())
             .subscribe(CheckInInfoObserver(rewardsPresenter))
         // The notification task status is fetched only while notifications are off, so the prompt
         // layout stays hidden otherwise.
         if (!AppUtils.areNotificationsEnabled(this)) {
-            ApiService.api().getNotificationTaskStatus().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+            ApiService.getApi().getNotificationReward().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                 .compose((rewardsPresenter.view as DailyRewardsView).bindLifecycle())
                 .subscribe(NotificationStatusObserver(rewardsPresenter))
         }
@@ -195,9 +195,9 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
         if (!firstPage) return
         val items = response?.items
         if (items.isNullOrEmpty()) return
-        (binding as ActivityRewardsDailyBinding).banner.setVisibility(View.VISIBLE)
-        (binding as ActivityRewardsDailyBinding).tvBannerTitle.setVisibility(View.VISIBLE)
-        (binding as ActivityRewardsDailyBinding).banner.addBannerLifecycleObserver(this)
+        (binding as HomeHeaderBaseBinding).banner.setVisibility(View.VISIBLE)
+        (binding as HomeHeaderBaseBinding).headerDivider.setVisibility(View.VISIBLE)
+        (binding as HomeHeaderBaseBinding).banner.addBannerLifecycleObserver(this)
             .setIndicator(CircleIndicator(this)).setLoopTime(3000L)
             .setAdapter(RewardBannerAdapter(items, this))
             .setOnBannerListener(ExamSubmitAction(this, 28))
@@ -209,8 +209,8 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
     override fun onNotificationStatus(resp: TaskNotificationStatusResp?) {
         if (resp != null) {
             pendingReward = resp.reward
-            (binding as ActivityRewardsDailyBinding).layoutNotification.setVisibility(if (resp.status == 0) View.VISIBLE else View.GONE)
-            (binding as ActivityRewardsDailyBinding).tvNotification.setText(
+            (binding as HomeHeaderBaseBinding).listView0.setVisibility(if (resp.status == 0) View.VISIBLE else View.GONE)
+            (binding as HomeHeaderBaseBinding).titleText.setText(
                 if (TextUtils.isEmpty(resp.text)) SpannableStringBuilder("")
                 else SpannableStringBuilder(resp.text).let { stringBuilder ->
                     val index = resp.text?.indexOf("[:gold]") ?: -1
@@ -222,8 +222,8 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
                             setBounds(
                                 0,
                                 0,
-                                AppUtils.dp2px(16f),
-                                AppUtils.dp2px(16f)
+                                AppUtils.dpToPx(16f),
+                                AppUtils.dpToPx(16f)
                             )
                             stringBuilder.setSpan(
                                 ImageSpan(this),
@@ -288,7 +288,7 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpenNotificationRewardEvent(event: OpenNotificationRewardEvent?) {
         if (event != null) {
-            (binding as ActivityRewardsDailyBinding).layoutNotification.setVisibility(View.GONE)
+            (binding as HomeHeaderBaseBinding).listView0.setVisibility(View.GONE)
             animateCoins(pendingReward)
         }
     }
@@ -301,7 +301,7 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
             resumeRefresh = false
             if (AppUtils.areNotificationsEnabled(this)) {
                 val scheduler = Schedulers.io()
-                ApiService.api().reportNotificationEnabled().subscribeOn(scheduler).observeOn(scheduler)
+                ApiService.getApi().claimNotificationReward().subscribeOn(scheduler).observeOn(scheduler)
                     .subscribe(TrackingObserver())
             }
         }
@@ -337,7 +337,7 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
         // Starts from the displayed number. Text that does not parse as an integer starts the roll
         // from 0.
         var currentCoins = 0
-        (binding as ActivityRewardsDailyBinding).tvGold.text.toString().apply {
+        (binding as HomeHeaderBaseBinding).counterView.text.toString().apply {
             if (!TextUtils.isEmpty(this)) {
                 currentCoins = try {
                     this.trim().toInt()
@@ -347,7 +347,7 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
                 }
             }
         }
-        val numberView = (binding as ActivityRewardsDailyBinding).tvGold
+        val numberView = (binding as HomeHeaderBaseBinding).counterView
         // Cancels a running roll so that two animators never write the same view.
         numberView.animator?.cancel()
         val animator = ValueAnimator.ofInt(currentCoins, currentCoins + newCoins)
@@ -367,20 +367,20 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
         val isRewardTime = KeyValueStore.Holder.INSTANCE.kv.getInt(CacheKeys.DAILY_REWARD_COUNT, 0) < MAX_REWARD && AdHelper.isRewardAdEnabled()
         val valueText = getString(R.string.s_daily_random_rewards_tip)
         if (isRewardTime) {
-            (binding as ActivityRewardsDailyBinding).btnDraw.isEnabled = true
-            (binding as ActivityRewardsDailyBinding).ivDraw.isSelected = true
-            (binding as ActivityRewardsDailyBinding).tvDrawTip.isSelected = true
-            (binding as ActivityRewardsDailyBinding).tvDrawTip.text = StringUtils.highlightWithIcon(
+            (binding as HomeHeaderBaseBinding).listView1.isEnabled = true
+            (binding as HomeHeaderBaseBinding).helpIcon.isSelected = true
+            (binding as HomeHeaderBaseBinding).subtitleText.isSelected = true
+            (binding as HomeHeaderBaseBinding).subtitleText.text = StringUtils.highlightWithIcon(
                 valueText, "1000",
                 R.drawable.icon_title_coin,
                 DensityUtils.getScaledSize(this, 21), AppUtils.dpToPx(5f),
                 AppUtils.dpToPx(5f)
             )
         } else {
-            (binding as ActivityRewardsDailyBinding).btnDraw.isEnabled = false
-            (binding as ActivityRewardsDailyBinding).ivDraw.isSelected = false
-            (binding as ActivityRewardsDailyBinding).tvDrawTip.isSelected = false
-            (binding as ActivityRewardsDailyBinding).tvDrawTip.text = StringUtils.highlightWithIcon(
+            (binding as HomeHeaderBaseBinding).listView1.isEnabled = false
+            (binding as HomeHeaderBaseBinding).helpIcon.isSelected = false
+            (binding as HomeHeaderBaseBinding).subtitleText.isSelected = false
+            (binding as HomeHeaderBaseBinding).subtitleText.text = StringUtils.highlightWithIcon(
                 valueText, "1000",
                 R.drawable.icon_title_coin_gray,
                 DensityUtils.getScaledSize(this, 21), AppUtils.dpToPx(5f),

@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import app.base.BasePresenter
 import app.base.DefaultPresenter
 import app.base.ViewContract
-import databinding.AboutBinding
+import app.databinding.AboutBinding
 import app.promo.ShareHelper
 
 /**

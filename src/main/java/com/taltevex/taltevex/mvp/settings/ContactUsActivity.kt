@@ -17,7 +17,7 @@ import api.RequestBodies
 import concurrency.SchedulerHolder
 import helpers.RequestBodyUtils
 import mainthread.MainThreadScheduler
-import network.ApiService
+import api.ApiService
 import operators.EndHookSource
 import operators.StartHookSource
 
@@ -83,7 +83,7 @@ class ContactUsActivity : BaseActivity<FeedbackBaseBinding>(), StatusView2,
                     val json = JSONObject()
                     json.put("content", content)
                     json.put("user_email", email)
-                    RequestBodies.fromJson(json)
+                    RequestBodies.encryptedJsonBody(json)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                     RequestBodyUtils.createBody("application/json".toMediaType())

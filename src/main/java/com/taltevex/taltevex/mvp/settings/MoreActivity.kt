@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import app.base.BasePresenter
 import app.base.DefaultPresenter
 import app.base.ViewContract
-import databinding.MoreBinding
+import app.databinding.MoreBinding
 
 /**
  * Settings entry screen that opens About and account deletion.

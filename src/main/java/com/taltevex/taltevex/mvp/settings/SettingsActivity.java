@@ -37,6 +37,10 @@ public class SettingsActivity extends BaseActivity<DefaultPresenter, ProfileBase
 
   public static final int DEFAULT_TAB = 0;
 
+  public static void start(android.app.Activity activity) {
+    activity.startActivity(new Intent(activity, SettingsActivity.class));
+  }
+
   @Override
   public int getLayoutId() {
     return R.layout.activity_settings;

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class AnswerQuestionResp implements Serializable {
 
     @SerializedName("correct")
-    public boolean correct;
+    public int correct;
 
     @SerializedName("correct_id")
     public int correctId;

@@ -12,7 +12,7 @@ public class ReferralDetailResp implements Serializable {
     public String commissionRate;
 
     @SerializedName("extra_invite_reward")
-    public int extraInviteReward;
+    public String extraInviteReward;
 
     @SerializedName("invite_reward")
     public int inviteReward;

@@ -18,8 +18,8 @@ public class TradeLeaderBoardResp implements Serializable {
      */
     public static final class Entry implements Serializable {
 
-        @SerializedName("rank_num")
-        public int rankNum;
+        @SerializedName("rank")
+        public int rank;
 
         @SerializedName("user_name")
         public String userName;
@@ -27,7 +27,10 @@ public class TradeLeaderBoardResp implements Serializable {
         @SerializedName("gender")
         public int gender;
 
-        @SerializedName("value")
-        public BigDecimal value;
+        @SerializedName("change_rate")
+        public BigDecimal changeRate;
+
+        @SerializedName("gold_amount")
+        public BigDecimal goldAmount;
     }
 }

@@ -2,16 +2,27 @@ package com.taltevex.taltevex.model.http.resp;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import java.math.BigDecimal;
 
 /**
- * The user's trading rank reward.
+ * The user's trading ranks still to be announced: on the weekly asset-growth board and on the
+ * day's yield board (each null when there is none).
  */
 public class TradeNotifyRankResp implements Serializable {
 
-    @SerializedName("rank")
-    public int rank;
+    @SerializedName("weekly_asset")
+    public Rank weeklyAsset;
 
-    @SerializedName("reward")
-    public BigDecimal reward;
+    @SerializedName("day_yield")
+    public Rank dayYield;
+
+    /**
+     * A place on a board and the text that announces it.
+     */
+    public static final class Rank implements Serializable {
+        @SerializedName("rank")
+        public int rank;
+
+        @SerializedName("text")
+        public String text;
+    }
 }

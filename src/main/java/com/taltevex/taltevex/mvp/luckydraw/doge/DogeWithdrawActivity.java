@@ -2,7 +2,7 @@ package com.taltevex.taltevex.mvp.luckydraw.doge;
 
 import api.RequestBodies;
 
-import ah.ApiService;
+import api.ApiService;
 
 import aj.LoadingAnimations;
 
@@ -142,7 +142,7 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
         ((ActivityDogeWithdrawBinding) binding).registerButton.setOnClickListener(this);
         ((ActivityDogeWithdrawBinding) binding).registerSection.setOnClickListener(this);
         ((ActivityDogeWithdrawBinding) binding).howToFind.setOnClickListener(this);
-        ((ActivityDogeWithdrawBinding) binding).pickCodeContainer.setOnClickListener(this);
+        ((ActivityDogeWithdrawBinding) binding).phonePrefixLayout.setOnClickListener(this);
         ((ActivityDogeWithdrawBinding) binding).linkWithdrawButton.setOnClickListener(this);
         ((ActivityDogeWithdrawBinding) binding).accountTypeGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 0));
         ((RadioButton) ((ActivityDogeWithdrawBinding) binding).accountTypeGroup.getChildAt(0)).setChecked(true);
@@ -272,7 +272,7 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
         ((ActivityDogeWithdrawBinding) binding).loadingView.startAnimation(LoadingAnimations.rotate());
 
         WithdrawPresenter presenter = (WithdrawPresenter) this.presenter;
-        Single single = ApiService.getApi().getDogeInfo().subscribeOn(Schedulers.io())
+        Single single = ApiService.getApi().getDoge().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((WithdrawView) presenter.view).bindToLifecycle());
         ReloadConsumerA startConsumer = new ReloadConsumerA(presenter);
@@ -399,7 +399,7 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
         WithdrawPresenter presenter = (WithdrawPresenter) this.presenter;
         // Phone accounts are shown as "+<code> <number>", e-mail accounts as typed
         String displayAccount = !TextUtils.isEmpty(areaCode) ? "+" + areaCode + " " + account : account;
-        Single single = ApiService.getApi().bindDogeAccount(RequestBodies.dogeBindBody(areaCode, account, uid))
+        Single single = ApiService.getApi().submitDoge(RequestBodies.loginBody(areaCode, account, uid))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((WithdrawView) presenter.view).bindToLifecycle());

@@ -1,6 +1,6 @@
 package com.taltevex.taltevex.mvp.luckydraw.widget;
 
-import ah.ApiService;
+import api.ApiService;
 
 import android.content.Context;
 import android.util.AttributeSet;

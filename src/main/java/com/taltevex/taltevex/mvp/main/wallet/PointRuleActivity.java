@@ -10,9 +10,10 @@ import android.view.View;
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 
-import base.BaseActivity;
-import base.BasePresenter;
-import base.EmptyPresenter;
+import app.base.BaseActivity;
+import app.base.BasePresenter;
+import app.base.DefaultPresenter;
+import app.base.ViewContract;
 
 import databinding.ActivityPointRuleBinding;
 
@@ -20,12 +21,12 @@ import databinding.ActivityPointRuleBinding;
  * Static rules page with three collapsible sections and task texts that carry a bold, black
  * phrase.
  */
-public class PointRuleActivity extends BaseActivity implements TitleView.OnTitleClickListener, View.OnClickListener {
+public class PointRuleActivity extends BaseActivity implements ViewContract, TitleView.OnTitleClickListener, View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final BasePresenter createPresenter() {
-        return new EmptyPresenter(this);
+        return new DefaultPresenter(this);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class PointRuleActivity extends BaseActivity implements TitleView.OnTitle
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ((ActivityPointRuleBinding) binding).titleView.setTitle(getString(R.string.s_point_rule_title));
         ((ActivityPointRuleBinding) binding).titleView.setLeftImage(R.drawable.icon_title_back);
         ((ActivityPointRuleBinding) binding).titleView.setListener(this);
@@ -118,7 +119,6 @@ public class PointRuleActivity extends BaseActivity implements TitleView.OnTitle
 
     }
 
-    @Override
     public final void onPageDestroy() {
 
     }
@@ -129,7 +129,7 @@ public class PointRuleActivity extends BaseActivity implements TitleView.OnTitle
     }
 
     @Override
-    public final void onEventBind() {
+    public final void initListener() {
 
     }
 

@@ -40,7 +40,7 @@ import util.AppUtils
  * Shows a price line for one coin, refreshed every 5 s, and moves the chart forward by one point
  * once elapsedMillis reaches ten minutes.
  */
-class TradeChartActivity : BaseActivity<ActivityTradeChartBinding>(), TradeChartView {
+class TradeChartActivity : BaseActivity<ActivityTradeChartBinding, BasePresenter<*>>(), TradeChartView {
 
     companion object {
 
@@ -140,8 +140,8 @@ class TradeChartActivity : BaseActivity<ActivityTradeChartBinding>(), TradeChart
     override fun initListener() {
         DialogManager.showDialogWithDefaults()
         (presenter as TradeChartPresenter).apply {
-            ApiService.api()
-                .tradeChart(coinName)
+            ApiService.getApi()
+                .getTradeChart(coinName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilDestroy())
@@ -223,7 +223,7 @@ class TradeChartActivity : BaseActivity<ActivityTradeChartBinding>(), TradeChart
             return
         }
         val nowPrice = data.nowPrice ?: return
-        val price = "\$ ${ApiService.formatPrice(nowPrice.toPlainString())}"
+        val price = "\$ ${ApiService.formatAmount(nowPrice.toPlainString())}"
         binding.coinPrice.text = price
         val changeAmount = data.changeAmount
         val changeRatio = data.changeRatio

@@ -7,14 +7,14 @@ import com.taltevex.android.R
 import com.taltevex.taltevex.model.http.resp.TradeHistoryResp
 import util.AppUtils
 import app.databinding.AbstractTitleListBinding
-import decoration.VerticalItemDivider
+import decoration.DividerDecoration
 import app.dialog.DialogManager
 import tradehistory.TradeHistoryAdapter
 import tradehistory.TradeHistoryPresenter
 import tradehistory.TradeHistoryTitleListener
 import tradehistory.TradeHistoryView
 
-class TradeHistoryActivity : BaseActivity<AbstractTitleListBinding>(), TradeHistoryView {
+class TradeHistoryActivity : BaseActivity<AbstractTitleListBinding, BasePresenter<*>>(), TradeHistoryView {
 
     companion object {
 
@@ -43,8 +43,8 @@ class TradeHistoryActivity : BaseActivity<AbstractTitleListBinding>(), TradeHist
         tradeAdapter = TradeHistoryAdapter()
         binding.list.apply {
             layoutManager = LinearLayoutManager(this@TradeHistoryActivity)
-            val itemDivider = VerticalItemDivider(this@TradeHistoryActivity, 1, 1)
-            itemDivider.setDivider(AppUtils.dpToPx(10f))
+            val itemDivider = DividerDecoration(this@TradeHistoryActivity, 1, 1)
+            itemDivider.setSpace(AppUtils.dpToPx(10f))
             addItemDecoration(itemDivider)
             adapter = tradeAdapter
         }
@@ -67,7 +67,7 @@ class TradeHistoryActivity : BaseActivity<AbstractTitleListBinding>(), TradeHist
         // Passes true only for page 0, which separates the first load from appended pages.
         tradeAdapter?.setData(data.items, pageIndex == DEFAULT_PAGE)
         if (data.hasMore == 0) {
-            binding.list.i()
+            binding.list.loadMoreEnd()
         }
         // On failure pageIndex stays the same, so the next load-more retries the same page.
         pageIndex++

@@ -13,7 +13,7 @@ import app.leaderboard.TitleRightClickListener
 import util.AppUtils
 import com.taltevex.android.R
 
-class TradeLeaderBoardActivity : BaseActivity(), ViewContract {
+class TradeLeaderBoardActivity : BaseActivity<LeaderboardBaseBinding, BasePresenter<*>>(), ViewContract {
     companion object {
         @JvmField
         val DEFAULT_INDEX: Int = 0
@@ -23,7 +23,7 @@ class TradeLeaderBoardActivity : BaseActivity(), ViewContract {
         return R.layout.activity_trade_leader_board
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return DefaultPresenter(this)
     }
 

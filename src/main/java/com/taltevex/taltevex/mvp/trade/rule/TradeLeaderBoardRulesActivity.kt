@@ -8,13 +8,13 @@ import app.databinding.TitleViewBinding
 import app.rules.LeaderBoardRulesBackListener
 import com.taltevex.android.R
 
-class TradeLeaderBoardRulesActivity : BaseActivity(), ViewContract {
+class TradeLeaderBoardRulesActivity : BaseActivity<TitleViewBinding, BasePresenter<*>>(), ViewContract {
     companion object {
         @JvmField
         val DEFAULT_INDEX: Int = 0
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return DefaultPresenter(this)
     }
 

@@ -8,14 +8,14 @@ import app.databinding.TitleHeaderBinding
 import app.rules.SimulatorRulesBackListener
 import com.taltevex.android.R
 
-class TradeSimulatorRulesActivity : BaseActivity(), ViewContract {
+class TradeSimulatorRulesActivity : BaseActivity<TitleHeaderBinding, BasePresenter<*>>(), ViewContract {
 
     companion object {
         @JvmField
         val DEFAULT_INDEX: Int = 0
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return DefaultPresenter(this)
     }
 

@@ -5,9 +5,9 @@ import text.TextFormatter;
 
 import api.RequestBodies;
 
-import ah.ApiService;
+import api.ApiService;
 
-import aj.AnimationFactory;
+import animation.AnimationHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,9 +22,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bk.EventBus;
-
-import cf.h_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.taltevex.android.R;
@@ -40,7 +40,6 @@ import com.taltevex.taltevex.mvp.wallet.activation.record.ExActivationRecordActi
 import com.taltevex.taltevex.mvp.web.WebViewActivity;
 
 import app.base.BaseActivity;
-import app.base.BasePresenter;
 
 import logging.Logger2;
 
@@ -48,9 +47,7 @@ import ge.ExActivationPresenter;
 import ge.ExActivationView;
 import ge.LoadErrorAction;
 import ge.LoadSubscriber;
-import ge.SubmitErrorAction;
 import ge.SubmitSubscriber;
-import ge.SubmitSuccessAction;
 import ge.TutorialVideoListener;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -68,12 +65,11 @@ import store.CampExamStore;
 
 import app.promo.ShareHelper;
 
-import pf.d_2;
-import pf.e_2;
-
 import app.tasks.DispatchingCallback;
 
 import app.databinding.ExActivationBinding;
+
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.DialogManager;
 
@@ -84,7 +80,7 @@ import zd.WithdrawDialogCallback;
 /**
  * 交易所激活赚 U
  */
-public class ExActivationActivity extends BaseActivity<ExActivationPresenter, ExActivationBinding>
+public class ExActivationActivity extends BaseActivity<ExActivationBinding, ExActivationPresenter>
     implements ExActivationView, View.OnClickListener {
 
   public static final int DEFAULT_TAB = 0;
@@ -133,7 +129,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
     binding.registerButton.setOnClickListener(this);
     binding.registerPanel.setOnClickListener(this);
     binding.rewardsRulesButton.setOnClickListener(this);
-    binding.pickCodeContainer.setOnClickListener(this);
+    binding.phonePrefixLayout.setOnClickListener(this);
     binding.linkNowButton.setOnClickListener(this);
     binding.radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 2));
     ((RadioButton) binding.radioGroup.getChildAt(0)).setChecked(true);
@@ -143,8 +139,8 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
       try {
         String country = Locale.getDefault().getCountry();
         Logger2.log(TAG, "country " + country);
-        PhoneNumberUtil phoneUtil = PhoneNumberUtil.c(this);
-        int code = phoneUtil.e(country);
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.createInstance(this);
+        int code = phoneUtil.getCountryCodeForRegion(country);
         Logger2.log(TAG, "countryCode " + code);
         countryCode = code;
       } catch (Exception ex) {
@@ -174,14 +170,14 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
     // Also called by onUidChecked to reload the whole screen. The spinner stays until
     // showActivationInfo clears it.
     binding.loadingView.setVisibility(View.VISIBLE);
-    binding.loadingView.startAnimation(AnimationFactory.createLoadingAnimation());
+    binding.loadingView.startAnimation(AnimationHelper.rotate());
     ExActivationPresenter presenter = this.presenter;
-    h_2 request = ApiService.getApi().getExActivation().f(yf.a_2.a).d(ef.a_2.a())
-        .c(((ExActivationView) presenter.view).bindToLifecycle());
+    Single request = ApiService.getApi().getTradeActivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .compose(((ExActivationView) presenter.view).bindToLifecycle());
     DispatchingCallback successAction = new DispatchingCallback(presenter, 24);
-    e_2 successSingle = new e_2<>(request, successAction);
+    Single successSingle = request.doOnSubscribe(successAction);
     LoadErrorAction errorAction = new LoadErrorAction(presenter);
-    new d_2<>(successSingle, errorAction).b(new LoadSubscriber(presenter));
+    successSingle.doFinally(errorAction).subscribe(new LoadSubscriber(presenter));
     // Silent prefetch: with open false, onWithdrawAmounts shows no error and no dialog, and only
     // caches the amounts.
     this.presenter.fetchWithdrawAmounts(false);
@@ -216,7 +212,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
       // orderStatus is 1.
       activationInfo.orderStatus = 2;
       //发送更新通知
-      EventBus.getDefault().f(new ExActivationActivityChangedEvent(activationInfo));
+      EventBus.getDefault().post(new ExActivationActivityChangedEvent(activationInfo));
       binding.balanceText.setText(ApiService.formatAmount(activationInfo.remain));
       binding.withdrawButton.setEnabled(activationInfo.orderStatus == 1);
       binding.withdrawButton.setText(
@@ -320,9 +316,9 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
               new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                   ViewGroup.LayoutParams.WRAP_CONTENT);
           // Every row gets 16dp above; only the last row gets a 20dp bottom margin.
-          layoutParams.topMargin = AppUtils.dp2px(16.0F);
+          layoutParams.topMargin = AppUtils.dpToPx(16.0F);
           if (i == len - 1) {
-            layoutParams.bottomMargin = AppUtils.dp2px(20.0F);
+            layoutParams.bottomMargin = AppUtils.dpToPx(20.0F);
           }
           binding.taskItemsContainer.addView(taskItem, layoutParams);
         }
@@ -346,15 +342,15 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
         ExActivationTutorialLink tutorialData = items.get(i);
         YouTubePlayerView youTubePlayerView =
             tutorialItem.findViewById(R.id.youtube_player_view);
-        getLifecycle().a(youTubePlayerView);
+        getLifecycle().addObserver(youTubePlayerView);
         TutorialVideoListener listener = new TutorialVideoListener(tutorialData);
-        youTubePlayerView.d.getWebViewYouTubePlayer$core_release().b(listener);
+        youTubePlayerView.addYouTubePlayerListener(listener);
         LinearLayout.LayoutParams layoutParams =
             new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = AppUtils.dp2px(10.0F);
+        layoutParams.topMargin = AppUtils.dpToPx(10.0F);
         if (i == len - 1) {
-          layoutParams.bottomMargin = AppUtils.dp2px(16.0F);
+          layoutParams.bottomMargin = AppUtils.dpToPx(16.0F);
         }
         binding.tutorialContainer.addView(tutorialItem, layoutParams);
       }
@@ -413,14 +409,14 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
   public void submitActivation(String contact, String country, String uid) {
     DialogManager.showDialogWithDefaults();
     ExActivationPresenter presenter = this.presenter;
-    h_2 request = ApiService.getApi()
-        .bindExActivation(RequestBodies.exActivationBind(country, contact, uid))
-        .f(yf.a_2.a).d(ef.a_2.a())
-        .c(((ExActivationView) presenter.view).bindToLifecycle());
-    SubmitSuccessAction successAction = new SubmitSuccessAction(presenter);
-    e_2 successSingle = new e_2<>(request, successAction);
-    SubmitErrorAction errorAction = new SubmitErrorAction(presenter);
-    new d_2<>(successSingle, errorAction).b(new SubmitSubscriber(presenter));
+    Single request = ApiService.getApi()
+        .submitTrade(RequestBodies.loginBody(country, contact, uid))
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .compose(((ExActivationView) presenter.view).bindToLifecycle());
+    DispatchingCallback successAction = new DispatchingCallback(presenter, 24);
+    Single successSingle = request.doOnSubscribe(successAction);
+    LoadErrorAction errorAction = new LoadErrorAction(presenter);
+    successSingle.doFinally(errorAction).subscribe(new SubmitSubscriber(presenter));
   }
 
   /**
@@ -430,7 +426,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
   public void openExchange(boolean post) {
     // 跳转到交易所
     if (!TextUtils.isEmpty(activationInfo.exchangeDeepLink)) {
-      WebViewActivity.open(ExActivationActivity.this, activationInfo.exchangeDeepLink);
+      WebViewActivity.start(ExActivationActivity.this, activationInfo.exchangeDeepLink);
     }
     if (post) {
       // Only the panel swap depends on post; the exchange link opens in both cases.
@@ -440,7 +436,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
   }
 
   @Override
-  public BasePresenter createPresenter() {
+  public ExActivationPresenter createPresenter() {
     return new ExActivationPresenter(this);
   }
 
@@ -464,7 +460,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationPresenter, Ex
       }
     } else if (id == R.id.how_to_find) {
       if (!TextUtils.isEmpty(activationInfo.uidHelpLink)) {
-        WebViewActivity.open(ExActivationActivity.this, activationInfo.uidHelpLink);
+        WebViewActivity.start(ExActivationActivity.this, activationInfo.uidHelpLink);
       }
     } else if (id == R.id.rewards_record) {
       startActivity(new Intent(ExActivationActivity.this, ExActivationRecordActivity.class));

@@ -8,7 +8,6 @@ import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
 
 import app.base.BaseActivity;
-import app.base.BasePresenter;
 import app.base.DefaultPresenter;
 import app.base.ViewContract;
 
@@ -22,7 +21,7 @@ import app.databinding.ExActivationRewardRulesBinding;
  * 交易所激活奖励规则
  */
 public class ExActivationRewardRulesActivity
-    extends BaseActivity<DefaultPresenter, ExActivationRewardRulesBinding>
+    extends BaseActivity<ExActivationRewardRulesBinding, DefaultPresenter>
     implements ViewContract, TitleView.OnTitleClickListener {
 
   @Override
@@ -31,7 +30,7 @@ public class ExActivationRewardRulesActivity
   }
 
   @Override
-  public BasePresenter createPresenter() {
+  public DefaultPresenter createPresenter() {
     return new DefaultPresenter(this);
   }
 
@@ -43,7 +42,7 @@ public class ExActivationRewardRulesActivity
     // The bounds must be set, or the span draws the icon at zero size. The title icon is 20dp
     // square.
     Drawable drawable1 = getDrawable(R.drawable.icon_usdt_other);
-    drawable1.setBounds(0, 0, AppUtils.dp2px(this, 20.0F), AppUtils.dp2px(this, 20.0F));
+    drawable1.setBounds(0, 0, AppUtils.dpToPx(this, 20.0F), AppUtils.dpToPx(this, 20.0F));
     String tt = getString(R.string.s_activation_reward_rule_title);
     VerticalImageSpan verticalImageSpan1;
     // Only the first "[:usdc]" gets an icon, and text without the marker is shown plain.
@@ -60,7 +59,7 @@ public class ExActivationRewardRulesActivity
     // A separate drawable is fetched so the 14dp description icon keeps its own bounds apart from
     // the title icon.
     Drawable drawable2 = getDrawable(R.drawable.icon_usdt_other);
-    drawable2.setBounds(0, 0, AppUtils.dp2px(this, 14.0F), AppUtils.dp2px(this, 14.0F));
+    drawable2.setBounds(0, 0, AppUtils.dpToPx(this, 14.0F), AppUtils.dpToPx(this, 14.0F));
     String des = getString(R.string.s_activation_reward_rule_desc);
     VerticalImageSpan verticalImageSpan2;
     int startIndex2 = des.indexOf("[:usdc]");
@@ -86,7 +85,6 @@ public class ExActivationRewardRulesActivity
   public void initListener() {
   }
 
-  @Override
   public void onRetry() {
   }
 }

@@ -10,7 +10,7 @@ import com.taltevex.foundation.widgets.title.TitleView;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
 import app.base.DefaultPresenter;
-import base.ExActivationTaskRulesView;
+import app.base.ViewContract;
 
 import app.databinding.ActivityExActivationTaskRulesBinding;
 
@@ -22,7 +22,7 @@ import util.AppUtils;
  * Static rules screen. Nothing is loaded, so a DefaultPresenter is enough and the title bar only
  * needs back handling.
  */
-public class ExActivationTaskRulesActivity extends BaseActivity implements ExActivationTaskRulesView
+public class ExActivationTaskRulesActivity extends BaseActivity implements ViewContract
         , TitleView.OnTitleClickListener {
 
     @Override

@@ -1,5 +1,7 @@
 package com.taltevex.taltevex.mvp.wallet.detail;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -38,6 +40,10 @@ public class WalletDetailActivity extends BaseActivity implements WalletDetailVi
      * failed page is requested again with the same number.
      */
     public int currentPage = 1;
+
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, WalletDetailActivity.class));
+    }
 
     @Override
     public final int getLayoutId() {
@@ -92,10 +98,10 @@ public class WalletDetailActivity extends BaseActivity implements WalletDetailVi
             return;
         }
         // The flag is true only for page 1, the first batch.
-        walletTxAdapter.setItems(resp.items, currentPage == 1);
-        // hasMore of 0 triggers the list's i() call. Any other value leaves load-more as it is.
+        walletTxAdapter.setData(resp.items, currentPage == 1);
+        // hasMore of 0 ends load-more. Any other value leaves load-more as it is.
         if (resp.hasMore == 0) {
-            ((TitleRecycleBinding) binding).recycleView.i();
+            ((TitleRecycleBinding) binding).recycleView.loadMoreEnd();
         }
         // Example: after pages 1 and 2 load, currentPage is 3.
         currentPage++;

@@ -8,40 +8,39 @@ import android.view.WindowManager;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.taltevex.android.R;
 import com.taltevex.taltevex.mvp.common.country.PickCountryActivity;
 import com.taltevex.taltevex.mvp.web.WebViewActivity;
 
-import base.BaseActivity;
-import base.BasePresenter;
+import api.ApiService;
 
-import databinding.ActivityLinkBingxBinding;
+import app.base.BaseActivity;
+import app.base.BasePresenter;
+
+import app.databinding.WithdrawBaseBinding2;
 
 import app.dialog.DialogManager;
 
-import ef.h_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import linkbingx.LinkBingxObserver;
+import linkbingx.BindBingxObserver;
 import linkbingx.LinkBingxPresenter;
 import linkbingx.LinkBingxView;
 import linkbingx.PresenterAction;
 
-import listener.RadioCheckedListener;
+import listener.RadioCheckListener;
 
-import log.Logger;
-
-import presenter.SubscribeConsumer;
+import logging.Logger2;
 
 import request.RequestFactory;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import java.util.Locale;
-
-import util.Validator;
 
 /**
  * Links an account by UID. It finishes with RESULT_OK only on success, so the caller of start()
@@ -75,7 +74,7 @@ public class LinkBingxForOgActivity extends BaseActivity implements LinkBingxVie
     }
 
     @Override
-    public final void onLinkResult(boolean success, String errMsg, String googleToken, String email, String clientToken) {
+    public final void onBindResult(boolean success, String errMsg, String googleToken, String email, String clientToken) {
         DialogManager.dismissCurrent();
         if (!success) {
             showToast(errMsg);
@@ -97,7 +96,7 @@ public class LinkBingxForOgActivity extends BaseActivity implements LinkBingxVie
             }
             if (requestCode == 1001) {
                 countryCode = data.getIntExtra(android.content.Intent.EXTRA_RETURN_RESULT, 1);
-                TextView tvPhone = ((ActivityLinkBingxBinding) binding).codeText;
+                TextView tvPhone = ((WithdrawBaseBinding2) binding).countryCodeText;
                 tvPhone.setText("+" + countryCode);
             }
         }
@@ -118,11 +117,11 @@ public class LinkBingxForOgActivity extends BaseActivity implements LinkBingxVie
                 WebViewActivity.start(this, registerUrl);
             }
         } else if (v.getId() == R.id.pick_code_container) {
-            PickCountryActivity.startForResult(this, "");
+            PickCountryActivity.start(this, "");
         } else if (v.getId() == R.id.link_withdraw) {
             // Phone and email stay empty, so only the UID is sent, although the request still
             // carries both fields.
-            String id = ((ActivityLinkBingxBinding) binding).uidInput.getText().toString().trim();
+            String id = ((WithdrawBaseBinding2) binding).uidEdit.getText().toString().trim();
             String phone = "";
             String email = "";
             // Empty input and an invalid UID each show their own toast and send nothing.
@@ -130,7 +129,7 @@ public class LinkBingxForOgActivity extends BaseActivity implements LinkBingxVie
                 showToast(getString(R.string.s_activation_input_empty_tips));
                 return;
             } else {
-                if (!Validator.isValidUid(id)) {
+                if (!ApiService.isValidUid(id)) {
                     showToast(getString(R.string.s_activation_input_uid_invalid));
                     return;
                 }
@@ -141,11 +140,11 @@ public class LinkBingxForOgActivity extends BaseActivity implements LinkBingxVie
             LinkBingxPresenter linkPresenter = (LinkBingxPresenter) presenter;
             TextUtils.isEmpty("");
             // The request is tied to the view's lifecycle through bindToLifecycle.
-            h_2 request = o_2.c0().linkBingx(RequestFactory.createLinkBingx(email, phone, id)).f(ag.a_2.a).d(gf.a_2.a()).c(((LinkBingxView) linkPresenter.view).bindToLifecycle());
-            SubscribeConsumer subscribeConsumer = new SubscribeConsumer(linkPresenter, 1);
-            rf.e_2 withSubscribe = new rf.e_2<>(request, subscribeConsumer);
+            Single request = ApiService.getApi().bindBingx(RequestFactory.createLinkBingx(email, phone, id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((LinkBingxView) linkPresenter.view).bindToLifecycle());
+            PresenterAction subscribeConsumer = new PresenterAction(linkPresenter, 1);
+            Single withSubscribe = request.doOnSubscribe(subscribeConsumer);
             PresenterAction finishAction = new PresenterAction(linkPresenter, 0);
-            new rf.d_2<>(withSubscribe, finishAction).a(new LinkBingxObserver(linkPresenter, id));
+            withSubscribe.doFinally(finishAction).subscribe(new BindBingxObserver(linkPresenter, email, "", id));
         }
     }
 
@@ -155,31 +154,31 @@ public class LinkBingxForOgActivity extends BaseActivity implements LinkBingxVie
     }
 
     @Override
-    public final void initViews() {
-        ((ActivityLinkBingxBinding) binding).close.setOnClickListener(this);
-        ((ActivityLinkBingxBinding) binding).howToFind.setOnClickListener(this);
-        ((ActivityLinkBingxBinding) binding).registerButton.setOnClickListener(this);
-        ((ActivityLinkBingxBinding) binding).pickCodeContainer.setOnClickListener(this);
-        ((ActivityLinkBingxBinding) binding).linkWithdraw.setOnClickListener(this);
+    public final void initView() {
+        ((WithdrawBaseBinding2) binding).closeButton.setOnClickListener(this);
+        ((WithdrawBaseBinding2) binding).howToFindIcon.setOnClickListener(this);
+        ((WithdrawBaseBinding2) binding).registerButton.setOnClickListener(this);
+        ((WithdrawBaseBinding2) binding).pickCodeContainer.setOnClickListener(this);
+        ((WithdrawBaseBinding2) binding).linkWithdrawText.setOnClickListener(this);
 
-        ((ActivityLinkBingxBinding) binding).accountTypeGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 2));
-        ((RadioButton) ((ActivityLinkBingxBinding) binding).accountTypeGroup.getChildAt(0)).setChecked(true);
+        ((WithdrawBaseBinding2) binding).withdrawRadioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 2));
+        ((RadioButton) ((WithdrawBaseBinding2) binding).withdrawRadioGroup.getChildAt(0)).setChecked(true);
 
         // The locale is consulted only when no code has been picked yet. libphonenumber gives 0
         // for an unknown region, and that 0 is kept; any exception falls back to 1.
         if (countryCode == -1) {
             try {
                 String country = Locale.getDefault().getCountry();
-                Logger.debug(TAG, "country " + country);
+                Logger2.debug(TAG, "country " + country);
                 int temp = PhoneNumberUtil.createInstance(this).getCountryCodeForRegion(country);
-                Logger.debug(TAG, "countryCode " + temp);
+                Logger2.debug(TAG, "countryCode " + temp);
                 countryCode = temp;
             } catch (Exception e) {
                 countryCode = 1;
             }
         }
 
-        TextView tvPhone = ((ActivityLinkBingxBinding) binding).codeText;
+        TextView tvPhone = ((WithdrawBaseBinding2) binding).countryCodeText;
         tvPhone.setText("+" + countryCode);
     }
 
@@ -199,7 +198,7 @@ public class LinkBingxForOgActivity extends BaseActivity implements LinkBingxVie
     }
 
     @Override
-    public final void onEventBind() {
+    public final void initListener() {
 
     }
 

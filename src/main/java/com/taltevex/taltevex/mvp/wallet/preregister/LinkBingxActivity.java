@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.taltevex.android.R;
 import com.taltevex.taltevex.model.http.resp.GetBingxBindInfo;
 import com.taltevex.taltevex.mvp.common.country.PickCountryActivity;
@@ -18,40 +20,34 @@ import api.ApiService;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
 
-import actions.PresenterAction;
-
-import cf.h_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.databinding.WithdrawBaseBinding2;
 
 import app.dialog.DialogManager;
 
-import hooks.PresenterHook;
-
 import api.RequestBodies;
-import api.TaltevexApi;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 import linkbingx.BindBingxObserver;
 import linkbingx.LinkBingxPresenter;
 import linkbingx.LinkBingxView;
+import linkbingx.PresenterAction;
 
 import listener.RadioCheckListener;
 
 import logging.Logger2;
 
-import mj.c0_2;
-import mj.v_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import pf.d_2;
-import pf.e_2;
 
 import text.StringUtils;
 import text.TextFormatter;
@@ -70,6 +66,15 @@ public class LinkBingxActivity extends BaseActivity implements LinkBingxView
     public int countryCode = -1;
 
     public GetBingxBindInfo bindInfo;
+
+    /**
+     * Started for result 1005, which hands the updated bind info back to the caller.
+     */
+    public static void start(FragmentActivity activity, GetBingxBindInfo bindInfo) {
+        Intent intent = new Intent(activity, LinkBingxActivity.class);
+        intent.putExtra("data", bindInfo);
+        activity.startActivityForResult(intent, 1005);
+    }
 
     @Override
     public final int getLayoutId() {
@@ -237,8 +242,8 @@ public class LinkBingxActivity extends BaseActivity implements LinkBingxView
         DialogManager.showDialogWithDefaults();
         LinkBingxPresenter linkBingxPresenter = (LinkBingxPresenter) this.presenter;
         TextUtils.isEmpty(countryCode);
-        TaltevexApi api = ApiService.getApi();
-        c0_2 body;
+        ApiService api = ApiService.getApi();
+        RequestBody body;
         try {
             JSONObject object = new JSONObject();
             object.put("bingx_uid", uid);
@@ -249,19 +254,18 @@ public class LinkBingxActivity extends BaseActivity implements LinkBingxView
                 object.put("phone_number", extra);
                 object.put("phone_country", countryCode);
             }
-            body = RequestBodies.fromJson(object);
+            body = RequestBodies.encryptedJsonBody(object);
         } catch (JSONException e) {
             e.printStackTrace();
-            Pattern pattern = v_2.d;
-            body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(MediaType.get("application/json"));
         }
         // The request is bound to the view's lifecycle.
-        h_2 single = api.bindBingx(body).f(yf.a_2.a).d(ef.a_2.a()).c(((LinkBingxView) linkBingxPresenter.view).bindLifecycle());
-        PresenterHook hook = new PresenterHook(linkBingxPresenter, 2);
-        e_2 withHook = new e_2<>(single, hook);
+        Single single = api.bindBingx(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((LinkBingxView) linkBingxPresenter.view).bindToLifecycle());
+        PresenterAction hook = new PresenterAction(linkBingxPresenter, 2);
+        Single withHook = single.doOnSubscribe(hook);
         PresenterAction action = new PresenterAction(linkBingxPresenter, 5);
         // The observer gets the same extra, countryCode and uid that were sent.
-        new d_2<>(withHook, action).b(new BindBingxObserver(linkBingxPresenter, extra, countryCode, uid));
+        withHook.doFinally(action).subscribe(new BindBingxObserver(linkBingxPresenter, extra, countryCode, uid));
     }
 
 }

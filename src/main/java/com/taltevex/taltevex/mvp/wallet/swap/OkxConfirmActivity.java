@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.hcaptcha.sdk.HCaptcha;
 import com.hcaptcha.sdk.HCaptchaConfig;
 import com.hcaptcha.sdk.HCaptchaOrientation;
 import com.hcaptcha.sdk.HCaptchaSize;
@@ -24,43 +25,37 @@ import api.ApiService;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
 
-import cf.h_2;
-
 import app.databinding.ActivityOkxConfirmBinding;
 
 import app.dialog.DialogManager;
 import app.dialog.WithdrawAlertTextDialog;
 
 import api.RequestBodies;
-import api.TaltevexApi;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
-import mj.c0_2;
-import mj.v_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import ke.HCaptchaFailureCallback;
 import ke.HCaptchaSuccessCallback;
 import ke.HCaptchaVisibleCallback;
-import okxconfirm.OkxConfirmHook;
+import ke.BindObserver;
 import ke.OkxConfirmPresenter;
 import ke.OkxConfirmView;
+import ke.OkxWithdrawRefreshAction;
 import ke.WithdrawAmountAdapter;
-import okxconfirm.WithdrawListObserver;
 import ke.WithdrawObserver;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pf.d_2;
-import pf.e_2;
-
 import account.session.AppComponent;
-
-import tasks.TaskAction;
-import tasks.TaskHook;
 
 import text.StringUtils;
 
@@ -171,21 +166,15 @@ public class OkxConfirmActivity extends BaseActivity implements OkxConfirmView
             }
         });
 
-        ta.e_2 captchaSource = new ta.e_2();
-        ta.f_2 captchaOptions = new ta.f_2(captchaSource);
-        // Success, failure and visibility callbacks are each added once per screen, with a()
-        // called after every add.
-        com.hcaptcha.sdk.a_2 captcha = new com.hcaptcha.sdk.a_2(this, captchaOptions);
+        // Success, failure and visibility callbacks are each added once per screen.
+        HCaptcha captcha = HCaptcha.getClient(this);
         hCaptcha = captcha;
         HCaptchaSuccessCallback successCallback = new HCaptchaSuccessCallback(this);
-        captcha.c.add(successCallback);
-        captcha.a();
+        captcha.addOnSuccessListener(successCallback);
         HCaptchaFailureCallback failureCallback = new HCaptchaFailureCallback(this);
-        captcha.d.add(failureCallback);
-        captcha.a();
+        captcha.addOnFailureListener(failureCallback);
         HCaptchaVisibleCallback visibleCallback = new HCaptchaVisibleCallback();
-        captcha.e.add(visibleCallback);
-        captcha.a();
+        captcha.addOnOpenListener(visibleCallback);
     }
 
     @Override
@@ -195,11 +184,11 @@ public class OkxConfirmActivity extends BaseActivity implements OkxConfirmView
         OkxConfirmPresenter okxConfirmPresenter = (OkxConfirmPresenter) this.presenter;
         String exchangeName = this.exchangeName;
         // Loads the amount options for this exchange, bound to the view's lifecycle.
-        h_2 single = ApiService.getApi().getWithdrawList(exchangeName).f(yf.a_2.a).d(ef.a_2.a()).c(((OkxConfirmView) okxConfirmPresenter.view).bindLifecycle());
-        OkxConfirmHook hook = new OkxConfirmHook(okxConfirmPresenter);
-        e_2 withHook = new e_2<>(single, hook);
-        TaskAction action = new TaskAction(okxConfirmPresenter, 27);
-        new d_2<>(withHook, action).b(new WithdrawListObserver(okxConfirmPresenter));
+        Single single = ApiService.getApi().getWithdrawAmount(exchangeName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((OkxConfirmView) okxConfirmPresenter.view).bindToLifecycle());
+        OkxWithdrawRefreshAction hook = new OkxWithdrawRefreshAction(okxConfirmPresenter);
+        Single withHook = single.doOnSubscribe(hook);
+        OkxWithdrawRefreshAction action = new OkxWithdrawRefreshAction(okxConfirmPresenter);
+        withHook.doFinally(action).subscribe(new WithdrawObserver(okxConfirmPresenter));
     }
 
     @Override
@@ -212,25 +201,22 @@ public class OkxConfirmActivity extends BaseActivity implements OkxConfirmView
         if (v.getId() == R.id.withdraw) {
             WithdrawAmountAdapter withdrawAdapter = this.withdrawAdapter;
             // -1 means nothing is selected.
-            WithdrawItemInfo item = withdrawAdapter.selectedPosition == -1 ? null : (WithdrawItemInfo) withdrawAdapter.getItem(withdrawAdapter.selectedPosition);
+            WithdrawItemInfo item = withdrawAdapter.selectedPosition == -1 ? null : (WithdrawItemInfo) withdrawAdapter.getData().get(withdrawAdapter.selectedPosition);
             // Only an enabled item with a positive amount opens the captcha. The trailing (0, 0,
             // 0) entry never passes this check.
             if (item != null && item.amount > 0 && item.enable == 1) {
-                com.hcaptcha.sdk.a_2 hCaptcha = this.hCaptcha;
+                HCaptcha hCaptcha = this.hCaptcha;
                 // The config is built on the first tap and reused for later taps.
                 if (this.hCaptchaConfig == null) {
                     HCaptchaConfig.HCaptchaConfigBuilder configBuilder = HCaptchaConfig.builder();
-                    configBuilder.b("YOUR_HCAPTCHA_SITE_KEY");
-                    configBuilder.r = HCaptchaSize.NORMAL;
-                    configBuilder.q = true;
-                    configBuilder.t = HCaptchaOrientation.PORTRAIT;
-                    configBuilder.s = true;
-                    configBuilder.v = HCaptchaTheme.LIGHT;
-                    configBuilder.u = true;
-                    this.hCaptchaConfig = configBuilder.a();
+                    configBuilder.siteKey("YOUR_HCAPTCHA_SITE_KEY");
+                    configBuilder.size(HCaptchaSize.NORMAL);
+                    configBuilder.orientation(HCaptchaOrientation.PORTRAIT);
+                    configBuilder.theme(HCaptchaTheme.LIGHT);
+                    this.hCaptchaConfig = configBuilder.build();
                 }
-                hCaptcha.b(this.hCaptchaConfig);
-                hCaptcha.c();
+                hCaptcha.setup(this.hCaptchaConfig);
+                hCaptcha.verifyWithHCaptcha();
             }
         }
     }
@@ -277,7 +263,7 @@ public class OkxConfirmActivity extends BaseActivity implements OkxConfirmView
             withdrawItems.addAll(items);
             // add empty
             withdrawItems.add(new WithdrawItemInfo(0, 0, 0));
-            withdrawAdapter.setItems(withdrawItems);
+            withdrawAdapter.setNewData(withdrawItems);
         }
         // The label is chosen from whatever the list holds now, even if it was not replaced.
         if (WithdrawItemInfo.isAllUnableClick(withdrawItems)) {
@@ -295,7 +281,7 @@ public class OkxConfirmActivity extends BaseActivity implements OkxConfirmView
         super.onDestroy();
     }
 
-    public com.hcaptcha.sdk.a_2 hCaptcha;
+    public HCaptcha hCaptcha;
 
     public HCaptchaConfig hCaptchaConfig;
 
@@ -314,7 +300,7 @@ public class OkxConfirmActivity extends BaseActivity implements OkxConfirmView
 
                     WithdrawAmountAdapter withdrawAdapter = this.withdrawAdapter;
                     // Uses the selection that was made before the captcha opened.
-                    WithdrawItemInfo confirmItem = withdrawAdapter.selectedPosition == -1 ? null : (WithdrawItemInfo) withdrawAdapter.getItem(withdrawAdapter.selectedPosition);
+                    WithdrawItemInfo confirmItem = withdrawAdapter.selectedPosition == -1 ? null : (WithdrawItemInfo) withdrawAdapter.getData().get(withdrawAdapter.selectedPosition);
 
                     OkxConfirmPresenter okxConfirmPresenter = (OkxConfirmPresenter) this.presenter;
                     // The amount is sent as text, e.g. 50 becomes "50".
@@ -327,12 +313,12 @@ public class OkxConfirmActivity extends BaseActivity implements OkxConfirmView
                     String value = this.value;
                     String uid = this.exUid;
 
-                    TaltevexApi api = ApiService.getApi();
+                    ApiService api = ApiService.getApi();
                     // The phone path sends phone_number and phone_country, and any other way sends
                     // email. Empty fields are left out of the body.
                     String phoneNumber = phoneWay ? value : "";
                     String email = phoneWay ? "" : value;
-                    c0_2 body;
+                    RequestBody body;
                     try {
                         JSONObject object = new JSONObject();
                         object.put("amount", amount);
@@ -349,17 +335,16 @@ public class OkxConfirmActivity extends BaseActivity implements OkxConfirmView
                         if (!TextUtils.isEmpty(uid)) {
                             object.put("uid", uid);
                         }
-                        body = RequestBodies.fromJson(object);
+                        body = RequestBodies.encryptedJsonBody(object);
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Pattern pattern = v_2.d;
-                        body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
+                        body = StringUtils.emptyBody(MediaType.get("application/json"));
                     }
-                    h_2 single = api.withdraw(body).f(yf.a_2.a).d(ef.a_2.a()).c(((OkxConfirmView) okxConfirmPresenter.view).bindLifecycle());
-                    TaskHook hook = new TaskHook(okxConfirmPresenter, 27);
-                    e_2 withHook = new e_2<>(single, hook);
-                    OkxConfirmHook finishHook = new OkxConfirmHook(okxConfirmPresenter);
-                    new d_2<>(withHook, finishHook).b(new WithdrawObserver(okxConfirmPresenter, exchangeName));
+                    Single single = api.withdraw(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((OkxConfirmView) okxConfirmPresenter.view).bindToLifecycle());
+                    OkxWithdrawRefreshAction hook = new OkxWithdrawRefreshAction(okxConfirmPresenter);
+                    Single withHook = single.doOnSubscribe(hook);
+                    OkxWithdrawRefreshAction finishHook = new OkxWithdrawRefreshAction(okxConfirmPresenter);
+                    withHook.doFinally(finishHook).subscribe(new BindObserver(okxConfirmPresenter, exchangeName));
 
                     // Skips the failure handling below. The progress dialog is not dismissed on
                     // this path.

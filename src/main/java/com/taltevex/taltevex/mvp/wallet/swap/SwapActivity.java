@@ -24,19 +24,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import account.WalletManager;
+import account.session.AppComponent;
 
 import api.ApiService;
 
 import app.base.BaseActivity;
 import app.base.BasePresenter;
 
-import callbacks.PresenterAction;
-
 import store.CampExamStore;
 
-import cf.h_2;
-import cf.n_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.taltevex.android.R;
 import com.taltevex.foundation.network.common.BaseResponse;
@@ -50,16 +50,16 @@ import com.taltevex.taltevex.model.http.resp.GetWeb3ExchangesResp;
 import com.taltevex.taltevex.model.http.resp.TokenRateResp;
 import com.taltevex.taltevex.mvp.luckydraw.LuckyDrawActivity;
 
-import databinding.ActivitySwapBinding;
+import app.databinding.EditFormBinding;
 
 import app.dialog.DialogManager;
 import app.dialog.GuideSwapDialog;
-import dialog.ShowDialogTask;
 import app.dialog.WithdrawNotificationDialog;
 
 import ke.BingxBindInfoHolder;
 import ke.ClickDispatcher;
 import ke.ContactTypeChangeListener;
+import ke.ExchangeLoadAction;
 import ke.ExchangePresenter;
 import ke.ExchangeView;
 import ke.LuckyDrawObserver;
@@ -67,7 +67,6 @@ import ke.OrderStatusClickListener;
 import ke.PhoneEmailSubmitListener;
 import ke.PickCountryClickListener;
 import ke.TokenRateObserver;
-import exchange.TokenRateSubscribeConsumer;
 import ke.TutorialClickListener;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -85,14 +84,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import storage.kv.KeyValueStore;
 
 import tracking.NotificationReportObserver;
-import tracking.SwapStateObserver;
 import app.promo.TrackingApi;
 
 import util.AppUtils;
 import util.ImageLoader;
 import util.JsonUtils;
 
-public class SwapActivity extends BaseActivity<ActivitySwapBinding> implements ExchangeView, View.OnClickListener {
+public class SwapActivity extends BaseActivity<EditFormBinding, BasePresenter> implements ExchangeView, View.OnClickListener {
     /**
      * Stays -1 until the user picks a country. While it is -1, bindExchangeItem derives a code
      * from the locale.
@@ -155,23 +153,22 @@ public class SwapActivity extends BaseActivity<ActivitySwapBinding> implements E
 
         // Request the current token rate
         ExchangePresenter ratePresenter = (ExchangePresenter) presenter;
-        h_2<BaseResponse<TokenRateResp>> rateRequest = ApiService.getApi().getTokenRate();
-        n_2 ioScheduler = yf.a_2.a;
-        h_2 boundRequest = rateRequest.f(ioScheduler).d(ef.a_2.a())
-                .c(((ExchangeView) ratePresenter.view).bindToLifecycle());
-        TokenRateSubscribeConsumer onSubscribe = new TokenRateSubscribeConsumer(ratePresenter);
-        pf.e_2 hookedRequest = new pf.e_2<>(boundRequest, onSubscribe);
-        PresenterAction onFinish = new PresenterAction(ratePresenter, 7);
-        new pf.d_2<>(hookedRequest, onFinish).b(new TokenRateObserver(ratePresenter));
+        Single<BaseResponse<TokenRateResp>> rateRequest = ApiService.getApi().getTokenRate();
+        Scheduler ioScheduler = Schedulers.io();
+        Single boundRequest = rateRequest.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
+                .compose(((ExchangeView) ratePresenter.view).bindToLifecycle());
+        ExchangeLoadAction onSubscribe = new ExchangeLoadAction(ratePresenter);
+        Single hookedRequest = boundRequest.doOnSubscribe(onSubscribe);
+        ExchangeLoadAction onFinish = new ExchangeLoadAction(ratePresenter);
+        hookedRequest.doFinally(onFinish).subscribe(new TokenRateObserver(ratePresenter));
 
         ((ExchangePresenter) presenter).loadExchanges();
         TrackingApi.refreshWallet();
-        ApiService.getApi().syncSwapState().f(ioScheduler).d(ioScheduler).b(new SwapStateObserver());
 
         ExchangePresenter luckyDrawPresenter = (ExchangePresenter) presenter;
-        ApiService.getApi().getLuckyDraw().f(ioScheduler).d(ef.a_2.a())
-                .c(((ExchangeView) luckyDrawPresenter.view).bindToLifecycle())
-                .b(new LuckyDrawObserver(luckyDrawPresenter));
+        ApiService.getApi().getLuckyDraw().subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
+                .compose(((ExchangeView) luckyDrawPresenter.view).bindToLifecycle())
+                .subscribe(new LuckyDrawObserver(luckyDrawPresenter));
     }
 
     @Override
@@ -210,7 +207,7 @@ public class SwapActivity extends BaseActivity<ActivitySwapBinding> implements E
         }
         binding.label3.setText(spannableBuilder);
 
-        wallet = WalletManager.Holder.instance.getCurrentWallet();
+        wallet = AppComponent.Holder.INSTANCE.getWallet();
         refreshBalances();
         binding.secondInput.addTextChangedListener(rateWatcher);
 
@@ -246,16 +243,16 @@ public class SwapActivity extends BaseActivity<ActivitySwapBinding> implements E
         // The report is sent once notifications are on, and then the flag is cleared. While they
         // stay off, every later resume checks again.
         if (awaitingBindCheck && AppUtils.areNotificationsEnabled(this)) {
-            h_2<BaseResponse<Object>> reportRequest = ApiService.getApi().reportNotificationEnabled();
-            n_2 ioScheduler = yf.a_2.a;
-            reportRequest.f(ioScheduler).d(ioScheduler).b(new NotificationReportObserver());
+            Single<BaseResponse<Object>> reportRequest = ApiService.getApi().claimNotificationReward();
+            Scheduler ioScheduler = Schedulers.io();
+            reportRequest.subscribeOn(ioScheduler).observeOn(ioScheduler).subscribe(new NotificationReportObserver());
             awaitingBindCheck = false;
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWalletChangedEvent(WalletChangedEvent event) {
-        wallet = WalletManager.Holder.instance.getCurrentWallet();
+        wallet = AppComponent.Holder.INSTANCE.getWallet();
         refreshBalances();
     }
 
@@ -323,7 +320,7 @@ public class SwapActivity extends BaseActivity<ActivitySwapBinding> implements E
                 // pendingBindPrompt.
                 if (!isFinishing() && DialogManager.currentDialog == null) {
                     // Show dialog only when not other dialog is showing.
-                    runOnUiThread(new ShowDialogTask(SwapActivity.this, false, true));
+                    runOnUiThread(() -> DialogManager.showDialog(false, true));
                 }
                 ((ExchangePresenter) presenter).loadExchanges();
             }

@@ -1,0 +1,13 @@
+package adapter
+
+import android.view.View
+
+/**
+ * The sell button of a row: reported to the list's item-child click listener with the row's
+ * position.
+ */
+class SellClickListener(private val holder: BaseViewHolder) : View.OnClickListener {
+    override fun onClick(v: View) {
+        holder.childClickListener?.onItemChildClick(v, holder.adapterPosition)
+    }
+}

@@ -1,0 +1,24 @@
+package com.facebook.internal;
+
+import android.view.View;
+
+import com.taltevex.taltevex.mvp.exam.ExamFailActivity;
+
+/**
+ * The app's own click listener (its one creator, the exam-failed screen's close button, passes
+ * kind 4): closing goes the way of the back button.
+ */
+public final class k0_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public k0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ((ExamFailActivity) target).onBackClick();
+    }
+}

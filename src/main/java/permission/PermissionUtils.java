@@ -1,0 +1,29 @@
+package permission;
+
+import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
+
+/**
+ * Runtime permissions: asking for them, and whether the system wants an explanation first.
+ */
+public final class PermissionUtils {
+    private PermissionUtils() {
+    }
+
+    /**
+     * The answer arrives in the activity's onRequestPermissionsResult under requestCode.
+     */
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+
+    public static final class Impl {
+        private Impl() {
+        }
+
+        public static boolean shouldShowRationale(Activity activity, String permission) {
+            return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+        }
+    }
+}

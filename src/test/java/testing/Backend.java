@@ -1,0 +1,34 @@
+package testing;
+
+import org.junit.rules.ExternalResource;
+
+import api.ApiService;
+import stubserver.State;
+import stubserver.StubServer;
+
+/**
+ * Test support: the stub backend on a loopback port for one test, with the app pointed at it.
+ * Use as {@code @Rule public Backend backend = new Backend();}.
+ */
+public final class Backend extends ExternalResource {
+    public StubServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = StubServer.start();
+        System.setProperty(ApiService.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty(ApiService.BASE_URL_PROPERTY);
+    }
+
+    /**
+     * The server's memory; hold its lock while reading or changing it (routes run under it).
+     */
+    public State state() {
+        return server.state;
+    }
+}

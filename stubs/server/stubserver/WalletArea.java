@@ -1,0 +1,23 @@
+package stubserver;
+
+import com.taltevex.taltevex.model.Wallet;
+
+/**
+ * The wallet: the balances of the signed-in account.
+ */
+final class WalletArea implements Area {
+
+    @Override
+    public void register(StubServer server) {
+        server.get("v1/wallet/detail", request -> wallet(request.account));
+    }
+
+    static Wallet wallet(Account account) {
+        Wallet wallet = new Wallet();
+        wallet.goldNum = account.gold.toPlainString();
+        wallet.usdtNum = account.usdt.toPlainString();
+        wallet.busdNum = account.busd.toPlainString();
+        wallet.usdtSupport = account.usdtSupport;
+        return wallet;
+    }
+}
