@@ -4,9 +4,11 @@ import com.taltevex.taltevex.model.QuizRevivingRecord;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +60,25 @@ public final class Account {
     public final List<QuizRevivingRecord> revivingRecords = new ArrayList<>();
     /** Quizzes (QuizArea): air-drop contests taken, the practice round, quiz gold records, the score. */
     public final QuizArea.QuizData quiz = new QuizArea.QuizData();
+    /**
+     * Home tab and task centre (HomeArea): when the limited offer started (-1 not yet), its tasks
+     * already paid, the notification task paid, and today's ad draws (by epoch day).
+     */
+    public long limitedOfferStart = -1;
+    public final Set<String> limitedOfferPaid = new HashSet<>();
+    public boolean notificationRewarded;
+    public long drawDay = -1;
+    public int drawsToday;
+    /** Wallet and withdraw (WalletWithdrawArea): exchange orders, BingX link, hCaptcha passes, activation, transactions. */
+    public final WalletWithdrawArea.WalletData wallet = new WalletWithdrawArea.WalletData();
+    /** Mining and the tools market (MiningArea): tool levels, the session, the tap nonce, the boost. */
+    public final MiningArea.MiningData mining = new MiningArea.MiningData();
+    /** Lucky draw and DOGE (LuckyDrawArea): spins, today's swaps and invite spins, the DOGE balance and account. */
+    public final LuckyDrawArea.LuckyData lucky = new LuckyDrawArea.LuckyData();
+    /** Referral tab (ReferralArea): invited friends, referral gold, invite short links. */
+    public final ReferralArea.ReferralData referral = new ReferralArea.ReferralData();
+    /** Messages sent from the contact screen (SettingsArea), oldest first. */
+    public final List<SettingsArea.Feedback> feedback = new ArrayList<>();
 
     Account(long id, String signInKey) {
         this.id = id;

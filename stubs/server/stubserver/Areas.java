@@ -16,6 +16,12 @@ final class Areas {
                 new WalletArea(),
                 new LoginMainArea(),
                 new QuizArea(),
-                new TradeArea());
+                new TradeArea(),
+                new WalletWithdrawArea(),
+                new MiningArea(),
+                new HomeArea(),
+                new LuckyDrawArea(),
+                new SettingsArea(),
+                new ReferralArea());
     }
 }

@@ -115,12 +115,13 @@ final class LoginMainArea implements Area {
             request.account.inviterId = inviter.id;
             request.account.gold = request.account.gold.add(BigDecimal.valueOf(REFERRAL_AWARD));
             resp.award = REFERRAL_AWARD;
+            ReferralArea.rewardInviter(inviter, request.account);
         }
         return resp;
     }
 
     /**
-     * Today's check-in state; awarded is what the current request paid.
+     * Today's check-in state; awarded is the limited offer's bonus the current request earned (HomeArea).
      */
     static CheckInInfo checkIn(Account account, int awarded) {
         long today = LocalDate.now().toEpochDay();
@@ -156,21 +157,25 @@ final class LoginMainArea implements Area {
         account.lastCheckInDay = LocalDate.now().toEpochDay();
         account.gold = account.gold.add(BigDecimal.valueOf(info.rewardNum));
         account.revivingCards += info.revivingCard;
-        return checkIn(account, info.rewardNum);
+        return checkIn(account, HomeArea.payOfferTasks(request.state, account));
     }
 
     /**
      * A watched reward ad, counted once per request id. The check-in ad pays today's check-in
-     * reward a second time, once a day, after the check-in.
+     * reward a second time, once a day, after the check-in; the task centre's draw ad goes to
+     * HomeArea.
      */
     private static TaskAdResp taskAd(Request request) throws ApiError {
         String requestId = request.bodyString("request_id");
         int type = request.bodyInt("type");
-        if (type != AD_CHECK_IN_DOUBLE) {
+        if (type != AD_CHECK_IN_DOUBLE && type != HomeArea.AD_DRAW) {
             throw new ApiError(ApiError.BAD_REQUEST, "unknown ad type");
         }
         if (!request.state.reportedAds.add(requestId)) {
             throw new ApiError(ApiError.BAD_REQUEST, "ad already reported");
+        }
+        if (type == HomeArea.AD_DRAW) {
+            return HomeArea.adDraw(request.state, request.account);
         }
         Account account = request.account;
         long today = LocalDate.now().toEpochDay();

@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.taltevex.taltevex.model.http.resp.CheckVersionResp;
+import com.taltevex.taltevex.model.http.resp.GetHomeTaskResp;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -9,6 +10,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import checkin.RewardListResponse;
 
 /**
  * The stub backend's memory: accounts, their session tokens and what the areas keep beside them.
@@ -20,12 +23,23 @@ public final class State {
     public final Map<String, Account> bySessionToken = new HashMap<>();
     /** What GET v1/user/version-check answers: upgrades and notices, set by a test or a run. */
     public final List<CheckVersionResp> versionNotices = new ArrayList<>();
+    /** The task centre's banners (GET v1/banner): empty unless a test or run adds some. */
+    public final List<RewardListResponse.Item> banners = new ArrayList<>();
+    /** The splash image and video the home task hands out (GET v1/task/home); null when none. */
+    public GetHomeTaskResp.AdConfig.AdItem splashImage;
+    public GetHomeTaskResp.AdConfig.AdItem splashVideo;
     /** Countries whose requests GET v1/user/country flags as suspicious (code 300001). */
     public final Set<String> restrictedCountries = new HashSet<>();
     /** The air-drop quiz contests by activity id (QuizArea creates each day's on first use). */
     public final Map<Integer, QuizArea.Contest> quizContests = new HashMap<>();
     /** Request ids of reward ads already reported (POST v1/task/ad), so a report counts once. */
     public final Set<String> reportedAds = new HashSet<>();
+    /** Exchange accounts (exchange|uid/e-mail/phone) and the user who linked or withdrew to them first. */
+    public final Map<String, Long> exchangeAccountOwners = new HashMap<>();
+    /** hCaptcha tokens already verified (POST v1/user/hcaptcha), so a token passes once. */
+    public final Set<String> usedCaptchaTokens = new HashSet<>();
+    /** The latest lucky-draw wins, newest first, as the screen's text barrage shows them (LuckyDrawArea). */
+    public final List<String> luckyDrawWins = new ArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
     private long nextAccountId = 1;

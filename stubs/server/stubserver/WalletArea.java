@@ -13,6 +13,7 @@ final class WalletArea implements Area {
     }
 
     static Wallet wallet(Account account) {
+        MiningArea.settle(account, System.currentTimeMillis());
         Wallet wallet = new Wallet();
         wallet.goldNum = account.gold.toPlainString();
         wallet.usdtNum = account.usdt.toPlainString();

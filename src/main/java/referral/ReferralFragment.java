@@ -41,7 +41,14 @@ import com.taltevex.taltevex.mvp.referral.rules.ReferralRulesActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import api.ApiService;
 import util.AppUtils;
@@ -76,13 +83,13 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
         // barrages
         ReferralPresenter referralPresenter = (ReferralPresenter) presenter;
         // Barrages load once per view setup, while partners and golds reload on every resume.
-        cf.h_2 barragesRequest = ApiService.getApi().getSubtitle(2)
-                .f(yf.a_2.a)
-                .d(ef.a_2.a())
-                .c(referralPresenter.view.bindUntilDestroy());
-        new pf.d_2<>(new pf.e_2<>(barragesRequest, new ReferralRefreshAction(referralPresenter)),
+        Single barragesRequest = ApiService.getApi().getSubtitle(2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(referralPresenter.view.bindUntilDestroy());
+        new SingleDoFinally<>(new SingleDoOnSubscribe<>(barragesRequest, new ReferralRefreshAction(referralPresenter)),
                 new ReferralReloadAction(referralPresenter))
-                .b(new GetSubtitleObserver(referralPresenter));
+                .subscribe(new GetSubtitleObserver(referralPresenter));
     }
 
     @Override
@@ -201,24 +208,24 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
         // partners
         ReferralPresenter referralPresenter = (ReferralPresenter) presenter;
         // Reloaded on each resume so the counts are current after returning to this screen.
-        cf.h_2 partnersRequest = ApiService.getApi().getReferralPartnersTotal()
-                .f(yf.a_2.a)
-                .d(ef.a_2.a())
-                .c(referralPresenter.view.bindUntilDestroy());
-        new pf.d_2<>(new pf.e_2<>(partnersRequest, disposable -> referralPresenter.view.onRequestStart()),
+        Single partnersRequest = ApiService.getApi().getReferralPartnersTotal()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(referralPresenter.view.bindUntilDestroy());
+        new SingleDoFinally<>(new SingleDoOnSubscribe<>(partnersRequest, disposable -> referralPresenter.view.onRequestStart()),
                 new ReferralRefreshAction(referralPresenter))
-                .b(new ReferralPartnersObserver(referralPresenter));
+                .subscribe(new ReferralPartnersObserver(referralPresenter));
 
         // referral golds
-        cf.h_2 goldsRequest = ApiService.getApi().getReferralGolds()
-                .f(yf.a_2.a)
-                .d(ef.a_2.a())
-                .c(referralPresenter.view.bindUntilDestroy());
-        new pf.d_2<>(new pf.e_2<>(goldsRequest, new ReferralReloadAction(referralPresenter)),
+        Single goldsRequest = ApiService.getApi().getReferralGolds()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(referralPresenter.view.bindUntilDestroy());
+        new SingleDoFinally<>(new SingleDoOnSubscribe<>(goldsRequest, new ReferralReloadAction(referralPresenter)),
                 new ReferralRetryAction(referralPresenter))
-                .b(new ReferralGoldsObserver(referralPresenter));
+                .subscribe(new ReferralGoldsObserver(referralPresenter));
 
-        KeyValueStore store = KeyValueStore.Holder.INSTANCE;
+        KeyValueStore store = KeyValueStore.Holder.instance;
         // The flag is set before the dialog opens, so the guide shows only while the flag is still
         // unset.
         if (!store.readBoolean("guid_2")) {
@@ -234,7 +241,7 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
         ((ReferralBaseBinding2) binding).barrageContainer.removeAllViews();
         // Drops every queued callback and message, so nothing posts into the cleared container
         // while paused.
-        labelAdapter.items.clear();
+        labelAdapter.pendingBarrages.clear();
         labelAdapter.handler.removeCallbacksAndMessages(null);
     }
 
@@ -254,7 +261,7 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
         labelAdapter.start(((ReferralBaseBinding2) binding).barrageContainer, barrageList);
     }
 
-    @bk.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipStatusChange(VipStatusChangeEvent event) {
         // Reload only while attached; events can arrive after the fragment is detached.
         if (isAdded()) {
@@ -262,18 +269,18 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
         }
     }
 
-    @bk.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWalletChanged(WalletChangedEvent event) {
         updateGoldBalance();
     }
 
-    @bk.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProfileChanged(ProfileChangedEvent event) {
         updateTeamName();
     }
 
     public void initInviteText() {
-        String json = KeyValueStore.Holder.INSTANCE.readString("invite_text_v2");
+        String json = KeyValueStore.Holder.instance.readString("invite_text_v2");
         // Missing or empty stored JSON falls back to the built-in invite text and link.
         if (TextUtils.isEmpty(json)) {
             inviteText = new InviteText();
@@ -358,7 +365,7 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
                 cmb.setPrimaryClip(ClipData.newPlainText(ClipDescription.MIMETYPE_TEXT_PLAIN, inviteText.content + " " + inviteText.link));
                 String msg = getString(R.string.s_copied);
                 // The toast is shown only while attached and while the activity is not finishing.
-                if (isAdded() && !isActivityFinishing()) {
+                if (isAdded() && !isActivityUnavailable()) {
                     getActivity().runOnUiThread(new FragmentToastTask(this, msg));
                 }
                 break;

@@ -5,6 +5,12 @@ import app.base.BasePresenter;
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.taltevex.model.http.resp.ReferralDetailResp;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+
 public final class ReferralPresenter extends BasePresenter<ReferralView> {
 
 
@@ -17,12 +23,12 @@ public final class ReferralPresenter extends BasePresenter<ReferralView> {
      * calls.
      */
     public void loadReferralDetail() {
-        cf.h_2 request = ApiService.getApi().getReferralDetail()
-                .f(yf.a_2.a)
-                .d(ef.a_2.a())
-                .c(view.bindUntilDestroy());
-        new pf.d_2<>(new pf.e_2<>(request, new ReferralRetryAction(this)), () -> view.onNetworkConnected())
-                .b(new BaseObserver() {
+        Single request = ApiService.getApi().getReferralDetail()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilDestroy());
+        new SingleDoFinally<>(new SingleDoOnSubscribe<>(request, new ReferralRetryAction(this)), () -> view.onNetworkConnected())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onFailure(int errorResultCode, String errorMessage) {
                         // The error code and message are dropped; the view shows its fixed default

@@ -1,10 +1,13 @@
 package referral;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * 订阅时通知视图请求开始
  * 作为 Action 运行时调用 onNetworkConnected
  */
-public final class ReferralRefreshAction implements hf.e_2, hf.a_2 {
+public final class ReferralRefreshAction implements Consumer, Action {
 
     /**
      * Held only to reach presenter.view; neither callback reads its argument or returns a result.

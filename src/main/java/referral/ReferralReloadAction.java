@@ -1,10 +1,13 @@
 package referral;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * 订阅时通知视图请求开始
  * 作为 Action 运行时调用 onNetworkConnected
  */
-public final class ReferralReloadAction implements hf.a_2, hf.e_2 {
+public final class ReferralReloadAction implements Action, Consumer {
 
     /**
      * Behaves exactly like ReferralRefreshAction; only the order of the interfaces differs, so

@@ -21,4 +21,11 @@ public interface ReferralView extends LifecycleView {
     void showBarrages(boolean success, List barrages);
 
     void showReferralGolds(boolean success, ReferralGoldsResp goldsResp);
+
+    /**
+     * A request of this screen has started (the same call as onRequestStarted).
+     */
+    default void onRequestStart() {
+        onRequestStarted();
+    }
 }

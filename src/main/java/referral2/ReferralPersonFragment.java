@@ -72,9 +72,9 @@ public class ReferralPersonFragment extends BaseFragment implements ReferralPers
         if (records != null) {
             // The second argument is true only for the first page.
             adapter.setData(records, page == START_PAGE + 1);
-            // When hasMore is 0, i() is called on the list.
+            // When hasMore is 0, the list is told no more pages follow.
             if (resp.hasMore == 0) {
-                ((RecycleBinding2) binding).recycleView.i();
+                ((RecycleBinding2) binding).recycleView.loadMoreEnd();
             }
             // page advances only when records were present. With null records the same page is
             // requested again.

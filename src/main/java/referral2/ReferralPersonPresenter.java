@@ -1,6 +1,10 @@
 package referral2;
 
-import cf.h_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.taltevex.model.http.resp.ReferralRecordResp;
@@ -19,12 +23,12 @@ public final class ReferralPersonPresenter extends BasePresenter<ReferralPersonV
 
     public final void requestRecords(int page) {
         // Passes 2 as the second argument. ReferralRecordPresenter sends 1 for the same endpoint.
-        h_2 request = ApiService.getApi().getReferralPartnerList(page, 2).f(yf.a_2.a).d(ef.a_2.a()).c(view.bindUntilDestroy());
+        Single request = ApiService.getApi().getReferralPartnerList(page, 2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(view.bindUntilDestroy());
         ActionFunction firstAction = new ActionFunction(this, 19);
-        pf.e_2 wrapped = new pf.e_2<>(request, firstAction);
+        SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(request, firstAction);
         DispatchAdapter secondAction = new DispatchAdapter(this, 22);
         // Both outcomes end in showRecords, so the view can always dismiss its loading dialog.
-        new pf.d_2<>(wrapped, secondAction).b(new BaseObserver() {
+        new SingleDoFinally<>(wrapped, secondAction).subscribe(new BaseObserver() {
             @Override
             public final void onFailure(int code, String msg) {
                 // On failure the view gets a null response.

@@ -1,6 +1,10 @@
 package referral2;
 
-import cf.h_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.taltevex.model.http.resp.ReferralRecordResp;
@@ -19,12 +23,12 @@ public final class ReferralRecordPresenter extends BasePresenter<ReferralRecordV
 
     public final void requestRecords(int page) {
         // Passes 1 as the second argument. ReferralPersonPresenter sends 2 for the same endpoint.
-        h_2 request = ApiService.getApi().getReferralPartnerList(page, 1).f(yf.a_2.a).d(ef.a_2.a()).c(view.bindUntilDestroy());
+        Single request = ApiService.getApi().getReferralPartnerList(page, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(view.bindUntilDestroy());
         ExamSubmitAction firstAction = new ExamSubmitAction(this, 27);
-        pf.e_2 wrapped = new pf.e_2<>(request, firstAction);
+        SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(request, firstAction);
         DispatchingCallback secondAction = new DispatchingCallback(this, 28);
         // Both outcomes end in showRecords, so the view can always dismiss its loading dialog.
-        new pf.d_2<>(wrapped, secondAction).b(new BaseObserver() {
+        new SingleDoFinally<>(wrapped, secondAction).subscribe(new BaseObserver() {
             @Override
             public final void onFailure(int code, String msg) {
                 // On failure the view gets a null response.

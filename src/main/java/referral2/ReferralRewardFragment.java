@@ -72,9 +72,9 @@ public class ReferralRewardFragment extends BaseFragment implements ReferralReco
         if (records != null) {
             // The second argument is true only for the first page.
             adapter.setData(records, page == START_PAGE + 1);
-            // When hasMore is 0, i() is called on the list.
+            // When hasMore is 0, the list is told no more pages follow.
             if (resp.hasMore == 0) {
-                ((AbstractListBinding) binding).list.i();
+                ((AbstractListBinding) binding).list.loadMoreEnd();
             }
             // page advances only when records were present, e.g. page 1 becomes 2 and load-more
             // then asks for 2.

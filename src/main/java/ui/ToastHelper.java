@@ -13,6 +13,16 @@ public final class ToastHelper {
         public String message = "";
     }
 
+    public final AdInfo adInfo = new AdInfo();
+
+    /**
+     * The device's advertising id, once an ad SDK has read it (empty while none has: the ad
+     * stand-ins read none).
+     */
+    public static final class AdInfo {
+        public String advertisingId = "";
+    }
+
     /**
      * 静态内部类持有唯一实例，首次访问时才会创建
      */

@@ -24,6 +24,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -204,6 +205,33 @@ public final class App {
             return type.cast(fragment);
         }
         return null;
+    }
+
+    /**
+     * The text of the last toast shown (the app's toasts are views with one text), else null.
+     */
+    public static String latestToastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collectAllTexts(toast.getView(), texts);
+        return String.join(" ", texts);
+    }
+
+    private static void collectAllTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectAllTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /**

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +34,9 @@ import javax.imageio.ImageIO;
  * screen.
  */
 public final class Screenshot {
+    /** Texts wrap at the screen's edge: the host's font is wider than the one Android measured. */
+    private static int screenWidth;
+
     private Screenshot() {
     }
 
@@ -43,6 +49,7 @@ public final class Screenshot {
         g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, width, height);
+        screenWidth = width;
         draw(g, root, 0, 0);
         Dialog dialog = App.dialog();
         if (dialog != null && dialog.getWindow() != null) {
@@ -65,7 +72,8 @@ public final class Screenshot {
         Color background = colorOf(view.getBackground());
         if (background != null) {
             g.setColor(background);
-            g.fillRect(x, y, w, h);
+            int radius = (int) cornerRadius(view.getBackground());
+            g.fillRoundRect(x, y, w, h, radius * 2, radius * 2);
         }
         if (view instanceof ImageView) {
             Drawable drawable = ((ImageView) view).getDrawable();
@@ -107,7 +115,7 @@ public final class Screenshot {
         g.setColor(new Color(view.getCurrentTextColor(), true));
         g.setFont(new Font(Font.SANS_SERIF, view.getTypeface() != null && view.getTypeface().isBold() ? Font.BOLD : Font.PLAIN, Math.max(8, (int) view.getTextSize())));
         FontMetrics metrics = g.getFontMetrics();
-        int right = x + w - view.getPaddingRight();
+        int right = Math.max(x + w - view.getPaddingRight(), screenWidth - 8);
         java.util.List<String> lines = new java.util.ArrayList<>();
         for (String paragraph : text.toString().split("\n")) {
             StringBuilder line = new StringBuilder();
@@ -127,12 +135,25 @@ public final class Screenshot {
         int top = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL ? y + (h - blockHeight) / 2 : y + view.getPaddingTop();
         for (int i = 0; i < lines.size(); i++) {
             String line = lines.get(i);
-            int lineX = (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL ? left + (right - left - metrics.stringWidth(line)) / 2 : left;
+            int lineX = (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL ? Math.max(0, x + w / 2 - metrics.stringWidth(line) / 2) : left;
             g.drawString(line, lineX, top + metrics.getAscent() + i * metrics.getHeight());
         }
     }
 
+    private static float cornerRadius(Drawable drawable) {
+        if (drawable instanceof DrawableContainer) {
+            return cornerRadius(drawable.getCurrent());
+        }
+        return drawable instanceof GradientDrawable ? Math.min(((GradientDrawable) drawable).getCornerRadius(), 200) : 0;
+    }
+
     private static Color colorOf(Drawable drawable) {
+        if (drawable instanceof DrawableContainer || drawable instanceof InsetDrawable) {
+            return colorOf(drawable instanceof InsetDrawable ? ((InsetDrawable) drawable).getDrawable() : drawable.getCurrent());
+        }
+        if (drawable instanceof LayerDrawable && ((LayerDrawable) drawable).getNumberOfLayers() > 0) {
+            return colorOf(((LayerDrawable) drawable).getDrawable(0));
+        }
         if (drawable instanceof ColorDrawable) {
             return new Color(((ColorDrawable) drawable).getColor(), true);
         }

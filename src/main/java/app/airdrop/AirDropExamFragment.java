@@ -14,7 +14,7 @@ import com.taltevex.taltevex.mvp.airdrop.AirDropExamActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import activity.result.contract.RequestPermissions;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import api.ApiService;
 import app.base.BaseFragment;
@@ -48,7 +48,7 @@ public class AirDropExamFragment extends BaseFragment implements ViewContract, V
      */
     public AirDropExamFragment() {
 
-        permissionLauncher = registerForActivityResult(new RequestPermissions(),
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new DispatchAdapter(this, 17)
         );
     }
@@ -159,10 +159,10 @@ public class AirDropExamFragment extends BaseFragment implements ViewContract, V
     public final void writeCalendarReminder() {
         Logger2.log(TAG, "doWriteCalendarReminder");
 
-        final int defaultValue = CalendarHelper.defaultValue;
+        final int defaultValue = CalendarHelper.logTag;
         // The reminder task is skipped once the stored "calendar_reminder" flag is true. The
         // "reminded" toast still shows.
-        if (!KeyValueStore.Holder.INSTANCE.getBoolean("calendar_reminder")) {
+        if (!KeyValueStore.Holder.instance.readBoolean("calendar_reminder")) {
             BackgroundExecutor.Holder.INSTANCE.execute(new CalendarReminderTask());
         }
 

@@ -64,6 +64,11 @@ import com.taltevex.taltevex.mvp.rewards.DailyRewardsActivity;
 
 import store.CampExamStore;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -113,8 +118,8 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
 
   @Override
   public final void showNotices(List list) {
-    ((HomeBaseBinding) this.binding).closeIcon.clearAnimation();       // 停止加载动画
-    ((HomeBaseBinding) this.binding).closeIcon.setVisibility(View.GONE);  // 隐藏加载图标
+    ((HomeBaseBinding) this.binding).backIcon.clearAnimation();       // 停止加载动画
+    ((HomeBaseBinding) this.binding).backIcon.setVisibility(View.GONE);  // 隐藏加载图标
 
     // 如果没有数据，创建默认数据
     if (list == null || list.isEmpty()) {
@@ -487,7 +492,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
     // 释放所有未完成的订阅
     for (int i = 0; i < RequestRegistry.disposables.size(); i++) {
       // Null entries and ones already disposed are skipped.
-      ff.b_2 disposable = (ff.b_2) RequestRegistry.disposables.get(i);
+      Disposable disposable = (Disposable) RequestRegistry.disposables.get(i);
       if (disposable != null && !disposable.isDisposed()) {
         disposable.dispose();
       }
@@ -507,7 +512,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
     if (!isAdded()) {
       return;
     }
-    ((HomeBaseBinding) this.binding).countText.post(new DeferredTask(
+    ((HomeBaseBinding) this.binding).amountText.post(new DeferredTask(
         13, this, limitedBonusCountEvent));
   }
 
@@ -566,43 +571,43 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
   @Override
   public final void initData() {
 
-    ((HomeBaseBinding) this.binding).closeIcon.setVisibility(View.VISIBLE);
+    ((HomeBaseBinding) this.binding).backIcon.setVisibility(View.VISIBLE);
 
-    ((HomeBaseBinding) this.binding).closeIcon.startAnimation(AnimUtils.spinAnimation());// 开始旋转动画
+    ((HomeBaseBinding) this.binding).backIcon.startAnimation(AnimUtils.spinAnimation());// 开始旋转动画
     LuckyDrawPresenter luckyDrawPresenter = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取答题活动数据
-    cf.h_2 quizRequest = ApiService.getApi()
+    Single quizRequest = ApiService.getApi()
             .getQuizActivity()
-            .f(yf.a_2.a)
-            .d(ef.a_2.a())
-            .c(((LuckyDrawView) luckyDrawPresenter.view).bindUntilDestroy());
-    pf.e_2 quizSubscribeHook = new pf.e_2<>(quizRequest, new DispatchingCallback2(luckyDrawPresenter, 19));
-    new pf.d_2<>(quizSubscribeHook, new DispatchAdapter(luckyDrawPresenter, 18))
-            .b(new QuizActivityObserver(luckyDrawPresenter));
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(((LuckyDrawView) luckyDrawPresenter.view).bindUntilDestroy());
+    Single quizSubscribeHook = quizRequest.doOnSubscribe(new DispatchingCallback2(luckyDrawPresenter, 19));
+    quizSubscribeHook.doFinally(new DispatchAdapter(luckyDrawPresenter, 18))
+            .subscribe(new QuizActivityObserver(luckyDrawPresenter));
     LuckyDrawPresenter luckyDrawPresenter2 = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取字幕/公告数据
-    cf.h_2 subtitleRequest = ApiService.getApi().getSubtitle(1).f(yf.a_2.a).d(ef.a_2.a())
-            .c(((LuckyDrawView) luckyDrawPresenter2.view).bindUntilDestroy());
-    pf.e_2 subtitleSubscribeHook = new pf.e_2<>(subtitleRequest, new ActionFunction(luckyDrawPresenter2, 21));
-    new pf.d_2<>(subtitleSubscribeHook, new ExamSubmitAction(luckyDrawPresenter2, 22))
-            .b(new BarrageObserver(luckyDrawPresenter2));
+    Single subtitleRequest = ApiService.getApi().getSubtitle(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .compose(((LuckyDrawView) luckyDrawPresenter2.view).bindUntilDestroy());
+    Single subtitleSubscribeHook = subtitleRequest.doOnSubscribe(new ActionFunction(luckyDrawPresenter2, 21));
+    subtitleSubscribeHook.doFinally(new ExamSubmitAction(luckyDrawPresenter2, 22))
+            .subscribe(new BarrageObserver(luckyDrawPresenter2));
     LuckyDrawPresenter luckyDrawPresenter3 = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取首页任务数据（广告配置等）
-    ApiService.getApi().getHomeTasks().f(yf.a_2.a).d(ef.a_2.a())
-            .c(((LuckyDrawView) luckyDrawPresenter3.view).bindUntilDestroy()).b(new HomeTaskObserver(luckyDrawPresenter3));
+    ApiService.getApi().getHomeTasks().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .compose(((LuckyDrawView) luckyDrawPresenter3.view).bindUntilDestroy()).subscribe(new HomeTaskObserver(luckyDrawPresenter3));
     LuckyDrawPresenter luckyDrawPresenter4 = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取限时优惠数据
-    ApiService.getApi().getLimitedOffer().f(yf.a_2.a).d(ef.a_2.a())
-            .c(((LuckyDrawView) luckyDrawPresenter4.view).bindUntilDestroy()).b(new LimitedOfferObserver(luckyDrawPresenter4));
+    ApiService.getApi().getLimitedOffer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .compose(((LuckyDrawView) luckyDrawPresenter4.view).bindUntilDestroy()).subscribe(new LimitedOfferObserver(luckyDrawPresenter4));
     LuckyDrawPresenter luckyDrawPresenter5 = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取幸运抽奖数据
-    ApiService.getApi().getLuckyDraw().f(yf.a_2.a).d(ef.a_2.a())
-            .c(((LuckyDrawView) luckyDrawPresenter5.view).bindUntilDestroy()).b(new AirdropWithdrawObserver(luckyDrawPresenter5));
+    ApiService.getApi().getLuckyDraw().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .compose(((LuckyDrawView) luckyDrawPresenter5.view).bindUntilDestroy()).subscribe(new LuckyDrawObserver(luckyDrawPresenter5));
   }
 
   @Override
@@ -611,7 +616,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
     ((HomeBaseBinding) this.binding).withdrawLayout.setOnClickListener(this);
     ((HomeBaseBinding) this.binding).inviteLayout.setOnClickListener(this);
     ((HomeBaseBinding) this.binding).tipText.setOnClickListener(this);
-    ((HomeBaseBinding) this.binding).tipText.setOnClickListener(this);
+    ((HomeBaseBinding) this.binding).subtitleText.setOnClickListener(this);
     ((HomeBaseBinding) this.binding).titleText.setOnClickListener(this);
     ((HomeBaseBinding) this.binding).bannerContainer.setOnClickListener(this);
     ((HomeBaseBinding) this.binding).adContainer.setOnClickListener(this);
@@ -652,6 +657,9 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
   }
 
   public static final int DEFAULT_POSITION = 0;
+
+  // Where a limited-bonus task tap came from, for tracking: the tip dialog.
+  public static final String TASK_SOURCE_DIALOG = "dialog";
 
   // === Member Variables: Animation Objects ===
 

@@ -19,11 +19,11 @@ public final class HomeTaskObserver extends BaseObserver {
   @Override // com.taltevex.foundation.network.common.BaseObserver
   public final void onResult(Object obj) {
     GetHomeTaskResp getHomeTaskResp = (GetHomeTaskResp) obj;
-    // A response with adEnable 0 writes 30 under PrefKeys.adShowKey before the view is updated.
+    // A response with adEnable 0 writes 30 under PrefKeys.DAILY_COUNT_KEY before the view is updated.
     if (getHomeTaskResp != null && getHomeTaskResp.adEnable == 0) {
       KeyValueStore keyValueStore = KeyValueStore.Holder.instance;
-      String adShowKey = PrefKeys.adShowKey;
-      keyValueStore.prefs.putInt(adShowKey, 30);
+      String adShowKey = PrefKeys.DAILY_COUNT_KEY;
+      keyValueStore.kv.putInt(adShowKey, 30);
     }
     // A null response still reports success; showHomeTask then does nothing because it needs a
     // non-null resp.

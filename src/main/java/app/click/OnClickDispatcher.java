@@ -83,6 +83,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     }
                     // The loading dialog is shown before the request starts.
                     DialogManager.showDialogWithDefaults();
+                    // The wheel turns while the request runs; onDrawResult tells it where to stop.
+                    luckyDrawActivity.startTime = System.currentTimeMillis();
+                    luckyDrawActivity.binding.luckyDrawPanel.startSpin();
                     final LuckyDrawPresenter luckyDrawPresenter = (LuckyDrawPresenter) luckyDrawActivity.presenter;
                     luckyDrawPresenter.getClass();
                     // The draw result is delivered on the main thread. The subscription is bound

@@ -74,8 +74,8 @@ public final class MiningBinding extends ContentBinding {
 
   private MiningBinding(View view, e_2 bindingComponent, Object[] bindings) {
       // bindings[2] is the included view_title_wallet binding and goes last. The views before it
-      // are listed alphabetically, not by index.
-      super(bindingComponent, view, (FrameLayout) bindings[3], (TextView) bindings[21], (ImageView) bindings[19], (TextView) bindings[22], (ImageView) bindings[20], (ProgressBar) bindings[11], (TextView) bindings[13], (LinearLayout) bindings[12], (FrameLayout) bindings[10], (ImageView) bindings[15], (TextView) bindings[17], (ImageView) bindings[16], (AddNumberView) bindings[5], (TextView) bindings[4], (LinearLayout) bindings[23], (LinearLayout) bindings[18], (LinearLayout) bindings[14], (ProgressBar) bindings[7], (FrameLayout) bindings[6], (TextView) bindings[27], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TitleWalletBinding) bindings[2]);
+      // go to the fields that the mining tab uses them as.
+      super(bindingComponent, view, (FrameLayout) bindings[10], (TextView) bindings[13], (ImageView) bindings[20], (TextView) bindings[17], (ImageView) bindings[15], (ProgressBar) bindings[7], (TextView) bindings[9], (LinearLayout) bindings[12], (FrameLayout) bindings[3], (ImageView) bindings[16], (TextView) bindings[8], (ImageView) bindings[19], (AddNumberView) bindings[5], (TextView) bindings[24], (LinearLayout) bindings[23], (LinearLayout) bindings[18], (LinearLayout) bindings[14], (ProgressBar) bindings[11], (FrameLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[27], (TextView) bindings[25], (TextView) bindings[26], (TitleWalletBinding) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // Links the included title binding back to this one.

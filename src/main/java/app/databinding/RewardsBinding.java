@@ -44,13 +44,13 @@ public final class RewardsBinding extends HomeBaseBinding {
    private RewardsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       // Arguments follow the base constructor, not slot order. Each index must match the viewIds
       // entry for that view, e.g. slot 21 is camp_go and slot 2 is the included title.
-      super(bindingComponent, root, (FrameLayout) bindings[3], (AppCompatTextView) bindings[21],
-            (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[7], (TextView) bindings[27],
-            (TextView) bindings[9], (ViewPager2) bindings[15], (ConstraintLayout) bindings[10],
-            (LinearLayout) bindings[12], (ImageView) bindings[16], (ImageView) bindings[18],
-            (FrameLayout) bindings[17], (ImageView) bindings[14], (FrameLayout) bindings[13],
-            (TextView) bindings[23], (TextView) bindings[24], (LinearLayout) bindings[25],
-            (TextView) bindings[26], (LinearLayout) bindings[22], (TitleWalletBinding) bindings[2],
+      super(bindingComponent, root, (FrameLayout) bindings[13], (AppCompatTextView) bindings[21],
+            (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[4], (TextView) bindings[9],
+            (TextView) bindings[23], (ViewPager2) bindings[15], (ConstraintLayout) bindings[7],
+            (LinearLayout) bindings[25], (ImageView) bindings[14], (ImageView) bindings[16],
+            (FrameLayout) bindings[17], (ImageView) bindings[18], (FrameLayout) bindings[3],
+            (TextView) bindings[26], (TextView) bindings[27], (LinearLayout) bindings[22],
+            (TextView) bindings[24], (LinearLayout) bindings[12], (TitleWalletBinding) bindings[2],
             (TextView) bindings[6]);
       // Slots 19, 5, 8, 11 and 20 are cast but not stored. The cast still throws if the layout
       // puts another view type under those ids.

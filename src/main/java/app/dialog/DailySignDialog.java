@@ -167,7 +167,7 @@ public class DailySignDialog extends BaseDialog<AbstractRewardsBinding> implemen
                     Logger2.log("JJJJ", "ads loading set shouldBlockLuckyDrawAutoSwitch true");
                     DialogManager.showDialogWithDefaults();
                     RewardedVideoAd.loadAd();
-                    activity.binding.mainContent.postDelayed(new androidx.activity.b_2(activity, 19), 3000L);
+                    activity.binding.getRoot().postDelayed(new androidx.activity.b_2(activity, 19), 3000L);
                 } else {
                     CampExamStore.shouldBlockLuckyDrawAutoSwitch = true;
                     CampExamStore.rewardAdRequested = true;

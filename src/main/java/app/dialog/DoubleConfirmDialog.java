@@ -16,13 +16,18 @@ import app.support.ReplyView;
 import app.tasks.ActionFunction;
 import app.tasks.DispatchAdapter;
 import app.tasks.DispatchingCallback2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Second confirmation for deleting an account. Confirm starts the request from the
  * DelAccountActivity that the callback targets.
  */
 public class DoubleConfirmDialog extends BaseDialog<ConfirmDialogBinding> implements View.OnClickListener {
-    public Listener listener;
+    public DispatchingCallback2 listener;
 
     public interface Listener {
     }
@@ -76,27 +81,27 @@ public class DoubleConfirmDialog extends BaseDialog<ConfirmDialogBinding> implem
                 // A dialog is shown through DialogManager before the request is built.
                 DialogManager.showDialogWithDefaults();
                 final ReplyHolder presenter = ((ReplyHolder) activity.presenter);
-                final cf.h_2 requestSingle = ApiService.getApi().deregister().f(yf.a_2.a);
-                final cf.h_2 observedSingle = requestSingle.d(ef.a_2.a());
+                final Single requestSingle = ApiService.getApi().deregister().subscribeOn(Schedulers.io());
+                final Single observedSingle = requestSingle.observeOn(AndroidSchedulers.mainThread());
                 // The chain is bound to the presenter view's bindUntilDestroy, tying it to that
                 // view's lifetime.
-                final cf.h_2 boundSingle = observedSingle.c(((ReplyView) presenter.view).bindUntilDestroy());
+                final Single boundSingle = observedSingle.compose(((ReplyView) presenter.view).bindUntilDestroy());
 
                 // The two actions share one presenter, created with 21 and 24 respectively.
                 final DispatchAdapter firstAction = new DispatchAdapter(
                         presenter,
                         21
                 );
-                final pf.e_2 withFirstAction = new pf.e_2<>(boundSingle, firstAction);
+                final SingleDoOnSubscribe withFirstAction = new SingleDoOnSubscribe<>(boundSingle, firstAction);
 
                 final ActionFunction secondAction = new ActionFunction(
                         presenter,
                         24
                 );
-                final pf.d_2 withSecondAction = new pf.d_2<>(withFirstAction, secondAction);
+                final SingleDoFinally withSecondAction = new SingleDoFinally<>(withFirstAction, secondAction);
                 // Subscribing with a ReplyObserver on the same presenter is the last step of the
                 // chain.
-                withSecondAction.b(new ReplyObserver(presenter));
+                withSecondAction.subscribe(new ReplyObserver(presenter));
             }
         }
     }

@@ -23,14 +23,14 @@ public final class CountdownRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            TextView timeText = ((ContentBinding) this.fragment.binding).priceText;
+            TextView timeText = ((ContentBinding) this.fragment.binding).amountText;
             // Example: 3725 seconds gives 1 hour, 2 minutes and 5 seconds, shown as 01:02:05.
             int hours = this.seconds / 3600;
             int minutes = (this.seconds - hours * 3600) / 60;
             int secs = this.seconds % 60;
             timeText.setText(String.format("%02d:%02d:%02d", Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(secs)));
             // The width comes from the last layout pass, before the new text is measured.
-            int width = ((ContentBinding) this.fragment.binding).priceText.getWidth();
+            int width = ((ContentBinding) this.fragment.binding).amountText.getWidth();
             // space left for the label to move along the bar
             int available;
             // When the fragment is detached, the application context supplies the screen width.
@@ -42,9 +42,9 @@ public final class CountdownRunnable implements Runnable {
             }
             // Example: 600px available, 300 seconds and a bar max of 3600 give a 50px margin.
             int margin = available * this.seconds / ((ContentBinding) this.fragment.binding).loadingBar.getMax();
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((ContentBinding) this.fragment.binding).priceText.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((ContentBinding) this.fragment.binding).amountText.getLayoutParams();
             layoutParams.leftMargin = margin;
-            ((ContentBinding) this.fragment.binding).priceText.setLayoutParams(layoutParams);
+            ((ContentBinding) this.fragment.binding).amountText.setLayoutParams(layoutParams);
         } catch (Exception e) {
         }
     }

@@ -13,6 +13,14 @@ import com.taltevex.taltevex.model.http.resp.MineDetailResp;
 import com.taltevex.taltevex.model.http.resp.MineGoldsResp;
 import com.taltevex.taltevex.model.http.resp.MineStartResp;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
+
 public final class MineContract {
     public static final int DEFAULT_CODE = 0;
 
@@ -26,6 +34,13 @@ public final class MineContract {
         void onStartLoaded(boolean success, int code, MineStartResp mineStartResp);
 
         void onTapReported(boolean success);
+
+        /**
+         * A request of the mining tab has started.
+         */
+        default void refreshView() {
+            onRequestStarted();
+        }
     }
 
     public static final class MinePresenter extends BasePresenter<MineView> {
@@ -35,13 +50,13 @@ public final class MineContract {
 
         public void fetchDetail() {
             // The view's bindUntilDestroy is applied, tying the request to the view's lifecycle.
-            cf.h_2 request = ApiService.getApi().getMineDetail().f(yf.a_2.a).d(ef.a_2.a()).c(((MineView) this.view).bindUntilDestroy());
+            Single request = ApiService.getApi().getMineDetail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((MineView) this.view).bindUntilDestroy());
             MineRunnableA onSubscribe = new MineRunnableA(this, 0);
-            pf.e_2 withSubscribe = new pf.e_2<>(request, onSubscribe);
+            SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe<>(request, onSubscribe);
             MineRunnableB onFinally = new MineRunnableB(this, 0);
             // MineRunnableA and MineRunnableB are passed in with mode 0; neither one branches on
             // it.
-            new pf.d_2<>(withSubscribe, onFinally).b(new BaseObserver() {
+            new SingleDoFinally<>(withSubscribe, onFinally).subscribe(new BaseObserver() {
                 @Override
                 public final void onFailure(int code, String message) {
                     MinePresenter.this.view.onDetailLoaded(false, message, null);
@@ -58,7 +73,7 @@ public final class MineContract {
                     // The times are shifted before storing and before the event is posted, so both
                     // the stored detail and the listeners see local times.
                     AppComponent.Holder.INSTANCE.setMineDetail(resp);
-                    bk.c_2.b().f(new MineDetailChangedEvent());
+                    EventBus.getDefault().post(new MineDetailChangedEvent());
                     // The view is notified last, after the shared detail has been updated.
                     MinePresenter.this.view.onDetailLoaded(true, "", resp);
                 }
@@ -68,11 +83,11 @@ public final class MineContract {
         public void startMining() {
             // The event is tracked before the request, so it is counted even when starting fails.
             ApiService.trackEvent(new AnalyticsEvent("mine_start"));
-            cf.h_2 request = ApiService.getApi().startMine().f(yf.a_2.a).d(ef.a_2.a()).c(((MineView) this.view).bindUntilDestroy());
+            Single request = ApiService.getApi().startMine().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((MineView) this.view).bindUntilDestroy());
             MineRunnableB onSubscribe = new MineRunnableB(this, 1);
-            pf.e_2 withSubscribe = new pf.e_2<>(request, onSubscribe);
+            SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe<>(request, onSubscribe);
             MineSubscriberC onFinally = new MineSubscriberC(this);
-            new pf.d_2<>(withSubscribe, onFinally).b(new BaseObserver() {
+            new SingleDoFinally<>(withSubscribe, onFinally).subscribe(new BaseObserver() {
                 @Override
                 public final void onFailure(int code, String message) {
                     // On failure the server code is forwarded with a null response.
@@ -86,6 +101,37 @@ public final class MineContract {
                     MinePresenter.this.view.onStartLoaded(true, 0, resp);
                 }
             });
+        }
+
+        /**
+         * The gold mined so far; the answer reaches the view as onGoldsLoaded.
+         */
+        public void fetchGolds() {
+            MineSubscriberD hooks = new MineSubscriberD(this);
+            ApiService.getApi().getMineGold().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .compose(((MineView) this.view).bindUntilDestroy())
+                    .doOnSubscribe(hooks).doFinally(hooks).subscribe(new GoldsObserver(this));
+        }
+
+        /**
+         * Reports the taps made since the last report: a fresh nonce first, then the counts with it
+         * (TapReportLoader).
+         */
+        public void reportTap(int normalTapNum, int boostTapNum) {
+            ApiService.getApi().getMineServer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .compose(((MineView) this.view).bindUntilDestroy())
+                    .subscribe(new TapReportLoader(this, normalTapNum, boostTapNum));
+        }
+
+        /**
+         * Tells the server that 100 taps switched on the boost; the answer reaches the view as
+         * onBoostLoaded.
+         */
+        public void reportBoost() {
+            MineSubscriberE hooks = new MineSubscriberE(this);
+            ApiService.getApi().boostMine().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .compose(((MineView) this.view).bindUntilDestroy())
+                    .doOnSubscribe(hooks).doFinally(hooks).subscribe(new BoostObserver(this));
         }
     }
 }

@@ -47,7 +47,7 @@ import java.util.Timer;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MineFragment extends BaseFragment<MineContract.MinePresenter, ContentBinding> implements MineContract.MineView, View.OnClickListener {
+public class MineFragment extends BaseFragment<ContentBinding, MineContract.MinePresenter> implements MineContract.MineView, View.OnClickListener {
 
     public static final String TAG = MineFragment.class.getSimpleName();
     public long mineGoldNum = 0;
@@ -110,7 +110,7 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Conte
 
         // Tap progress survives restarts as JSON under this key. updateTapProgressView writes it
         // back on every refresh.
-        String tapProgressString = KeyValueStore.Holder.INSTANCE.readString("mine_tap_progress");
+        String tapProgressString = KeyValueStore.Holder.instance.readString("mine_tap_progress");
         tapProgress = new TapProgress();
         if (!TextUtils.isEmpty(tapProgressString)) {
             tapProgress = JsonUtils.fromJson(TapProgress.class, tapProgressString);
@@ -147,8 +147,8 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Conte
 
     @Override
     public final void initData() {
-        mPresenter.fetchGolds();
-        mPresenter.fetchDetail();
+        presenter.fetchGolds();
+        presenter.fetchDetail();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Conte
                 return;
             }
             reportPending = true;
-            mPresenter.reportTap(tapCounter.normalTaps, tapCounter.boostTaps);
+            presenter.reportTap(tapCounter.normalTaps, tapCounter.boostTaps);
 
             //检查视图层级
             checkViewHierarchy();
@@ -344,7 +344,7 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Conte
         ApiService.trackEvent(new AnalyticsEvent("show_mine"));
         showDetail();
 
-        KeyValueStore store = KeyValueStore.Holder.INSTANCE;
+        KeyValueStore store = KeyValueStore.Holder.instance;
         if (!store.readBoolean("guid_3")) {
             store.setFlag("guid_3");
             new Guide3Dialog().show(getActivity());
@@ -388,7 +388,7 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Conte
                         tapProgress.boosted ? R.drawable.progressbar_mining_speed_dark : R.drawable.progressbar_mining_speed);
                 binding.progressBar.setProgressDrawable(drawable);
 
-                KeyValueStore.Holder.INSTANCE.writeString("mine_tap_progress", JsonUtils.toJson(tapProgress));
+                KeyValueStore.Holder.instance.writeString("mine_tap_progress", JsonUtils.toJson(tapProgress));
                 if (mineHoes != null) {
                     binding.labelText.setText("x" + (mineHoes.rate * (tapProgress.boosted ? 2 : 1)));
                     binding.priceText.setText("x" + (tapProgress.boosted ? "2" : "1"));
@@ -671,11 +671,11 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Conte
             rightHint = true;
         }
         if (rightHint) {
-            binding.badgeIcon.setVisibility(View.VISIBLE);
-            ImageLoader.loadIcon(getActivity(), binding.badgeIcon);
+            binding.actionIcon.setVisibility(View.VISIBLE);
+            ImageLoader.loadIcon(getActivity(), binding.actionIcon);
             badgeState = true;
         } else {
-            binding.badgeIcon.setVisibility(View.GONE);
+            binding.actionIcon.setVisibility(View.GONE);
         }
 
         // The fragment must be hosted by MainActivity, whose tab hint mirrors either upgrade hint.
@@ -757,7 +757,7 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Conte
                     if (mineDetail != null && mineDetail.startFlag <= 0 && !starting) {
                         starting = true;
                         mineDetail.startFlag = 1;
-                        mPresenter.startMining();
+                        presenter.startMining();
                     }
                 }
                 if (tapProgress.boosted) {
@@ -780,7 +780,7 @@ public class MineFragment extends BaseFragment<MineContract.MinePresenter, Conte
                         if (!boostReported) {
                             Logger2.debug(TAG, "reportBoosted");
                             boostReported = true;
-                            mPresenter.reportBoost();
+                            presenter.reportBoost();
                         }
                     }
                     updateTapProgressView();

@@ -1,9 +1,13 @@
 package app.mine;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * accept refreshes the view and run calls onNetworkConnected on the presenter's view.
  */
-public final class MineRunnableA implements hf.e_2, hf.a_2 {
+public final class MineRunnableA implements Consumer, Action {
     public final int mode;
     public final MineContract.MinePresenter presenter;
 
@@ -18,13 +22,13 @@ public final class MineRunnableA implements hf.e_2, hf.a_2 {
         switch (this.mode) {
             case 0:
                 MineContract.MinePresenter minePresenter = this.presenter;
-                // Throws ClassCastException if obj is not an ff.b_2.
-                ff.b_2 disposable = (ff.b_2) obj;
+                // Throws ClassCastException if obj is not a Disposable.
+                Disposable disposable = (Disposable) obj;
                 ((MineContract.MineView) minePresenter.view).refreshView();
                 return;
             default:
                 MineContract.MinePresenter minePresenter2 = this.presenter;
-                ff.b_2 disposable2 = (ff.b_2) obj;
+                Disposable disposable2 = (Disposable) obj;
                 ((MineContract.MineView) minePresenter2.view).refreshView();
                 return;
         }

@@ -1,9 +1,13 @@
 package app.mine;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * Same behaviour as MineRunnableA with the interfaces swapped; accept refreshes the view.
  */
-public final class MineRunnableB implements hf.a_2, hf.e_2 {
+public final class MineRunnableB implements Action, Consumer {
     public final int mode;
     public final MineContract.MinePresenter presenter;
 
@@ -15,8 +19,8 @@ public final class MineRunnableB implements hf.a_2, hf.e_2 {
     @Override
     public final void accept(Object obj) {
         MineContract.MinePresenter minePresenter = this.presenter;
-        // Throws ClassCastException if obj is not an ff.b_2.
-        ff.b_2 disposable = (ff.b_2) obj;
+        // Throws ClassCastException if obj is not a Disposable.
+        Disposable disposable = (Disposable) obj;
         ((MineContract.MineView) minePresenter.view).refreshView();
     }
 

@@ -1,10 +1,14 @@
 package app.mine;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
- * accept refreshes the view and run calls onNetworkConnected. obj must be an ff.b_2 or the cast
+ * accept refreshes the view and run calls onNetworkConnected. obj must be a Disposable or the cast
  * throws.
  */
-public final class MineSubscriberE implements hf.e_2, hf.a_2 {
+public final class MineSubscriberE implements Consumer, Action {
     public final MineContract.MinePresenter presenter;
 
     public MineSubscriberE(MineContract.MinePresenter minePresenter) {
@@ -14,7 +18,7 @@ public final class MineSubscriberE implements hf.e_2, hf.a_2 {
     @Override
     public final void accept(Object obj) {
         MineContract.MinePresenter minePresenter = this.presenter;
-        ff.b_2 disposable = (ff.b_2) obj;
+        Disposable disposable = (Disposable) obj;
         ((MineContract.MineView) minePresenter.view).refreshView();
     }
 

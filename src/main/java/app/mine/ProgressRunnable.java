@@ -27,9 +27,9 @@ public final class ProgressRunnable implements Runnable {
             layoutParams.leftMargin = max;
             // The transition must begin before the layout params change so that the change is
             // captured. endTransitions runs right after it.
-            TransitionManager.beginDelayedTransition(((ContentBinding) this.fragment.binding).rootFrame);
+            TransitionManager.beginDelayedTransition(((ContentBinding) this.fragment.binding).badgeRoot);
             ((ContentBinding) this.fragment.binding).actionRow.setLayoutParams(layoutParams);
-            TransitionManager.endTransitions(((ContentBinding) this.fragment.binding).rootFrame);
+            TransitionManager.endTransitions(((ContentBinding) this.fragment.binding).badgeRoot);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,8 +8,14 @@ import text.StringUtils;
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.taltevex.model.http.resp.TapNonceResp;
 
-import mj.c0_2;
-import mj.v_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +51,7 @@ public final class TapReportLoader extends BaseObserver {
         MineContract.MinePresenter presenter = this.presenter;
         String nonce = tapNonceResp.nonce;
         ApiService api = ApiService.getApi();
-        c0_2 body;
+        RequestBody body;
         try {
             JSONObject object = new JSONObject();
             object.put("normal_tap_num", this.normalTapNum);
@@ -54,13 +60,13 @@ public final class TapReportLoader extends BaseObserver {
             body = RequestBodies.encryptedJsonBody(object);
         } catch (JSONException e) {
             e.printStackTrace();
-            body = StringUtils.emptyBody(v_2.a_2.b("application/json"));
+            body = StringUtils.emptyBody(MediaType.parse("application/json"));
         }
         // The report's outcome reaches the view through TapReportObserver as onTapReported.
-        cf.h_2 request = api.tapMine(body).f(yf.a_2.a).d(ef.a_2.a()).c(((MineContract.MineView) presenter.view).bindUntilDestroy());
+        Single request = api.tapMine(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((MineContract.MineView) presenter.view).bindUntilDestroy());
         MineRunnableA onSubscribe = new MineRunnableA(presenter, 2);
-        pf.e_2 withSubscribe = new pf.e_2<>(request, onSubscribe);
+        SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe<>(request, onSubscribe);
         MineRunnableB onFinally = new MineRunnableB(presenter, 2);
-        new pf.d_2<>(withSubscribe, onFinally).b(new TapReportObserver(presenter));
+        new SingleDoFinally<>(withSubscribe, onFinally).subscribe(new TapReportObserver(presenter));
     }
 }

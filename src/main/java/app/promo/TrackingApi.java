@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.appsflyer.share.ShareInviteHelper;
 import com.taltevex.android.R;
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.foundation.network.common.BaseResponse;
@@ -20,6 +21,10 @@ import account.session.AppComponent;
 import analytics.AnalyticsEvent;
 
 import api.RequestBodies;
+
+import deeplink.DeepLinkListener;
+
+import invite.InviteLinkHandler;
 import api.ApiService;
 
 import util.JsonUtils;
@@ -183,7 +188,8 @@ public final class TrackingApi {
         }
         Single<BaseResponse<ReferralReportResp>> single = api.postReferralReport(body);
         Scheduler scheduler = Schedulers.io();
-        single.subscribeOn(scheduler).observeOn(scheduler).subscribe(new BaseObserver(){
+        // Answered on the main thread: the reward toast can only be shown there.
+        single.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(){
 
             // Only a positive award shows the toast. The event, the cleared pendingReferralCode
             // and the flag follow any success, so a zero award still ends further attempts.
@@ -240,12 +246,21 @@ public final class TrackingApi {
 
     /**
      * Reports the install's attribution link once a user is signed in: the media source and the
-     * inviting user's handle it carried (each call skips what was already taken).
+     * inviting user's handle it carried (each call skips what was already taken); then makes the
+     * user's own invite link.
      */
     public static void loadTaltevexLink() {
         AppComponent session = AppComponent.Holder.INSTANCE;
         reportMediaSource(session.pendingMediaSource);
         bindReferralRelation(session.pendingReferralCode);
+        // The user's own invite link: generated for their handle, then shortened by the server and
+        // cached as the invite text (DeepLinkListener -> InviteLinkHandler -> ShortLinkObserver).
+        if (session.getUserInfo() != null) {
+            ShareInviteHelper.generateInviteUrl(session.context)
+                    .setBaseDeeplink("https://invite.example")
+                    .setReferrerCustomerId(session.getUserInfo().handle)
+                    .generateLink(session.context, new DeepLinkListener(new InviteLinkHandler()));
+        }
     }
 
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseBindingAdapter;
-import app.adapter.BaseBindingViewHolder;
+import binding.BaseBindingAdapter;
+import binding.BaseBindingViewHolder;
 import app.databinding.ItemSupportCenterBinding;
 import com.taltevex.android.R;
 import com.taltevex.taltevex.model.Faq;
@@ -39,7 +39,7 @@ public final class FaqAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getItemLayoutId() {
         return R.layout.item_support_center;
     }
 
@@ -67,7 +67,7 @@ public final class FaqAdapter extends BaseBindingAdapter {
         public final void onClick(View view) {
             int id = view.getId();
             // Tapping either the title or the arrow flips the same state.
-            if (id == R.id.arrow || id == com.appsflyer.R.id.title) {
+            if (id == R.id.arrow || id == R.id.title) {
                 ItemSupportCenterBinding itemSupportCenterBinding = (ItemSupportCenterBinding) this.binding;
                 int intValue = ((Integer) itemSupportCenterBinding.title.getTag()).intValue();
                 // toggles between collapsed (0) and expanded (1)

@@ -3,18 +3,18 @@ package app.support;
 import android.app.Activity;
 import android.util.Log;
 
-import app.bingx.LinkBingxPresenter;
-import app.bingx.LinkBingxView;
-import activation.ActivationBonusPresenter;
-import app.checks.Intrinsics;
-import app.functions.Action;
-import app.functions.Consumer;
-import app.net.ApiResult;
+import linkbingx.LinkBingxPresenter;
+import linkbingx.LinkBingxView;
+import app.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import ke.OkxConfirmPresenter;
 import ke.OkxConfirmView;
-import app.permission.PermissionUtils;
+import permission.PermissionUtils;
 import app.promo.CalendarHelper;
-import app.promo.PromoCallbacks;
+import app.promo.AdVideoManager;
 import app.promo.TrackingApi;
 import app.promo.WatchAdTask;
 import account.session.AppComponent;
@@ -30,7 +30,7 @@ import notify.PushTokenStore;
  * must match the callback this instance is registered as.
  */
 public final class ListenerAdapter
-        implements StringBooleanListener, ToggleButton.c_2, Action, Consumer, OnCompleteListener {
+        implements StringBooleanListener, ToggleButton.OnToggleChanged, Action, Consumer, OnCompleteListener {
 
     public final int kind;
     public final Object target;
@@ -43,7 +43,7 @@ public final class ListenerAdapter
     @Override
     public final void onValueChanged(String str, boolean z) {
         Activity activity = (Activity) this.target;
-        StringBooleanListener listener = PromoCallbacks.listener;
+        StringBooleanListener listener = AdVideoManager.onCallback;
         Intrinsics.checkNotNullParameter(activity, "$context");
         // The ad task always runs on the activity's UI thread, whatever thread delivers the
         // callback.
@@ -52,26 +52,26 @@ public final class ListenerAdapter
 
     @Override
     public final void accept(Object obj) {
-        ApiResult apiResult;
+        Disposable apiResult;
         // Kind 2 expects a LinkBingxPresenter. Every other kind, including unknown ones, expects
         // an OkxConfirmPresenter and casts target to it.
         switch (kind) {
             default:
                 OkxConfirmPresenter okxConfirmPresenter =
                         (OkxConfirmPresenter) this.target;
-                apiResult = (ApiResult) obj;
-                ((OkxConfirmView) okxConfirmPresenter.view).refresh();
+                apiResult = (Disposable) obj;
+                ((OkxConfirmView) okxConfirmPresenter.view).onRequestStarted();
                 return;
             case 2:
                 LinkBingxPresenter linkBingxPresenter =
                         (LinkBingxPresenter) this.target;
-                apiResult = (ApiResult) obj;
-                ((LinkBingxView) linkBingxPresenter.view).refresh();
+                apiResult = (Disposable) obj;
+                ((LinkBingxView) linkBingxPresenter.view).onRequestStarted();
                 return;
         }
     }
 
-    public final void b(boolean isOn) {
+    public final void onToggle(boolean isOn) {
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
         int i = SettingsActivity.DEFAULT_TAB;
         settingsActivity.getClass();
@@ -108,6 +108,6 @@ public final class ListenerAdapter
 
     @Override
     public final void run() {
-        ((ActivationBonusPresenter) this.target).view.onNetworkConnected();
+        ((BasePresenter) this.target).view.onNetworkConnected();
     }
 }

@@ -1,6 +1,8 @@
 package app.support;
 
 import app.base.BasePresenter;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the StatusView2 that StatusObserver reports to through view.
@@ -9,5 +11,24 @@ public final class StatusHolder extends BasePresenter<StatusView2> {
 
     public StatusHolder(StatusView2 view) {
         super(view);
+    }
+
+    /** The running requests, kept from their subscription until they finish. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
+     * A request of this holder's view started (its doOnSubscribe hook).
+     */
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
+        view.onRequestStarted();
+    }
+
+    /**
+     * The request finished, either way (its doFinally hook).
+     */
+    public void onRequestFinished() {
+        disposables.clear();
+        view.onNetworkConnected();
     }
 }

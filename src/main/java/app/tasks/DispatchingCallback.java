@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 import accessibility.ViewCommand;
 */
-import adapter.DailyRewardsAdapter;
+import rewards.DailyRewardsAdapter;
 import api.ApiService;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
@@ -74,7 +74,7 @@ import history.HistoryPresenter;
 import history.HistoryView;
 */
 import home.MainPresenter;
-import home.MainSignCallback;
+import app.main.MainDailySignCallback;
 /* Imports of the code kept as text below:
 import inputcompat.CommittedContent;
 import inputcompat.ContentCommitListener;
@@ -484,9 +484,9 @@ public final class DispatchingCallback implements
                     // refresh without forcing.
                     if (item.claimed && item.state == 0) {
                         dialog.dismiss();
-                        final DailySignDialog.Callback callback = dialog.callback;
+                        final DailySignDialog.DailySignCallback callback = dialog.callback;
                         if (callback != null) {
-                            final BaseActivity activity = ((MainSignCallback) callback).activity;
+                            final BaseActivity activity = ((MainDailySignCallback) callback).activity;
                             ((MainPresenter) activity.presenter).refresh(false);
                         }
                     }

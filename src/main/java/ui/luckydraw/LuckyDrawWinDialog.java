@@ -10,7 +10,7 @@ import anim.AnimationFactory;
 import app.databinding.TitleBaseBinding;
 import app.ui.inputlayout.PositionClickListener;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;

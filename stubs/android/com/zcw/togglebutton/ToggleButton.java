@@ -1,5 +1,6 @@
 // Stand-in for com.zcw:togglebutton (JitPack only): an on/off switch drawn as a track and a knob.
-// A tap flips it and tells the listener; setToggleOn/setToggleOff only change what it shows.
+// A tap flips it and tells the listener, as do toggleOn/toggleOff; setToggleOn/setToggleOff only change
+// what it shows.
 package com.zcw.togglebutton;
 
 import android.content.Context;
@@ -52,6 +53,20 @@ public class ToggleButton extends View {
     public void setToggleOff(boolean animate) {
         toggleOn = false;
         invalidate();
+    }
+
+    public void toggleOn() {
+        setToggleOn(true);
+        if (listener != null) {
+            listener.onToggle(toggleOn);
+        }
+    }
+
+    public void toggleOff() {
+        setToggleOff(true);
+        if (listener != null) {
+            listener.onToggle(toggleOn);
+        }
     }
 
     @Override

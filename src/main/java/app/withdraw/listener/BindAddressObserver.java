@@ -3,7 +3,7 @@ package app.withdraw.listener;
 import com.taltevex.foundation.network.common.BaseObserver;
 import com.taltevex.taltevex.event.EventBingxBoundRefresh;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Keeps the address so both outcomes can tell the view which address the result belongs to.
@@ -25,7 +25,7 @@ public final class BindAddressObserver extends BaseObserver<Object> {
     @Override
     public final void onResult(Object object) {
         // The refresh event is posted only on success, before the view is told.
-        EventHub.getDefault().post(new EventBingxBoundRefresh());
+        EventBus.getDefault().post(new EventBingxBoundRefresh());
         presenter.view.showBindResult("", address, true);
     }
 }

@@ -6,12 +6,12 @@ import com.hcaptcha.sdk.HCaptchaException;
 import com.taltevex.android.R;
 import com.taltevex.taltevex.mvp.luckydraw.doge.DogeWithdrawActivity;
 
-import captchalistener.FailureListener;
+import com.hcaptcha.sdk.tasks.OnFailureListener;
 
 /**
  * Logs the SDK message and status code. The user sees only the generic verification-failed text.
  */
-public final class HCaptchaFailureCallback implements FailureListener {
+public final class HCaptchaFailureCallback implements OnFailureListener {
     public final DogeWithdrawActivity activity;
 
     public HCaptchaFailureCallback(final DogeWithdrawActivity activity) {

@@ -2,12 +2,12 @@ package app.withdraw.listener;
 
 import android.util.Log;
 
-import captchalistener.OpenListener;
+import com.hcaptcha.sdk.tasks.OnOpenListener;
 
 /**
  * Only logs that the challenge opened. No state changes.
  */
-public final class HCaptchaVisibleCallback implements OpenListener {
+public final class HCaptchaVisibleCallback implements OnOpenListener {
     @Override
     public final void onOpen() {
         final String TAG = "hCaptcha";

@@ -1,14 +1,14 @@
 package app.withdraw.listener;
 
-import rxdisposable.DisposableHandle;
-import rxfunction.CompletionAction;
-import rxfunction.ItemConsumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept receives the disposable at subscription and reports request start. run reports the
  * connected state to the view.
  */
-public final class ReloadConsumerA implements ItemConsumer<DisposableHandle>, CompletionAction {
+public final class ReloadConsumerA implements Consumer<Disposable>, Action {
     public final WithdrawPresenter presenter;
 
     public ReloadConsumerA(final WithdrawPresenter presenter) {
@@ -16,8 +16,8 @@ public final class ReloadConsumerA implements ItemConsumer<DisposableHandle>, Co
     }
 
     @Override
-    public final void accept(DisposableHandle disposable) {
-        presenter.view.onRequestStart();
+    public final void accept(Disposable disposable) {
+        presenter.view.onRequestStarted();
     }
 
     @Override

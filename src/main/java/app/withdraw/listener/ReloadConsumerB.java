@@ -1,13 +1,13 @@
 package app.withdraw.listener;
 
-import rxdisposable.DisposableHandle;
-import rxfunction.CompletionAction;
-import rxfunction.ItemConsumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same behaviour as ReloadConsumerA: request start on accept, connected state on run.
  */
-public final class ReloadConsumerB implements CompletionAction, ItemConsumer<DisposableHandle> {
+public final class ReloadConsumerB implements Action, Consumer<Disposable> {
     public final WithdrawPresenter presenter;
 
     public ReloadConsumerB(final WithdrawPresenter presenter) {
@@ -15,8 +15,8 @@ public final class ReloadConsumerB implements CompletionAction, ItemConsumer<Dis
     }
 
     @Override
-    public final void accept(DisposableHandle disposable) {
-        presenter.view.onRequestStart();
+    public final void accept(Disposable disposable) {
+        presenter.view.onRequestStarted();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.withdraw.listener;
 
-import rxdisposable.DisposableHandle;
-import rxfunction.ItemConsumer;
-import rxfunction.CompletionAction;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 /**
  * Used as the subscribe hook for hCaptcha verification. Request start is reported at subscription,
  * and run reports the connected state.
  */
-public final class ReloadConsumerC implements ItemConsumer<DisposableHandle>, CompletionAction {
+public final class ReloadConsumerC implements Consumer<Disposable>, Action {
     public final WithdrawPresenter presenter;
 
     public ReloadConsumerC(final WithdrawPresenter presenter) {
@@ -16,8 +16,8 @@ public final class ReloadConsumerC implements ItemConsumer<DisposableHandle>, Co
     }
 
     @Override
-    public final void accept(final DisposableHandle disposable) {
-        presenter.view.onRequestStart();
+    public final void accept(final Disposable disposable) {
+        presenter.view.onRequestStarted();
     }
 
     @Override

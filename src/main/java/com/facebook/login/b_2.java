@@ -4,13 +4,12 @@ import android.view.View;
 
 import com.taltevex.taltevex.mvp.luckydraw.widget.LuckyDrawPanel;
 
-import app.click.OnClickDispatcher;
-import app.dialog.WtcFallbackDialog;
+import app.base.BaseDialog;
 
 /**
  * The app's own click listener, one body per kind its creators pass: 3 the fallback notice's OK
  * closes it; 7 the lucky-draw panel's spin button goes to the screen's spin handler (the panel's
- * callback, OnClickDispatcher kind 7).
+ * callback, which hands it to OnClickDispatcher kind 7).
  */
 public final class b_2 implements View.OnClickListener {
     public final Object target;
@@ -25,10 +24,10 @@ public final class b_2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 3:
-                ((WtcFallbackDialog) target).dismiss();
+                ((BaseDialog<?>) target).dismiss();
                 return;
             default:
-                new OnClickDispatcher(((LuckyDrawPanel) target).callback, 7).onClick(v);
+                ((LuckyDrawPanel) target).callback.onSpinClick(v);
                 return;
         }
     }

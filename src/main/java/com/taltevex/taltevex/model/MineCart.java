@@ -1,12 +1,12 @@
 package com.taltevex.taltevex.model;
 
 import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
+import com.taltevex.foundation.model.BaseModel;
 
 /**
  * A mining cart: how much gold it holds and its mint price.
  */
-public class MineCart implements Serializable {
+public class MineCart extends BaseModel {
 
     @SerializedName("level")
     public int level;

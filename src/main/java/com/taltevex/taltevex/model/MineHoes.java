@@ -1,12 +1,12 @@
 package com.taltevex.taltevex.model;
 
 import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
+import com.taltevex.foundation.model.BaseModel;
 
 /**
  * A mining shovel: gold per tap and mint price.
  */
-public class MineHoes implements Serializable {
+public class MineHoes extends BaseModel {
 
     @SerializedName("level")
     public int level;

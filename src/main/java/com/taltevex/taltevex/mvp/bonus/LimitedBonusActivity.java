@@ -28,8 +28,8 @@ import account.session.AppComponent;
 
 import app.databinding.LimitedBonusBinding;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import limitedbonus.LimitedBonusPresenter;
 import limitedbonus.LimitedBonusView;

@@ -51,7 +51,7 @@ public class DebugActivity extends BaseActivity implements SwapView, View.OnClic
         buf.append("device_id: ")
            .append(AppUtils.getDeviceId());
         buf.append("\n")
-                .append("adid: " + ToastHelper.Holder.INSTANCE.adInfo.advertisingId);
+                .append("adid: " + ToastHelper.SingletonHolder.INSTANCE.adInfo.advertisingId);
         // Each line shows a sample input followed by what ApiService.validateCode returns for it,
         // including the empty string.
         buf.append("\n")

@@ -36,14 +36,16 @@ import luckydraw.ShowResultRunnable;
 import api.ApiService;
 import ui.luckydraw.LuckyDrawWinDialog;
 import store.BiddingStore;
-import wallet.WalletSync;
+import app.promo.TrackingApi;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lucky draw screen: shows the reward wheel, the spin count, daily invite progress and daily swap
  * slots, and receives draw, swap and data-load results from LuckyDrawPresenter.
  */
 public class LuckyDrawActivity extends BaseActivity<ActivityLuckyDrawBinding, LuckyDrawPresenter> implements
-        LuckyDrawView, TitleView.OnTitleClickListener, LuckyDrawPanel.PanelCallback {
+        LuckyDrawView, TitleView.OnTitleClickListener, LuckyDrawPanel.Callback {
 
     /**
      * The extra is added only when data is non-null. Without it, initListener loads the draw data
@@ -98,8 +100,8 @@ public class LuckyDrawActivity extends BaseActivity<ActivityLuckyDrawBinding, Lu
             // The loading dialog is dismissed in onDrawDataLoaded, on both success and failure.
             DialogManager.showDialogWithDefaults();
             LuckyDrawPresenter presenter = this.presenter;
-            ApiService.getApi().getLuckyDraw().f(yf.a_2.a).d(ef.a_2.a())
-                    .c(((LuckyDrawView) presenter.view).bindToLifecycle()).b(new LuckyDrawObserver(presenter));
+            ApiService.getApi().getLuckyDraw().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .compose(((LuckyDrawView) presenter.view).bindToLifecycle()).subscribe(new LuckyDrawObserver(presenter));
         }
     }
 
@@ -307,7 +309,7 @@ public class LuckyDrawActivity extends BaseActivity<ActivityLuckyDrawBinding, Lu
         // Stops the subtitles completely: views, queued items and pending handler callbacks.
         // onResume can then start from scratch.
         binding.subtitleContainer.removeAllViews();
-        subtitleHelper.pendingItems.clear();
+        subtitleHelper.pendingTexts.clear();
         subtitleHelper.handler.removeCallbacksAndMessages(null);
     }
 
@@ -319,6 +321,11 @@ public class LuckyDrawActivity extends BaseActivity<ActivityLuckyDrawBinding, Lu
             return;
         }
         finish();
+    }
+
+    @Override
+    public final void onSpinClick(View v) {
+        new OnClickDispatcher(this, 7).onClick(v);
     }
 
     @Override
@@ -406,7 +413,7 @@ public class LuckyDrawActivity extends BaseActivity<ActivityLuckyDrawBinding, Lu
         // A negative index shows nothing.
         if (index >= 0) {
             // The wallet is refreshed before the win dialog opens.
-            WalletSync.refreshWallet();
+            TrackingApi.refreshWallet();
             LuckyDraw draw = drawResp.reward.items.get(index);
             LuckyDrawWinDialog dialog = new LuckyDrawWinDialog();
             Bundle b = new Bundle();

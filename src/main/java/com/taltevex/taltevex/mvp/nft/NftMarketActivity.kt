@@ -44,7 +44,7 @@ import text.StringUtils
  * Hosts two tabs in a ViewPager2: position 0 is ShovelFragment and position 1 is CartFragment.
  * Swiping is disabled, so only the radio group and selectTab change pages.
  */
-class NftMarketActivity: BaseActivity(), NftMarketView, RadioGroup.OnCheckedChangeListener, View.OnClickListener  {
+class NftMarketActivity: BaseActivity<ActivityNftMarketBinding, NftMarketPresenter>(), NftMarketView, RadioGroup.OnCheckedChangeListener, View.OnClickListener  {
     @JvmField
     var tabIndex = 0
     @JvmField
@@ -187,7 +187,7 @@ class NftMarketActivity: BaseActivity(), NftMarketView, RadioGroup.OnCheckedChan
             userInfo?.hoes = mintResp.hoes
             instance.setMineDetail(userInfo)
             EventBus.getDefault().post(OnNftMintSuccess());
-            TrackingApi.report()
+            TrackingApi.refreshWallet()
 
 
             // Only a MineHoes model refreshes the shovel tab. Any other model, including null,
@@ -199,8 +199,8 @@ class NftMarketActivity: BaseActivity(), NftMarketView, RadioGroup.OnCheckedChan
             }
             val successDialog = MintSuccessDialog()
             successDialog.show(this@NftMarketActivity)
-            successDialog.model = model
-            successDialog.callback = DispatchingCallback(this@NftMarketActivity, 26)
+            successDialog.item = model
+            successDialog.listener = DispatchingCallback(this@NftMarketActivity, 26)
         } else {
             showMessage(getString(R.string.s_failed))
         }
@@ -224,10 +224,10 @@ class NftMarketActivity: BaseActivity(), NftMarketView, RadioGroup.OnCheckedChan
             e.printStackTrace()
             StringUtils.emptyBody("application/json".toMediaTypeOrNull())
         }
-        // The request runs on the IO scheduler and delivers on the main thread. bindLifecycle ties
+        // The request runs on the IO scheduler and delivers on the main thread. bindToLifecycle ties
         // the subscription to the view's lifecycle.
         api.mintMine(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .compose((marketPresenter.view as NftMarketView).bindLifecycle())
+            .compose((marketPresenter.view as NftMarketView).bindToLifecycle())
             .subscribe(MintObserver(marketPresenter))
     }
 }

@@ -59,7 +59,7 @@ import util.AppUtils
  * Daily check-in and ad-draw screen. DAILY_REWARD_COUNT in the key-value store caps the draws at
  * MAX_REWARD.
  */
-class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
+class DailyRewardsActivity : BaseActivity<HomeHeaderBaseBinding, DailyRewardsPresenter>(), DailyRewardsView {
     @JvmField
     var resumeRefresh = false
 
@@ -121,16 +121,16 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
         val rewardsPresenter = presenter as DailyRewardsPresenter
         val scheduler = Schedulers.io()
         ApiService.getApi().getBanner().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-            .compose((rewardsPresenter.view as DailyRewardsView).bindLifecycle())
+            .compose((rewardsPresenter.view as DailyRewardsView).bindToLifecycle())
             .subscribe(BannerObserver(rewardsPresenter))
         ApiService.getApi().getTaskReward().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-            .compose((rewardsPresenter.view as DailyRewardsView).bindLifecycle())
+            .compose((rewardsPresenter.view as DailyRewardsView).bindToLifecycle())
             .subscribe(CheckInInfoObserver(rewardsPresenter))
         // The notification task status is fetched only while notifications are off, so the prompt
         // layout stays hidden otherwise.
         if (!AppUtils.areNotificationsEnabled(this)) {
             ApiService.getApi().getNotificationReward().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .compose((rewardsPresenter.view as DailyRewardsView).bindLifecycle())
+                .compose((rewardsPresenter.view as DailyRewardsView).bindToLifecycle())
                 .subscribe(NotificationStatusObserver(rewardsPresenter))
         }
     }
@@ -158,15 +158,15 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
             // A draw (not a check-in) that returns zero reward, or has ads disabled, sets the
             // count to the maximum. This disables the draw button.
             if (!isCheckIn && adResp.rewardNum == 0) {
-                KeyValueStore.Holder.INSTANCE.kv.putInt(CacheKeys.DAILY_REWARD_COUNT, MAX_REWARD)
+                KeyValueStore.Holder.instance.kv.putInt(CacheKeys.DAILY_REWARD_COUNT, MAX_REWARD)
                 updateDrawButton()
             } else {
                 if (!isCheckIn) {
                     if (adResp.adEnable == 0) {
-                        KeyValueStore.Holder.INSTANCE.kv.putInt(CacheKeys.DAILY_REWARD_COUNT, MAX_REWARD)
+                        KeyValueStore.Holder.instance.kv.putInt(CacheKeys.DAILY_REWARD_COUNT, MAX_REWARD)
                         updateDrawButton()
                     } else {
-                        val store = KeyValueStore.Holder.INSTANCE
+                        val store = KeyValueStore.Holder.instance
                         // A missing key reads as -1 and becomes 0. A stored 3 becomes 4. At 30 the
                         // button turns off.
                         val rewardTimesCount = store.kv.getInt(CacheKeys.DAILY_REWARD_COUNT, -1) + 1
@@ -181,7 +181,7 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
                     adResp.reviveCard,
                     getString(if (isCheckIn) R.string.s_rewards_double_success else R.string.s_won_rewards_text)
                 ).show(this@DailyRewardsActivity)
-                TrackingApi.report()
+                TrackingApi.refreshWallet()
             }
         }
     }
@@ -272,7 +272,7 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
                 // The 800 ms delay matches the coin animation duration. onDestroy drops the
                 // runnable if the activity is destroyed first.
                 handler.postDelayed(MultiTaskRunnable2(19, this, info), 800)
-                TrackingApi.report()
+                TrackingApi.refreshWallet()
             }
         }
     }
@@ -364,7 +364,7 @@ class DailyRewardsActivity : BaseActivity(), DailyRewardsView {
     fun updateDrawButton() {
         // The button is enabled only below MAX_REWARD and when reward ads are enabled. A missing
         // key reads as 0 here.
-        val isRewardTime = KeyValueStore.Holder.INSTANCE.kv.getInt(CacheKeys.DAILY_REWARD_COUNT, 0) < MAX_REWARD && AdHelper.isRewardAdEnabled()
+        val isRewardTime = KeyValueStore.Holder.instance.kv.getInt(CacheKeys.DAILY_REWARD_COUNT, 0) < MAX_REWARD && AdHelper.isRewardAdEnabled()
         val valueText = getString(R.string.s_daily_random_rewards_tip)
         if (isRewardTime) {
             (binding as HomeHeaderBaseBinding).listView1.isEnabled = true

@@ -16,7 +16,7 @@ import app.promo.ShareHelper
  * Static info screen: version and feedback email text, plus links to terms, privacy policy and a
  * feedback email.
  */
-class AboutActivity : BaseActivity<AboutBinding>(), ViewContract, TitleView.OnTitleClickListener,
+class AboutActivity : BaseActivity<AboutBinding, BasePresenter<*>>(), ViewContract, TitleView.OnTitleClickListener,
     View.OnClickListener {
     override fun getLayoutId(): Int {
         return R.layout.activity_about
@@ -52,7 +52,7 @@ class AboutActivity : BaseActivity<AboutBinding>(), ViewContract, TitleView.OnTi
         finish()
     }
 
-    override fun onPageStop() {
+    fun onPageStop() {
 
     }
 

@@ -14,12 +14,10 @@ import app.support.StatusObserver
 import app.support.StatusView2
 
 import api.RequestBodies
-import concurrency.SchedulerHolder
-import helpers.RequestBodyUtils
-import mainthread.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import text.StringUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 import api.ApiService
-import operators.EndHookSource
-import operators.StartHookSource
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -27,7 +25,7 @@ import okhttp3.RequestBody
 import org.json.JSONException
 import org.json.JSONObject
 
-class ContactUsActivity : BaseActivity<FeedbackBaseBinding>(), StatusView2,
+class ContactUsActivity : BaseActivity<FeedbackBaseBinding, BasePresenter<*>>(), StatusView2,
     TitleView.OnTitleClickListener, View.OnClickListener {
     override fun getLayoutId(): Int {
         return R.layout.activity_contact_us
@@ -57,7 +55,7 @@ class ContactUsActivity : BaseActivity<FeedbackBaseBinding>(), StatusView2,
         finish()
     }
 
-    override fun onPageStop() {
+    fun onPageStop() {
 
     }
 
@@ -86,18 +84,18 @@ class ContactUsActivity : BaseActivity<FeedbackBaseBinding>(), StatusView2,
                     RequestBodies.encryptedJsonBody(json)
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    RequestBodyUtils.createBody("application/json".toMediaType())
+                    StringUtils.emptyBody("application/json".toMediaType())
                 }
                 // The request runs on the IO scheduler, results arrive on the main thread, and the
                 // chain is bound to this view until destroy.
                 val source = api.sendFeedback(requestBody)
-                    .subscribeOn(SchedulerHolder.IO)
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(statusHolder.view.bindUntilDestroy())
                 // The disposable goes to the holder at subscription time, and the end hook reports
                 // completion to it.
-                val started = StartHookSource(source) { disposable -> statusHolder.addDisposable(disposable) }
-                EndHookSource(started) { statusHolder.onRequestFinished() }.subscribe(StatusObserver(statusHolder))
+                val started = source.doOnSubscribe { disposable -> statusHolder.addDisposable(disposable) }
+                started.doFinally { statusHolder.onRequestFinished() }.subscribe(StatusObserver(statusHolder))
             }
             else -> {}
         }

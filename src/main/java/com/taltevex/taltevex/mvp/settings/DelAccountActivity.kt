@@ -10,10 +10,11 @@ import app.databinding.TitleConfirmBindingBase
 import app.dialog.DialogManager
 import app.dialog.DoubleConfirmDialog
 import app.support.ReplyHolder
+import app.tasks.DispatchingCallback2
 import app.support.ReplyView
 import account.session.AppComponent
 
-class DelAccountActivity : BaseActivity<TitleConfirmBindingBase>(), ReplyView, TitleView.OnTitleClickListener,
+class DelAccountActivity : BaseActivity<TitleConfirmBindingBase, BasePresenter<*>>(), ReplyView, TitleView.OnTitleClickListener,
     View.OnClickListener {
     override fun getLayoutId(): Int {
         return R.layout.activity_del_acount
@@ -43,7 +44,7 @@ class DelAccountActivity : BaseActivity<TitleConfirmBindingBase>(), ReplyView, T
         finish()
     }
 
-    override fun onPageStop() {
+    fun onPageStop() {
 
     }
 
@@ -53,10 +54,7 @@ class DelAccountActivity : BaseActivity<TitleConfirmBindingBase>(), ReplyView, T
             R.id.confirm -> {
                 // Nothing is deleted until the second confirmation; only its callback opens the
                 // loading dialog and starts the request.
-                DoubleConfirmDialog {
-                    DialogManager.showDialogWithDefaults()
-                    (presenter as ReplyHolder).deleteAccount()
-                }.show(this)
+                DoubleConfirmDialog(DispatchingCallback2(this, 0)).show(this)
             }
             else -> {}
         }

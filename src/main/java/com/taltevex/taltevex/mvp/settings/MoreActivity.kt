@@ -14,7 +14,7 @@ import app.databinding.MoreBinding
 /**
  * Settings entry screen that opens About and account deletion.
  */
-class MoreActivity : BaseActivity<MoreBinding>(), ViewContract, TitleView.OnTitleClickListener,
+class MoreActivity : BaseActivity<MoreBinding, BasePresenter<*>>(), ViewContract, TitleView.OnTitleClickListener,
     View.OnClickListener {
     override fun getLayoutId(): Int {
         return R.layout.activity_more
@@ -44,7 +44,7 @@ class MoreActivity : BaseActivity<MoreBinding>(), ViewContract, TitleView.OnTitl
         finish()
     }
 
-    override fun onPageStop() {
+    fun onPageStop() {
 
     }
 

@@ -1,11 +1,11 @@
 package com.taltevex.taltevex.mvp.settings;
 
-import app.support.NotificationToggleListener;
+import app.support.ListenerAdapter;
 
 import android.content.Intent;
 import android.view.View;
 
-import bk.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
@@ -32,7 +32,7 @@ import app.databinding.ProfileBaseBinding;
 /**
  * 个人界面
  */
-public class SettingsActivity extends BaseActivity<DefaultPresenter, ProfileBaseBinding>
+public class SettingsActivity extends BaseActivity<ProfileBaseBinding, DefaultPresenter>
     implements ViewContract, TitleView.OnTitleClickListener, View.OnClickListener {
 
   public static final int DEFAULT_TAB = 0;
@@ -63,7 +63,7 @@ public class SettingsActivity extends BaseActivity<DefaultPresenter, ProfileBase
     // This row gets a click listener above but is always hidden here.
     binding.secondRow.setVisibility(View.GONE);
 
-    binding.toggleButton.setOnToggleChanged(new NotificationToggleListener(this, 0));
+    binding.toggleButton.setOnToggleChanged(new ListenerAdapter(this, 0));
     // Registered once per create and paired with unregisterEventBus in onDestroy; onProfileChanged
     // depends on it.
     registerEventBus();
@@ -86,30 +86,22 @@ public class SettingsActivity extends BaseActivity<DefaultPresenter, ProfileBase
   }
 
   /**
-   * Sets the toggle to match calendar permission, then calls the attached listener with the
-   * button's k. The listener is cast to NotificationToggleListener, the type set in initData.
+   * Sets the toggle to match calendar permission, then calls the attached listener (the
+   * ListenerAdapter set in initData) with the new state.
    */
   public void refreshNotificationToggle() {
     boolean isEnable = CalendarHelper.hasCalendarPermission(this);
     if (isEnable) {
       ToggleButton toggleButton = binding.toggleButton;
-      toggleButton.setToggleOn(true);
-      ToggleButton.c_2 listener = toggleButton.w;
-      if (listener != null) {
-        ((NotificationToggleListener) listener).b(toggleButton.k);
-      }
+      toggleButton.toggleOn();
     } else {
       ToggleButton toggleButton = binding.toggleButton;
-      toggleButton.setToggleOff(true);
-      ToggleButton.c_2 listener = toggleButton.w;
-      if (listener != null) {
-        ((NotificationToggleListener) listener).b(toggleButton.k);
-      }
+      toggleButton.toggleOff();
     }
   }
 
   @Override
-  public BasePresenter createPresenter() {
+  public DefaultPresenter createPresenter() {
     return new DefaultPresenter(this);
   }
 
@@ -121,7 +113,6 @@ public class SettingsActivity extends BaseActivity<DefaultPresenter, ProfileBase
   public void initListener() {
   }
 
-  @Override
   public void onRetry() {
   }
 

@@ -17,7 +17,7 @@ import app.support.FaqAdapter
 import com.taltevex.taltevex.model.Faq
 import util.AppUtils
 
-class SupportCenterActivity : BaseActivity<RecyclerTitleBaseBinding>(), ViewContract,
+class SupportCenterActivity : BaseActivity<RecyclerTitleBaseBinding, BasePresenter<*>>(), ViewContract,
     TitleView.OnTitleClickListener {
     /**
      * Assigned in initData, so it must not be read before that runs.
@@ -68,7 +68,7 @@ class SupportCenterActivity : BaseActivity<RecyclerTitleBaseBinding>(), ViewCont
         finish()
     }
 
-    override fun onPageStop() {
+    fun onPageStop() {
 
     }
 

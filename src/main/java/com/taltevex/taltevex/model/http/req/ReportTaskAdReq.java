@@ -18,4 +18,9 @@ public class ReportTaskAdReq implements Serializable {
      * The ad that doubles the daily check-in reward.
      */
     public static final int TYPE_AD_REWARD_CHECKIN = 1;
+
+    /**
+     * The task centre's ad draw, paying a random reward.
+     */
+    public static final int TYPE_AD_REWARD_DRAW = 2;
 }

@@ -146,7 +146,6 @@ public class PickCountryActivity extends BaseActivity
         }
     }
 
-    @Override
     public final void onLayoutReady() {
 
     }

@@ -4,8 +4,9 @@ import api.RequestBodies;
 
 import api.ApiService;
 
-import aj.LoadingAnimations;
+import anim.AnimUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,12 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import bk.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import cf.Single;
+import io.reactivex.Single;
 
 import com.hcaptcha.sdk.HCaptchaConfig;
-import com.hcaptcha.sdk.a_2;
+import com.hcaptcha.sdk.HCaptcha;
 import com.taltevex.android.R;
 import com.taltevex.taltevex.event.EventRefreshDogeInfo;
 import com.taltevex.taltevex.model.http.resp.GetDogeResp;
@@ -51,13 +52,10 @@ import app.withdraw.listener.WithdrawPresenter;
 import app.withdraw.listener.WithdrawStatusObserver;
 import app.withdraw.listener.WithdrawView;
 
-import pf.SingleCreateAction;
-import pf.SingleSubscribeHelper;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import app.tasks.IndexedCallback;
-
-import ta.HCaptchaRequestBuilder;
-import ta.HCaptchaTokenProvider;
 
 import app.databinding.ActivityDogeWithdrawBinding;
 
@@ -75,6 +73,17 @@ import io.reactivex.schedulers.Schedulers;
 public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, View.OnClickListener {
 
     public static final int REQUEST_NONE = 0;
+
+    /**
+     * Opens the screen; preloaded info (may be null) is shown until the fresh fetch arrives.
+     */
+    public static void start(Activity activity, GetDogeResp data) {
+        Intent intent = new Intent(activity, DogeWithdrawActivity.class);
+        if (data != null) {
+            intent.putExtra("data", data);
+        }
+        activity.startActivity(intent);
+    }
     /**
      * onActivityResult only acts on results that carry this request code.
      */
@@ -90,7 +99,7 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
      * -1 means no code has been chosen yet, so initData derives one from the device locale.
      */
     public int countryCode = -1;
-    public a_2 captchaClient;
+    public HCaptcha captchaClient;
     public HCaptchaConfig captchaConfig;
 
     @Override
@@ -152,9 +161,9 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
         if (countryCode == -1) {
             try {
                 String country1 = Locale.getDefault().getCountry();
-                Logger2.debug(className, "country " + country1);
+                Logger2.debug(TAG, "country " + country1);
                 int countryCode = PhoneNumberUtil.createInstance(this).getCountryCodeForRegion(country1);
-                Logger2.debug(className, "countryCode " + countryCode);
+                Logger2.debug(TAG, "countryCode " + countryCode);
                 this.countryCode = countryCode;
             } catch (Exception e) {
                 this.countryCode = 1;
@@ -164,17 +173,11 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
 
         // The captcha client is built once per activity. Its success and failure callbacks call
         // back into this activity.
-        HCaptchaRequestBuilder requestBuilder = new HCaptchaRequestBuilder();
-        HCaptchaTokenProvider captchaProvider =
-                new HCaptchaTokenProvider(requestBuilder);
-        a_2 client = new a_2(this, captchaProvider);
+        HCaptcha client = HCaptcha.getClient(this);
         captchaClient = client;
-        client.c.add(new HCaptchaSuccessCallback(this));
-        client.a();
-        client.d.add(new HCaptchaFailureCallback(this));
-        client.a();
-        client.e.add(new HCaptchaVisibleCallback());
-        client.a();
+        client.addOnSuccessListener(new HCaptchaSuccessCallback(this));
+        client.addOnFailureListener(new HCaptchaFailureCallback(this));
+        client.addOnOpenListener(new HCaptchaVisibleCallback());
     }
 
     @Override
@@ -204,9 +207,9 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((WithdrawView) presenter.view).bindToLifecycle());
         ReloadConsumerB startConsumer = new ReloadConsumerB(presenter);
-        SingleCreateAction withStart = new SingleCreateAction<>(single, startConsumer);
+        SingleDoOnSubscribe withStart = new SingleDoOnSubscribe<>(single, startConsumer);
         ReloadConsumerC endConsumer = new ReloadConsumerC(presenter);
-        new SingleSubscribeHelper<>(withStart, endConsumer).subscribe(new WithdrawStatusObserver(presenter));
+        new SingleDoFinally<>(withStart, endConsumer).subscribe(new WithdrawStatusObserver(presenter));
     }
 
     /**
@@ -269,16 +272,16 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
     @Override
     public final void initListener() {
         ((ActivityDogeWithdrawBinding) binding).loadingView.setVisibility(View.VISIBLE);
-        ((ActivityDogeWithdrawBinding) binding).loadingView.startAnimation(LoadingAnimations.rotate());
+        ((ActivityDogeWithdrawBinding) binding).loadingView.startAnimation(AnimUtils.spinAnimation());
 
         WithdrawPresenter presenter = (WithdrawPresenter) this.presenter;
         Single single = ApiService.getApi().getDoge().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((WithdrawView) presenter.view).bindToLifecycle());
         ReloadConsumerA startConsumer = new ReloadConsumerA(presenter);
-        SingleCreateAction withStart = new SingleCreateAction<>(single, startConsumer);
+        SingleDoOnSubscribe withStart = new SingleDoOnSubscribe<>(single, startConsumer);
         ReloadConsumerB endConsumer = new ReloadConsumerB(presenter);
-        new SingleSubscribeHelper<>(withStart, endConsumer).subscribe(new DogeInfoObserver(presenter));
+        new SingleDoFinally<>(withStart, endConsumer).subscribe(new DogeInfoObserver(presenter));
     }
 
     @Override
@@ -308,11 +311,11 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
             finish();
         } else if (id == R.id.support_container) {
             if (dogeInfo!=null && !TextUtils.isEmpty(dogeInfo.tutorialUrl)) {
-                WebViewActivity.open(this, dogeInfo.tutorialUrl);
+                WebViewActivity.start(this, dogeInfo.tutorialUrl);
             }
         } else if (id == R.id.how_to_find) {
             if (dogeInfo!=null && !TextUtils.isEmpty(dogeInfo.uidHelpLink)) {
-                WebViewActivity.open(this, dogeInfo.uidHelpLink);
+                WebViewActivity.start(this, dogeInfo.uidHelpLink);
             }
         } else if (id == R.id.register_already_have) {
             // Swaps the register section for the bind section. Repeated taps leave the views as
@@ -340,7 +343,7 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
             // Opens the exchange link when one exists, then shows the bind section so the UID can
             // be entered after registering.
             if (!TextUtils.isEmpty(dogeInfo.exchangeDeepLink)) {
-                WebViewActivity.open(this, dogeInfo.exchangeDeepLink);
+                WebViewActivity.start(this, dogeInfo.exchangeDeepLink);
             }
             ((ActivityDogeWithdrawBinding) binding).registerSection.setVisibility(View.GONE);
             ((ActivityDogeWithdrawBinding) binding).bindSection.setVisibility(View.VISIBLE);
@@ -404,9 +407,9 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((WithdrawView) presenter.view).bindToLifecycle());
         IndexedCallback startCallback = new IndexedCallback(presenter, 20);
-        SingleCreateAction withStart = new SingleCreateAction<>(single, startCallback);
+        SingleDoOnSubscribe withStart = new SingleDoOnSubscribe<>(single, startCallback);
         ReloadConsumerA endConsumer = new ReloadConsumerA(presenter);
-        new SingleSubscribeHelper<>(withStart, endConsumer).subscribe(new BindAddressObserver(presenter, displayAccount));
+        new SingleDoFinally<>(withStart, endConsumer).subscribe(new BindAddressObserver(presenter, displayAccount));
     }
 
     @Override

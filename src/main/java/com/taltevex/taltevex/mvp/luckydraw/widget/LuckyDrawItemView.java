@@ -39,7 +39,7 @@ public class LuckyDrawItemView extends FrameLayout implements LuckyDrawItem {
 
     @Override
     public void setData(LuckyDraw data) {
-        ImageView icon = findViewById(com.appsflyer.R.id.icon);
+        ImageView icon = findViewById(R.id.icon);
         TextView label = findViewById(R.id.label);
 
         // Types 8 and 4 have their own icons. Every other type uses the coin icon.

@@ -47,6 +47,9 @@ public class LuckyDrawPanel extends FrameLayout {
     public int intervalMs = 150;
     public boolean attached = false;
     public int tickCount = 0;
+    // Set by the screen when the draw result arrives: the cell to stop on (-1: none), and the go.
+    public int resultIndex = -1;
+    public boolean shouldStop = false;
 
     public Callback callback;
 
@@ -212,6 +215,25 @@ public class LuckyDrawPanel extends FrameLayout {
         return intervalMs;
     }
 
+    /**
+     * Starts the wheel as the draw request goes out; spinLoop steps it until the screen sets
+     * resultIndex and shouldStop.
+     */
+    public void startSpin() {
+        for (Object item : itemViews) {
+            ((LuckyDrawItem) item).setUISelected(false);
+        }
+        resultIndex = -1;
+        shouldStop = false;
+        accelerating = false;
+        frameCount = 0;
+        intervalMs = 150;
+        spinning = true;
+        binding.spinButton.setEnabled(false);
+        binding.spinButton.clearAnimation();
+        BackgroundExecutor.Holder.INSTANCE.execute(() -> spinLoop(this));
+    }
+
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -232,6 +254,11 @@ public class LuckyDrawPanel extends FrameLayout {
     }
 
     public interface Callback {
+        // The spin button was tapped.
+        void onSpinClick(View v);
+
+        // The wheel came to rest on this cell (-1: on none).
+        void showRewardDetail(int index);
     }
 
     public void setCallback(Callback callback) {

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
-import ac.QuestionPagerAdapter;
+import pager.QuestionPagerAdapter;
 
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
@@ -24,7 +24,7 @@ import yd.ReferralRulesFragment;
 /**
  * 返佣规则
  */
-public class ReferralRulesActivity extends BaseActivity<DefaultPresenter, ReferralBaseBinding>
+public class ReferralRulesActivity extends BaseActivity<ReferralBaseBinding, DefaultPresenter>
     implements ViewContract, TitleView.OnTitleClickListener, RadioGroup.OnCheckedChangeListener {
 
   public static final int DEFAULT_TAB = 0;
@@ -77,7 +77,7 @@ public class ReferralRulesActivity extends BaseActivity<DefaultPresenter, Referr
   }
 
   @Override
-  public BasePresenter createPresenter() {
+  public DefaultPresenter createPresenter() {
     return new DefaultPresenter(this);
   }
 
@@ -89,7 +89,6 @@ public class ReferralRulesActivity extends BaseActivity<DefaultPresenter, Referr
   public void initListener() {
   }
 
-  @Override
   public void onRetry() {
   }
 }

@@ -1,0 +1,36 @@
+package yd;
+
+import com.taltevex.android.R;
+
+import app.base.BaseFragment;
+import app.base.DefaultPresenter;
+import app.base.ViewContract;
+import app.databinding.ScrollViewBindingImpl;
+
+/**
+ * The referral rules page (second tab of ReferralRulesActivity): static text.
+ */
+public class ReferralRulesFragment extends BaseFragment<ScrollViewBindingImpl, DefaultPresenter> implements ViewContract {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_referral_rules;
+    }
+
+    @Override
+    public final DefaultPresenter createPresenter() {
+        return new DefaultPresenter(this);
+    }
+
+    @Override
+    public final void initView() {
+    }
+
+    @Override
+    public final void initListener() {
+    }
+
+    @Override
+    public final void initData() {
+    }
+}
