@@ -169,7 +169,8 @@ public final class LuckyDrawArea implements Area {
         String shown;
         if (item.rewardType == GOLD) {
             account.gold = account.gold.add(item.rewardNum);
-            shown = "<red>" + item.rewardNum.toPlainString() + "</red>[:gold]";
+            // The coin icon goes before the red amount: the barrage places it by its position before <red>.
+            shown = "[:gold]<red>" + item.rewardNum.toPlainString() + "</red>";
         } else if (item.rewardType == USDT) {
             account.usdt = account.usdt.add(item.rewardNum);
             shown = "<red>$" + item.rewardNum.toPlainString() + "</red>";

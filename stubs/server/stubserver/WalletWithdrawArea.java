@@ -34,7 +34,7 @@ import java.util.Set;
  * BingX pre-registration link and its reward, the exchange activation (UID link, its USDC balance,
  * amounts, withdrawal, records) and the wallet's transaction list.
  */
-final class WalletWithdrawArea implements Area {
+public final class WalletWithdrawArea implements Area {
     /** POST v2/wallet/withdraw: the contact or UID does not match the BingX account linked before. */
     static final int WITHDRAW_ACCOUNT_MISMATCH = 200001;
     /** POST v2/wallet/withdraw: the exchange account is already used by another user. */
@@ -61,40 +61,40 @@ final class WalletWithdrawArea implements Area {
     static final String OKX = "OKX";
 
     /** What one user keeps in this area. */
-    static final class WalletData {
+    public static final class WalletData {
         /** The BingX account linked for the pre-registration reward (null until linked). */
-        String bingxUid;
-        String bingxEmail;
-        String bingxPhone;
-        String bingxPhoneCountry;
+        public String bingxUid;
+        public String bingxEmail;
+        public String bingxPhone;
+        public String bingxPhoneCountry;
         /** Withdrawal orders by exchange name (lower case). */
-        final Map<String, Order> orders = new HashMap<>();
+        public final Map<String, Order> orders = new HashMap<>();
         /** Exchanges whose registration link the user opened. */
-        final Set<String> registerClicks = new HashSet<>();
+        public final Set<String> registerClicks = new HashSet<>();
         /** The newcomer amount has been withdrawn. */
-        boolean newcomerAmountUsed;
+        public boolean newcomerAmountUsed;
         /** hCaptcha passes not yet spent on a withdrawal. */
-        int captchaPasses;
+        public int captchaPasses;
         /** Wallet transactions (USDT), oldest first. */
-        final List<WalletTx> transactions = new ArrayList<>();
+        public final List<WalletTx> transactions = new ArrayList<>();
         /** Exchange activation: the linked UID and contact, the USDC balance, the order status. */
-        String activationUid;
-        String activationContact;
-        BigDecimal activationRemain = BigDecimal.ZERO;
+        public String activationUid;
+        public String activationContact;
+        public BigDecimal activationRemain = BigDecimal.ZERO;
         /** 1 a withdrawal can be asked for, 2 one is in review. */
-        int activationOrderStatus = 1;
-        long activationStart;
+        public int activationOrderStatus = 1;
+        public long activationStart;
         /** Activation records, oldest first: type 1 credits, type 2 withdrawals. */
-        final List<ExActivationWithdrawRecord> activationRecords = new ArrayList<>();
+        public final List<ExActivationWithdrawRecord> activationRecords = new ArrayList<>();
     }
 
     /** A withdrawal to an exchange: 1 in review, 2 paid, 4 failed (failCode), 5 register again. */
-    static final class Order {
-        int status;
-        int failCode;
-        String failReason;
-        int amount;
-        long createTs;
+    public static final class Order {
+        public int status;
+        public int failCode;
+        public String failReason;
+        public int amount;
+        public long createTs;
     }
 
     @Override
