@@ -83,6 +83,8 @@ final class HomeArea implements Area {
 
     /**
      * Type 1 (home): who earned the most gold; type 2 (referral): who invited the most friends.
+     * The app places the coin icon ("[:gold]") by its position before the red part is unmarked, so
+     * the icon comes first.
      */
     static GetSubtitleResp subtitles(State state, int type) throws ApiError {
         if (type != 1 && type != 2) {
@@ -95,7 +97,7 @@ final class HomeArea implements Area {
             accounts.sort(Comparator.comparing((Account a) -> a.gold).reversed());
             for (Account account : accounts) {
                 if (account.gold.signum() > 0 && resp.barrages.size() < BARRAGES) {
-                    resp.barrages.add(barrage(1, account, "earned <red>" + account.gold.toPlainString() + "</red>[:gold]"));
+                    resp.barrages.add(barrage(1, account, "earned [:gold]<red>" + account.gold.toPlainString() + "</red>"));
                 }
             }
         } else {

@@ -146,7 +146,7 @@ class DeferredTask(
                 if (container.isAttachedToWindow) {
                     holder.host.attach(container)
 */
-                    (screen.binding as HomeBaseBinding).countText.text = ApiService.formatSeconds(event.leftSeconds)
+                    (screen.binding as HomeBaseBinding).amountText.text = ApiService.formatSeconds(event.leftSeconds)
                 }
             }
         }
