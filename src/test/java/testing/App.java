@@ -184,13 +184,12 @@ public final class App {
     }
 
     /**
-     * Clicks the view with the given id in the dialog in front.
+     * Clicks the view with the given id in the given dialog.
      */
-    public static void clickInDialog(int id) {
-        Dialog dialog = dialog();
-        assertNotNull("no dialog is showing", dialog);
-        View view = dialog.findViewById(id);
-        assertNotNull("no view " + dialog.getContext().getResources().getResourceEntryName(id) + " in the dialog", view);
+    public static void click(DialogFragment dialog, int id) {
+        assertNotNull("the dialog is not showing", dialog);
+        View view = dialog.getDialog().findViewById(id);
+        assertNotNull("no view " + dialog.getResources().getResourceEntryName(id) + " in " + dialog.getClass().getSimpleName(), view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -238,21 +237,23 @@ public final class App {
      * The texts a user sees: the activity's, then those of the dialog in front.
      */
     public static List<String> visibleTexts(Activity activity) {
+        // Lets a frame pass, so windows shown just now are laid out.
+        idleFor(100);
         List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        collectTexts(activity.getWindow().getDecorView(), texts, true);
         Dialog dialog = dialog();
         if (dialog != null && dialog.getWindow() != null) {
-            collectTexts(dialog.getWindow().getDecorView(), texts);
+            collectTexts(dialog.getWindow().getDecorView(), texts, false);
         }
         return texts;
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    private static void collectTexts(View view, List<String> texts, boolean onScreenOnly) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         // A text scrolled out of the window, such as one on a tab that is not selected, is not seen.
-        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect())) {
+        if (view instanceof TextView && (!onScreenOnly || view.getGlobalVisibleRect(new Rect()))) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
                 texts.add(text.toString().trim());
@@ -261,7 +262,7 @@ public final class App {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
+                collectTexts(group.getChildAt(i), texts, onScreenOnly);
             }
         }
     }

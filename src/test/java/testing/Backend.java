@@ -1,6 +1,8 @@
 package testing;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
+import org.robolectric.util.ReflectionHelpers;
 
 import api.ApiService;
 import stubserver.State;
@@ -15,6 +17,9 @@ public final class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // A fresh app process: Robolectric keeps static state between tests, and an event bus whose
+        // main-thread delivery was cut off by the last test's end delivers no more.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         server = StubServer.start();
         System.setProperty(ApiService.BASE_URL_PROPERTY, server.baseUrl());
     }

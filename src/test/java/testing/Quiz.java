@@ -20,6 +20,8 @@ import app.airdrop.AirDropExamFragment;
 import app.airdrop.AirdropHomeFragment;
 import app.databinding.InfoRowBinding;
 import camp.exam.QuestionFragment;
+import account.session.AppComponent;
+import app.promo.TrackingApi;
 import stubserver.Account;
 import stubserver.QuizArea;
 
@@ -43,6 +45,9 @@ public final class Quiz {
             account.addRevivingCards(cards, 1);
         }
         App.signIn(email);
+        // The wallet as the app keeps it once signed in (the mining tab reads it).
+        TrackingApi.refreshWallet();
+        App.waitUntil("the wallet", () -> AppComponent.Holder.INSTANCE.getWallet() != null);
         return account;
     }
 
@@ -67,7 +72,7 @@ public final class Quiz {
     public static <T extends Activity> T openFromHome(int id, Class<T> type) {
         MainActivity main = openMain();
         App.click(main, id);
-        return App.follow(type);
+        return Quiz.follow(type);
     }
 
     /** The home tab's quiz card of a contest that is still open: its play button opens the quiz. */
@@ -87,19 +92,49 @@ public final class Quiz {
         }
         AirDropExamFragment card = (AirDropExamFragment) home.quizFragments.get(Math.max(open, 0));
         waitFor("the quiz card", () -> card.getView() != null);
+        forgetLastTap();
         card.getView().findViewById(R.id.exam_play).performClick();
-        AirDropExamActivity exam = App.follow(AirDropExamActivity.class);
+        AirDropExamActivity exam = Quiz.follow(AirDropExamActivity.class);
         page(exam.fragments, 0);
         return exam;
+    }
+
+    /**
+     * The double-tap guard keeps the time of the last tap, but the clock starts again with each
+     * test: a tap of an earlier test must not make this one's first tap look too fast.
+     */
+    private static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field last = runtime.ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The training camp from the home tab, at the given difficulty (easy_go, normal_go, hard_go). */
     public static CampExamActivity openCamp(int difficulty) {
         CampInfoActivity info = openFromHome(R.id.camp_go, CampInfoActivity.class);
         App.click(info, difficulty);
-        CampExamActivity exam = App.follow(CampExamActivity.class);
+        CampExamActivity exam = Quiz.follow(CampExamActivity.class);
         page(exam.pagerFragments, 0);
         return exam;
+    }
+
+    /**
+     * Opens the next screen the app asked for, which must be of the given type; requests without a
+     * screen of the app (system intents such as the notification permission's) are passed over.
+     */
+    public static <T extends Activity> T follow(Class<T> type) {
+        android.content.Intent next = App.nextStarted();
+        while (next != null && next.getComponent() == null) {
+            System.out.println("passed over " + next);
+            next = App.nextStarted();
+        }
+        assertNotNull("no screen was started, expected " + type.getSimpleName(), next);
+        org.junit.Assert.assertEquals(type.getName(), next.getComponent().getClassName());
+        return App.start(next);
     }
 
     /** The question page at index, once the pager has shown it. */

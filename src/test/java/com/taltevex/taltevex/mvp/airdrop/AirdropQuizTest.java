@@ -76,7 +76,7 @@ public class AirdropQuizTest {
             assertEquals(QuizArea.FAILED, account.quiz.attempts.get(contest.activityId).status);
         }
 
-        App.clickInDialog(R.id.try_again);
+        App.click(App.shownDialog(exam, RevivalDialog.class), R.id.try_again);
         App.waitUntil("the next question", () -> exam.binding.viewPager.getCurrentItem() == 1);
         synchronized (backend.state()) {
             assertEquals(0, account.revivingCards);
@@ -85,7 +85,7 @@ public class AirdropQuizTest {
 
         exam.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         App.waitUntil("the quit dialog", () -> App.shownDialog(exam, QuizQuitDialog.class) != null);
-        App.clickInDialog(R.id.quit);
+        App.click(App.shownDialog(exam, QuizQuitDialog.class), R.id.quit);
         App.waitUntil("the quiz to close", exam::isFinishing);
         App.waitUntil("the quit to reach the server", () -> {
             synchronized (backend.state()) {

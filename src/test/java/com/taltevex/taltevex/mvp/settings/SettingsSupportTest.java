@@ -20,12 +20,18 @@ import com.taltevex.android.R;
 import com.taltevex.taltevex.mvp.common.country.PickCountryActivity;
 import com.taltevex.taltevex.mvp.debug.DebugActivity;
 
+import app.dialog.DoubleConfirmDialog;
+
+import com.taltevex.taltevex.model.User;
+import com.zcw.togglebutton.ToggleButton;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import account.session.AppComponent;
 import stubserver.Account;
 import testing.App;
 import testing.Backend;
@@ -43,6 +49,54 @@ public class SettingsSupportTest {
         App.signIn(email);
         synchronized (backend.state()) {
             return backend.state().bySignInKey.get(email);
+        }
+    }
+
+    @Test
+    public void settingsShowsTheUserTogglesRemindersAndOpensAboutAndMore() {
+        signIn("settings@mail.example");
+        User user = AppComponent.Holder.INSTANCE.getUserInfo();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SettingsActivity.start(caller);
+        SettingsActivity settings = App.start(shadowOf(caller).getNextStartedActivity());
+        assertTrue(App.visibleTexts(settings).contains(user.userName));
+        assertTrue(App.visibleTexts(settings).contains("ID: " + user.handle));
+
+        // Switching reminders on asks for calendar access; once granted the switch stays on.
+        ToggleButton toggle = settings.findViewById(R.id.notification_toggle);
+        toggle.performClick();
+        assertEquals(9999, shadowOf(settings).getLastRequestedPermission().requestCode);
+        shadowOf(App.app()).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+        settings.onRequestPermissionsResult(9999, new String[0], new int[0]);
+        assertTrue(toggle.isToggleOn());
+
+        App.click(settings, R.id.more);
+        MoreActivity more = App.follow(MoreActivity.class);
+        App.click(more, R.id.about_us);
+        AboutActivity about = App.follow(AboutActivity.class);
+        assertEquals("2.1.0", ((TextView) about.findViewById(R.id.version)).getText().toString());
+        App.click(about, R.id.terms);
+        Intent terms = App.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, terms.getAction());
+        assertEquals("https://app.example/terms", terms.getDataString());
+
+        App.click(settings, R.id.debug);
+        DebugActivity debug = App.follow(DebugActivity.class);
+        String info = ((TextView) debug.findViewById(R.id.info)).getText().toString();
+        assertTrue(info, info.startsWith("device_id: "));
+    }
+
+    @Test
+    public void deleteAccountAfterTheSecondConfirmSignsOut() {
+        Account account = signIn("leaving@mail.example");
+        DelAccountActivity screen = App.start(new Intent(App.app(), DelAccountActivity.class));
+        App.click(screen, R.id.confirm);
+        App.click(App.shownDialog(screen, DoubleConfirmDialog.class), R.id.confirm);
+        App.waitUntil("the sign-out", screen::isFinishing);
+        assertEquals("com.taltevex.taltevex.mvp.account.LoginActivity", App.nextStarted().getComponent().getClassName());
+        assertTrue(AppComponent.Holder.INSTANCE.getToken().isEmpty());
+        synchronized (backend.state()) {
+            assertTrue(!backend.state().accounts.containsKey(account.id));
         }
     }
 
@@ -86,12 +140,8 @@ public class SettingsSupportTest {
     }
 
     @Test
-    public void debugScreenAndCountryPickerReturnTheDialCode() {
+    public void countryPickerPicksByLetterAndReturnsTheDialCode() {
         signIn("picker@mail.example");
-        DebugActivity debug = App.start(new Intent(App.app(), DebugActivity.class));
-        String info = ((TextView) debug.findViewById(R.id.info)).getText().toString();
-        assertTrue(info, info.startsWith("device_id: "));
-
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         PickCountryActivity.start(caller, "okx");
         Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;

@@ -1,0 +1,73 @@
+package com.taltevex.taltevex.mvp.award;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltevex.android.R;
+import com.taltevex.taltevex.model.QuizGoldRecord;
+import com.taltevex.taltevex.mvp.ranking.RankingActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Account;
+import stubserver.QuizArea;
+import testing.App;
+import testing.Backend;
+import testing.Quiz;
+
+/**
+ * Job 4 of issue 10: the quiz records (gold and reviving cards, paged) and the ranking.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuizRecordsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void theRewardScreenPagesGoldRecordsAndListsReviveCards() {
+        Account account = Quiz.signIn(backend, "records@example.com", 0);
+        synchronized (backend.state()) {
+            for (int i = 1; i <= 25; i++) {
+                QuizGoldRecord record = new QuizGoldRecord();
+                record.type = QuizArea.RECORD_TRAINING;
+                record.goldNum = i;
+                record.timestamp = i * 60000L;
+                account.quiz.goldRecords.add(record);
+            }
+            account.addRevivingCards(3, 1);
+        }
+        AirdropAwardActivity awards = Quiz.openFromHome(R.id.reward_container, AirdropAwardActivity.class);
+        RecyclerView gold = Quiz.list(awards, 0);
+        App.waitUntil("the first page", () -> gold.getAdapter().getItemCount() == 20);
+        assertTrue(App.visibleTexts(awards).contains("25"));
+        gold.scrollToPosition(19);
+        gold.scrollBy(0, 1000);
+        App.waitUntil("the second page", () -> gold.getAdapter().getItemCount() == 25);
+
+        App.click(awards, R.id.radio_award_reviving);
+        RecyclerView cards = Quiz.list(awards, 1);
+        App.waitUntil("the card records", () -> cards.getAdapter().getItemCount() == 1);
+        assertTrue(App.visibleTexts(awards).contains("+3"));
+    }
+
+    @Test
+    public void theRankingListsPlayersByScore() {
+        Account me = Quiz.signIn(backend, "me@example.com", 0);
+        synchronized (backend.state()) {
+            Account other = backend.state().accountFor("other@example.com");
+            other.userName = "other";
+            other.quiz.score = 7;
+            me.quiz.score = 3;
+        }
+        RankingActivity ranking = Quiz.openFromHome(R.id.ranking, RankingActivity.class);
+        App.click(ranking, R.id.radio_score);
+        RecyclerView rows = Quiz.list(ranking, 1);
+        App.waitUntil("the score ranking", () -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(App.visibleTexts(ranking).containsAll(java.util.Arrays.asList("other", "7", "me", "3")));
+    }
+}
