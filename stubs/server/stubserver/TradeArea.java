@@ -317,9 +317,10 @@ public final class TradeArea implements Area {
         return resp;
     }
 
-    /** Spends usd on the coin at its current price. */
-    static TradeBuyResp buy(Account account, Coin coin, BigDecimal usd, long now) throws ApiError {
+    /** Spends usd (to the cent) on the coin at its current price. */
+    static TradeBuyResp buy(Account account, Coin coin, BigDecimal amount, long now) throws ApiError {
         open(account, now);
+        BigDecimal usd = amount.setScale(USD_SCALE, RoundingMode.DOWN);
         if (usd.compareTo(account.tradeUsd) > 0) {
             throw new ApiError(NOT_ENOUGH_USD, "Not enough USD.");
         }

@@ -179,8 +179,13 @@ public final class App {
      * The dialog in front, if one is showing.
      */
     public static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     /**
@@ -234,16 +239,18 @@ public final class App {
     }
 
     /**
-     * The texts a user sees: the activity's, then those of the dialog in front.
+     * The texts a user sees: the activity's, then those of its dialogs that are showing.
      */
     public static List<String> visibleTexts(Activity activity) {
         // Lets a frame pass, so windows shown just now are laid out.
         idleFor(100);
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts, true);
-        Dialog dialog = dialog();
-        if (dialog != null && dialog.getWindow() != null) {
-            collectTexts(dialog.getWindow().getDecorView(), texts, false);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null
+                    && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
+                collectTexts(dialog.getWindow().getDecorView(), texts, false);
+            }
         }
         return texts;
     }

@@ -5,6 +5,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.util.ReflectionHelpers;
 
 import api.ApiService;
+import runtime.ClickUtils;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -17,9 +18,11 @@ public final class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        // A fresh app process: Robolectric keeps static state between tests, and an event bus whose
-        // main-thread delivery was cut off by the last test's end delivers no more.
+        // A fresh app process: Robolectric keeps static state between tests (and restarts its
+        // clock), so an event bus whose main-thread delivery was cut off by the last test's end
+        // delivers no more, and the last tap's time would make every tap look too fast.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
         server = StubServer.start();
         System.setProperty(ApiService.BASE_URL_PROPERTY, server.baseUrl());
     }

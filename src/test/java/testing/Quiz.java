@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltevex.android.R;
+import com.taltevex.taltevex.model.QuizActivity;
 import com.taltevex.taltevex.mvp.airdrop.AirDropExamActivity;
 import com.taltevex.taltevex.mvp.camp.CampExamActivity;
 import com.taltevex.taltevex.mvp.camp.CampInfoActivity;
@@ -42,7 +43,9 @@ public final class Quiz {
         Account account;
         synchronized (backend.state()) {
             account = backend.state().accounts.get(id);
-            account.addRevivingCards(cards, 1);
+            if (cards > 0) {
+                account.addRevivingCards(cards, 1);
+            }
         }
         App.signIn(email);
         // The wallet as the app keeps it once signed in (the mining tab reads it).
@@ -192,6 +195,22 @@ public final class Quiz {
         }
     }
 
+    /** Today's contest that is still open, as the home tab's quiz card holds it. */
+    public static QuizActivity openContest(Backend backend) {
+        synchronized (backend.state()) {
+            for (QuizArea.Contest contest : QuizArea.todaysContests(backend.state())) {
+                if (contest.expireTime > System.currentTimeMillis()) {
+                    QuizActivity quiz = new QuizActivity();
+                    quiz.activityId = contest.activityId;
+                    quiz.expireTime = contest.expireTime;
+                    quiz.rewardPool = contest.rewardPool;
+                    return quiz;
+                }
+            }
+        }
+        throw new AssertionError("no open contest");
+    }
+
     /** The list on page index of the screen's pager, once shown. */
     public static RecyclerView list(Activity activity, int index) {
         RecyclerView[] list = new RecyclerView[1];
@@ -207,6 +226,15 @@ public final class Quiz {
             }
         }
         return null;
+    }
+
+    /** Scrolls the list as far down as it goes, as a finger would. */
+    public static void scrollToEnd(RecyclerView list) {
+        waitFor("the rows", () -> list.getChildCount() > 0);
+        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            App.idleFor(16);
+        }
     }
 
     /** Waits as App.waitUntil does, letting the main thread's clock run a little each round (layout passes, pager scrolls). */

@@ -14,12 +14,12 @@ public abstract class GridBaseBinding extends ViewDataBinding {
     public final TextView titleText;
 
     /**
-     * subtitleText and titleText are both TextView, so passing them swapped compiles and binds the
-     * wrong views.
+     * titleText (the balance, remain_usdc) and subtitleText (the withdraw button) are both
+     * TextView, so passing them swapped compiles and binds the wrong views.
      */
     public GridBaseBinding(Object bindingComponent, View root
-        , GridView gridView, ImageView iconView, TextView subtitleText
-        , TextView titleText) {
+        , GridView gridView, ImageView iconView, TextView titleText
+        , TextView subtitleText) {
         super(bindingComponent, 0, root);
         this.gridView = gridView;
         this.iconView = iconView;

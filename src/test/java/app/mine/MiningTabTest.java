@@ -84,39 +84,38 @@ public class MiningTabTest {
     }
 
     @Test
-    public void aTapReportWithAStaleNonceIsRefused() throws Exception {
+    public void aTapReportWithAStaleNonceIsRefused() {
         Activity main = openMiningTab("stale@example.com");
         MineFragment mine = mineFragment(main);
         Account account = account("stale@example.com");
+        // A nonce that a newer one has replaced.
         TapNonceResp stale = ApiService.getApi().getMineServer().blockingGet().data;
         ApiService.getApi().getMineServer().blockingGet();
 
         App.click(main, R.id.tap);
         App.click(main, R.id.tap);
         App.waitUntil("the session to start", () -> flag(account) == 1);
-        long before;
-        synchronized (backend.state()) {
-            before = account.mining.cartGold;
-        }
+        // The report as the report task sends it, but with the stale nonce.
+        mine.reportPending = true;
         new TapReportLoader(mine.presenter, mine.tapCounter.normalTaps, 0).onResult(stale);
-        App.waitUntil("the refused report", () -> !mine.reportPending);
-        assertEquals(2, mine.tapCounter.normalTaps);
+        App.waitUntil("the answer to the stale report", () -> !mine.reportPending);
+        assertEquals("the taps wait for the next report", 2, mine.tapCounter.normalTaps);
         synchronized (backend.state()) {
-            assertTrue(account.mining.cartGold - before < 2);
+            assertEquals(0, account.mining.tapsTowardBoost);
         }
-        // The app's own report follows with a fresh nonce and carries the two taps.
+        // The app's own report follows 2 s after the last tap, with a fresh nonce.
         App.idleFor(2100);
         App.waitUntil("the tap report", () -> mine.tapCounter.normalTaps == 0);
         synchronized (backend.state()) {
-            assertTrue(account.mining.cartGold - before >= 2);
+            assertEquals(2, account.mining.tapsTowardBoost);
         }
     }
 
-    /** Signed in with the wallet known from an earlier run, the main screen on its mining tab. */
+    /** Signed in with the wallet known from an earlier run: from the launcher to the main screen's mining tab. */
     public static Activity openMiningTab(String email) {
         App.signIn(email);
         AppComponent.Holder.INSTANCE.saveWallet(ApiService.getApi().getWalletDetail().blockingGet().data);
-        Activity main = App.start(new android.content.Intent(App.app(), com.taltevex.taltevex.mvp.main.MainActivity.class)); // until the splash is in the build: App.launchAndSettle()
+        Activity main = App.launchAndSettle();
         App.click(main, R.id.tab_mining);
         MineFragment mine = mineFragment(main);
         App.waitUntil("the mining detail", () -> mine.mineDetail != null && mine.detailLoaded);

@@ -392,7 +392,8 @@ public class ByRecyclerView extends RecyclerView {
             }
             if (itemClickListener != null) {
                 holder.itemView.setOnClickListener(v -> {
-                    int at = itemPosition(holder.getAdapterPosition());
+                    // getAdapter() answers the inner adapter, so only the absolute position is known here.
+                    int at = itemPosition(holder.getAbsoluteAdapterPosition());
                     if (at >= 0) {
                         itemClickListener.onClick(at);
                     }

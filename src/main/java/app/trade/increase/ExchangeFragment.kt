@@ -11,6 +11,7 @@ import app.base.BaseFragment
 import app.base.DefaultPresenter
 import app.base.ViewContract
 import app.databinding.SwapBaseBinding
+import app.promo.TrackingApi
 import app.view.setSafeClick
 import com.taltevex.android.R
 import com.taltevex.foundation.network.common.BaseObserver
@@ -21,6 +22,8 @@ import com.taltevex.taltevex.model.http.resp.TradeSwapResp
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import toast.RewardToast
 import java.math.BigDecimal
@@ -28,7 +31,8 @@ import java.math.RoundingMode
 
 /**
  * Exchange page of the increase-USD dialog: turns some of the user's gold into trading USD at the
- * server's swap rate (gold per USD).
+ * server's swap rate (gold per USD). The gold shown is the session wallet's, refreshed on open and
+ * after a swap.
  */
 class ExchangeFragment : BaseFragment<SwapBaseBinding, DefaultPresenter>(), ViewContract {
     private var rate: BigDecimal? = null
@@ -50,12 +54,23 @@ class ExchangeFragment : BaseFragment<SwapBaseBinding, DefaultPresenter>(), View
     }
 
     override fun initView() {
-        binding.tvTotalCoin.text = getString(R.string.s_trade_gold_balance, ApiService.formatAmount(goldBalance()))
+        onWalletChanged(null)
         binding.tvMax.text = getString(R.string.s_trade_max)
         showLoading(false)
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWalletChanged(event: WalletChangedEvent?) {
+        binding.tvTotalCoin.text = getString(R.string.s_trade_gold_balance, ApiService.formatAmount(goldBalance()))
+    }
+
+    override fun onDestroyView() {
+        unregisterEventBus()
+        super.onDestroyView()
+    }
+
     override fun initListener() {
+        registerEventBus()
         binding.tvMax.setSafeClick {
             binding.input.setText(goldBalance().toPlainString())
         }
@@ -85,12 +100,7 @@ class ExchangeFragment : BaseFragment<SwapBaseBinding, DefaultPresenter>(), View
                 .subscribe(object : BaseObserver<TradeSwapResp?>() {
                     override fun onResult(data: TradeSwapResp?) {
                         showLoading(false)
-                        // The session's gold goes down by what was exchanged.
-                        AppComponent.Holder.INSTANCE.wallet?.let {
-                            it.goldNum = goldBalance().subtract(gold).toPlainString()
-                            AppComponent.Holder.INSTANCE.saveWallet(it)
-                            EventBus.getDefault().post(WalletChangedEvent())
-                        }
+                        TrackingApi.refreshWallet()
                         RewardToast.showToast(activity, getString(R.string.s_success))
                         EventBus.getDefault().post(TradeIncreaseUsdEvent())
                     }
@@ -104,6 +114,7 @@ class ExchangeFragment : BaseFragment<SwapBaseBinding, DefaultPresenter>(), View
     }
 
     override fun initData() {
+        TrackingApi.refreshWallet()
         ApiService.getApi().getSwapRate()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,5 @@
 package app.trade.increase
 
-import account.session.AppComponent
 import adapter.BaseViewHolder
 import adapter.SingleLayoutAdapter
 import android.view.View
@@ -12,11 +11,11 @@ import app.base.BaseFragment
 import app.base.DefaultPresenter
 import app.base.ViewContract
 import app.databinding.ListBaseBinding2
+import app.promo.TrackingApi
 import app.view.setSafeClick
 import com.taltevex.android.R
 import com.taltevex.foundation.network.common.BaseObserver
 import com.taltevex.taltevex.event.TradeIncreaseUsdEvent
-import com.taltevex.taltevex.event.WalletChangedEvent
 import com.taltevex.taltevex.model.http.resp.TradeProductsResp
 import com.taltevex.taltevex.model.http.resp.TradeSwapResp
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,12 +23,11 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import toast.RewardToast
-import java.math.BigDecimal
 
 /**
  * Top-up page of the increase-USD dialog: the server's USD packs, each for a price in gold; the
- * picked pack is bought with the button. (In this layout's binding the button is emptyText and the
- * loading image refreshIcon.)
+ * picked pack is bought with the button; the server checks the gold. (In this layout's binding the
+ * button is emptyText and the loading image refreshIcon.)
  */
 class TopupFragment : BaseFragment<ListBaseBinding2, DefaultPresenter>(), ViewContract {
     private var selected = -1
@@ -67,11 +65,6 @@ class TopupFragment : BaseFragment<ListBaseBinding2, DefaultPresenter>(), ViewCo
         }
         binding.emptyText.setSafeClick {
             val product = adapter.data.getOrNull(selected) as TradeProductsResp.Product? ?: return@setSafeClick
-            val gold = AppComponent.Holder.INSTANCE.wallet?.goldNum?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-            if (gold < BigDecimal(product.goldPrice)) {
-                RewardToast.showToast(activity, getString(R.string.s_exchange_not_enough1))
-                return@setSafeClick
-            }
             showLoading(true)
             ApiService.getApi().tradeExchange(RequestBodies.encryptedJsonBody(JSONObject().put("product_id", product.id)))
                 .subscribeOn(Schedulers.io())
@@ -80,11 +73,7 @@ class TopupFragment : BaseFragment<ListBaseBinding2, DefaultPresenter>(), ViewCo
                 .subscribe(object : BaseObserver<TradeSwapResp?>() {
                     override fun onResult(data: TradeSwapResp?) {
                         showLoading(false)
-                        AppComponent.Holder.INSTANCE.wallet?.let {
-                            it.goldNum = gold.subtract(BigDecimal(product.goldPrice)).toPlainString()
-                            AppComponent.Holder.INSTANCE.saveWallet(it)
-                            EventBus.getDefault().post(WalletChangedEvent())
-                        }
+                        TrackingApi.refreshWallet()
                         RewardToast.showToast(activity, getString(R.string.s_success))
                         EventBus.getDefault().post(TradeIncreaseUsdEvent())
                     }

@@ -9,6 +9,8 @@ import com.taltevex.android.R;
 import com.taltevex.taltevex.model.QuizGoldRecord;
 import com.taltevex.taltevex.mvp.ranking.RankingActivity;
 
+import java.util.Arrays;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +47,13 @@ public class QuizRecordsTest {
         RecyclerView gold = Quiz.list(awards, 0);
         App.waitUntil("the first page", () -> gold.getAdapter().getItemCount() == 20);
         assertTrue(App.visibleTexts(awards).contains("25"));
-        gold.scrollToPosition(19);
-        gold.scrollBy(0, 1000);
+        // The user scrolls to the end of the list, which asks for the next page.
+        Quiz.scrollToEnd(gold);
         App.waitUntil("the second page", () -> gold.getAdapter().getItemCount() == 25);
 
         App.click(awards, R.id.radio_award_reviving);
         RecyclerView cards = Quiz.list(awards, 1);
-        App.waitUntil("the card records", () -> cards.getAdapter().getItemCount() == 1);
+        Quiz.waitFor("the card records", () -> cards.getAdapter().getItemCount() == 1);
         assertTrue(App.visibleTexts(awards).contains("+3"));
     }
 
@@ -68,6 +70,8 @@ public class QuizRecordsTest {
         App.click(ranking, R.id.radio_score);
         RecyclerView rows = Quiz.list(ranking, 1);
         App.waitUntil("the score ranking", () -> rows.getAdapter().getItemCount() == 2);
-        assertTrue(App.visibleTexts(ranking).containsAll(java.util.Arrays.asList("other", "7", "me", "3")));
+        assertTrue(App.visibleTexts(ranking).containsAll(Arrays.asList("1", "other", "7")));
+        Quiz.scrollToEnd(rows);
+        assertTrue(App.visibleTexts(ranking).containsAll(Arrays.asList("2", "me", "3")));
     }
 }

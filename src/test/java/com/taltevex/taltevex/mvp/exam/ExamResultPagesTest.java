@@ -43,7 +43,7 @@ public class ExamResultPagesTest {
 
         ExamSuccessActivity success = App.start(new Intent(App.app(), ExamSuccessActivity.class).putExtra("quizActivity", quiz));
         App.click(success, R.id.practise);
-        App.follow(CampInfoActivity.class);
+        Quiz.follow(CampInfoActivity.class);
         assertTrue(success.isFinishing());
 
         shadowOf(App.app()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);

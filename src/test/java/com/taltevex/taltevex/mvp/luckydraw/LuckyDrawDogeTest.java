@@ -14,6 +14,7 @@ import com.taltevex.android.R;
 import com.taltevex.taltevex.mvp.luckydraw.doge.DogeWithdrawActivity;
 import com.taltevex.taltevex.mvp.luckydraw.model.LuckyDraw;
 import com.taltevex.taltevex.mvp.luckydraw.widget.LuckyDrawPanel;
+import com.taltevex.taltevex.mvp.main.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,28 +39,42 @@ public class LuckyDrawDogeTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** Signs in, gives the account USDT and loads the wallet as the main screen does. */
-    private Account signInWithUsdt(String email, String usdt) {
+    /** Signs in an account holding the given USDT and opens the main screen; its wallet tab loads the wallet. */
+    private MainActivity openMain(String email, String usdt) {
         App.signIn(email);
-        Account account;
         synchronized (backend.state()) {
-            account = backend.state().bySignInKey.get(email);
-            account.usdt = new BigDecimal(usdt);
+            backend.state().bySignInKey.get(email).usdt = new BigDecimal(usdt);
         }
-        AppComponent.Holder.INSTANCE.saveWallet(ApiService.getApi().getWalletDetail().blockingGet().data);
-        return account;
+        MainActivity main = App.start(new Intent(App.app(), MainActivity.class));
+        App.click(main, R.id.tab_wallet);
+        App.waitUntil("the wallet", () -> AppComponent.Holder.INSTANCE.getWallet() != null);
+        App.click(main, R.id.tab_main);
+        return main;
     }
 
-    private LuckyDrawActivity openLuckyDraw() {
-        LuckyDrawActivity screen = App.start(new Intent(App.app(), LuckyDrawActivity.class));
-        App.waitUntil("the wheel to load", () -> screen.drawResp != null);
+    private Account account(String email) {
+        synchronized (backend.state()) {
+            return backend.state().bySignInKey.get(email);
+        }
+    }
+
+    /** The home tab shows the lucky-draw entry 10 s after the wheel loads (and opens it by itself the first time). */
+    private LuckyDrawActivity openLuckyDraw(MainActivity main) {
+        App.idleFor(10000);
+        while (App.nextStarted() != null) {
+            // the home tab's own first opening
+        }
+        App.click(main, R.id.lucky_draw_container);
+        LuckyDrawActivity screen = App.follow(LuckyDrawActivity.class);
+        App.waitUntil("the wheel", () -> screen.drawResp != null);
         return screen;
     }
 
     @Test
     public void swapUsdtForASpinAndSpinToTheServersPrize() {
-        Account account = signInWithUsdt("spin@mail.example", "5");
-        LuckyDrawActivity screen = openLuckyDraw();
+        MainActivity main = openMain("spin@mail.example", "5");
+        Account account = account("spin@mail.example");
+        LuckyDrawActivity screen = openLuckyDraw(main);
         assertEquals("X0", ((TextView) screen.findViewById(R.id.spin_count)).getText().toString());
         screen.binding.titleView.rightImageView.performClick();
         assertEquals(LuckyDrawRulesActivity.class.getName(), App.nextStarted().getComponent().getClassName());
@@ -103,9 +118,18 @@ public class LuckyDrawDogeTest {
 
     @Test
     public void spinIsRefusedUnderOneUsdtAndWithNoSpinsLeft() {
-        Account account = signInWithUsdt("nospin@mail.example", "0.5");
-        LuckyDrawActivity screen = openLuckyDraw();
+        synchronized (backend.state()) {
+            backend.state().luckyDrawWins.add("<bold>User 100042</bold> won [:gold]<red>500</red>");
+        }
+        MainActivity main = openMain("nospin@mail.example", "0.5");
+        Account account = account("nospin@mail.example");
+        LuckyDrawActivity screen = openLuckyDraw(main);
         LuckyDrawPanel panel = screen.binding.luckyDrawPanel;
+        // The latest wins pass by as the text barrage.
+        App.idleFor(1500);
+        android.widget.FrameLayout bc = screen.findViewById(R.id.barrage_container);
+        System.out.println("DBG subs=" + screen.drawResp.subtitles + " children=" + bc.getChildCount() + " resumed=" + screen.resumed + " texts=" + App.visibleTexts(screen) + " attached=" + bc.isAttachedToWindow() + " size=" + bc.getWidth() + "x" + bc.getHeight() + " child=" + ((TextView) bc.getChildAt(0).findViewById(R.id.barrage_desc)).getText() + " vis=" + bc.getChildAt(0).getVisibility() + " w=" + bc.getChildAt(0).getWidth() + " x=" + bc.getChildAt(0).getLeft() + " shown=" + bc.getChildAt(0).isShown() + " r=" + bc.getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(App.visibleTexts(screen).stream().anyMatch(text -> text.startsWith("User 100042 won")));
 
         App.click(screen, R.id.start_container);
         assertEquals(screen.getString(R.string.s_swap_spin_insufficient), App.latestToastText());
@@ -114,6 +138,7 @@ public class LuckyDrawDogeTest {
         synchronized (backend.state()) {
             account.usdt = new BigDecimal("3");
         }
+        // The wallet shown on the main screen is refreshed as after a top-up.
         AppComponent.Holder.INSTANCE.saveWallet(ApiService.getApi().getWalletDetail().blockingGet().data);
         App.click(screen, R.id.start_container);
         App.waitUntil("the wheel to stop", () -> !panel.spinning);
@@ -128,11 +153,16 @@ public class LuckyDrawDogeTest {
 
     @Test
     public void withdrawDogeToABoundExchangeAccountAfterTheCaptcha() {
-        Account account = signInWithUsdt("doge@mail.example", "0");
+        App.signIn("doge@mail.example");
+        Account account = account("doge@mail.example");
         synchronized (backend.state()) {
             account.lucky.doge = new BigDecimal("6");
         }
-        DogeWithdrawActivity screen = App.start(new Intent(App.app(), DogeWithdrawActivity.class));
+        MainActivity main = App.start(new Intent(App.app(), MainActivity.class));
+        App.click(main, R.id.tab_wallet);
+        App.waitUntil("the wallet's DOGE entry", () -> main.findViewById(R.id.doge_container).isShown());
+        App.click(main, R.id.doge_container);
+        DogeWithdrawActivity screen = App.follow(DogeWithdrawActivity.class);
         App.waitUntil("the DOGE balance", () -> screen.dogeInfo != null);
         assertEquals("6", ((TextView) screen.findViewById(R.id.doge_amount)).getText().toString());
 

@@ -17,12 +17,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltevex.android.R;
+import com.taltevex.taltevex.model.User;
 import com.taltevex.taltevex.mvp.common.country.PickCountryActivity;
 import com.taltevex.taltevex.mvp.debug.DebugActivity;
-
-import app.dialog.DoubleConfirmDialog;
-
-import com.taltevex.taltevex.model.User;
+import com.taltevex.taltevex.mvp.main.MainActivity;
 import com.zcw.togglebutton.ToggleButton;
 
 import org.junit.Rule;
@@ -32,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import account.session.AppComponent;
+import app.dialog.DoubleConfirmDialog;
 import stubserver.Account;
 import testing.App;
 import testing.Backend;
@@ -52,13 +51,19 @@ public class SettingsSupportTest {
         }
     }
 
+    /** The settings screen, opened from the avatar on the main screen's wallet tab. */
+    private SettingsActivity openSettings() {
+        MainActivity main = App.start(new Intent(App.app(), MainActivity.class));
+        App.click(main, R.id.tab_wallet);
+        App.click(main, R.id.avatar);
+        return App.follow(SettingsActivity.class);
+    }
+
     @Test
-    public void settingsShowsTheUserTogglesRemindersAndOpensAboutAndMore() {
+    public void settingsShowsTheUserTogglesRemindersAndOpensAboutMoreAndDebug() {
         signIn("settings@mail.example");
         User user = AppComponent.Holder.INSTANCE.getUserInfo();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        SettingsActivity.start(caller);
-        SettingsActivity settings = App.start(shadowOf(caller).getNextStartedActivity());
+        SettingsActivity settings = openSettings();
         assertTrue(App.visibleTexts(settings).contains(user.userName));
         assertTrue(App.visibleTexts(settings).contains("ID: " + user.handle));
 
@@ -80,6 +85,9 @@ public class SettingsSupportTest {
         assertEquals(Intent.ACTION_VIEW, terms.getAction());
         assertEquals("https://app.example/terms", terms.getDataString());
 
+        App.click(settings, R.id.contact_us);
+        assertEquals(Intent.ACTION_SENDTO, App.nextStarted().getAction());
+
         App.click(settings, R.id.debug);
         DebugActivity debug = App.follow(DebugActivity.class);
         String info = ((TextView) debug.findViewById(R.id.info)).getText().toString();
@@ -89,7 +97,9 @@ public class SettingsSupportTest {
     @Test
     public void deleteAccountAfterTheSecondConfirmSignsOut() {
         Account account = signIn("leaving@mail.example");
-        DelAccountActivity screen = App.start(new Intent(App.app(), DelAccountActivity.class));
+        App.click(openSettings(), R.id.more);
+        App.click(App.follow(MoreActivity.class), R.id.delete_account);
+        DelAccountActivity screen = App.follow(DelAccountActivity.class);
         App.click(screen, R.id.confirm);
         App.click(App.shownDialog(screen, DoubleConfirmDialog.class), R.id.confirm);
         App.waitUntil("the sign-out", screen::isFinishing);
@@ -103,7 +113,8 @@ public class SettingsSupportTest {
     @Test
     public void supportCentreFaqExpandsAndCollapses() {
         signIn("faq@mail.example");
-        SupportCenterActivity screen = App.start(new Intent(App.app(), SupportCenterActivity.class));
+        App.click(openSettings(), R.id.support_center);
+        SupportCenterActivity screen = App.follow(SupportCenterActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         View first = list.getLayoutManager().findViewByPosition(0);
         assertNotNull("no FAQ rows", first);
@@ -121,6 +132,7 @@ public class SettingsSupportTest {
 
     @Test
     public void contactUsSendsFeedbackAndRefusesAnEmptyMessage() {
+        // No screen opens the feedback form (see README): it is started as its own entry.
         Account account = signIn("contact@mail.example");
         ContactUsActivity screen = App.start(new Intent(App.app(), ContactUsActivity.class));
 
