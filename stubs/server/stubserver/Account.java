@@ -85,7 +85,7 @@ public final class Account {
         this.signInKey = signInKey;
     }
 
-    /** Gives reviving cards and records the gain (type names where they came from). */
+    /** Gives reviving cards and records the gain (GET v1/quiz/reviving_card); type: 1 a reward, 2 an invite. */
     public void addRevivingCards(int count, int type) {
         revivingCards += count;
         QuizRevivingRecord record = new QuizRevivingRecord();

@@ -395,6 +395,9 @@ public final class QuizArea implements Area {
         if (round == null || !round.complete || round.doubled || request.bodyInt("gold_num") != round.gold) {
             throw new ApiError(ApiError.BAD_REQUEST, "parameter error");
         }
+        if (System.currentTimeMillis() >= round.expireTime) {
+            throw new ApiError(EXPIRED, "This training round has expired.");
+        }
         round.doubled = true;
         earn(request.account, RECORD_TRAINING, round.gold);
         return null;

@@ -1,11 +1,14 @@
 package testing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltevex.android.R;
@@ -15,14 +18,17 @@ import com.taltevex.taltevex.mvp.camp.CampExamActivity;
 import com.taltevex.taltevex.mvp.camp.CampInfoActivity;
 import com.taltevex.taltevex.mvp.main.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import account.session.AppComponent;
 import app.airdrop.AirDropExamFragment;
 import app.airdrop.AirdropHomeFragment;
 import app.databinding.InfoRowBinding;
-import camp.exam.QuestionFragment;
-import account.session.AppComponent;
 import app.promo.TrackingApi;
+import camp.exam.QuestionFragment;
+import runtime.ClickUtils;
 import stubserver.Account;
 import stubserver.QuizArea;
 
@@ -56,8 +62,9 @@ public final class Quiz {
 
     /** From the launcher, signed in, to the main screen's home tab. */
     public static MainActivity openMain() {
-        MainActivity main = App.start(new android.content.Intent(App.app(), MainActivity.class)); // DEBUG
-
+        App.launch();
+        App.idleFor(3000);
+        MainActivity main = follow(MainActivity.class);
         App.waitUntil("the home tab", () -> home(main) != null && home(main).getView() != null);
         return main;
     }
@@ -75,7 +82,7 @@ public final class Quiz {
     public static <T extends Activity> T openFromHome(int id, Class<T> type) {
         MainActivity main = openMain();
         App.click(main, id);
-        return Quiz.follow(type);
+        return follow(type);
     }
 
     /** The home tab's quiz card of a contest that is still open: its play button opens the quiz. */
@@ -86,7 +93,7 @@ public final class Quiz {
         int open = -1;
         for (int i = 0; i < home.quizFragments.size() && open < 0; i++) {
             AirDropExamFragment card = (AirDropExamFragment) home.quizFragments.get(i);
-            if (card.quizActivity == null ? false : card.quizActivity.status == 0 && card.quizActivity.expireTime > System.currentTimeMillis()) {
+            if (card.quizActivity.status == 0 && card.quizActivity.expireTime > System.currentTimeMillis()) {
                 open = i;
             }
         }
@@ -97,7 +104,7 @@ public final class Quiz {
         waitFor("the quiz card", () -> card.getView() != null);
         forgetLastTap();
         card.getView().findViewById(R.id.exam_play).performClick();
-        AirDropExamActivity exam = Quiz.follow(AirDropExamActivity.class);
+        AirDropExamActivity exam = follow(AirDropExamActivity.class);
         page(exam.fragments, 0);
         return exam;
     }
@@ -108,7 +115,7 @@ public final class Quiz {
      */
     private static void forgetLastTap() {
         try {
-            java.lang.reflect.Field last = runtime.ClickUtils.class.getDeclaredField("lastClickTime");
+            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
@@ -120,7 +127,7 @@ public final class Quiz {
     public static CampExamActivity openCamp(int difficulty) {
         CampInfoActivity info = openFromHome(R.id.camp_go, CampInfoActivity.class);
         App.click(info, difficulty);
-        CampExamActivity exam = Quiz.follow(CampExamActivity.class);
+        CampExamActivity exam = follow(CampExamActivity.class);
         page(exam.pagerFragments, 0);
         return exam;
     }
@@ -130,13 +137,12 @@ public final class Quiz {
      * screen of the app (system intents such as the notification permission's) are passed over.
      */
     public static <T extends Activity> T follow(Class<T> type) {
-        android.content.Intent next = App.nextStarted();
+        Intent next = App.nextStarted();
         while (next != null && next.getComponent() == null) {
-            System.out.println("passed over " + next);
             next = App.nextStarted();
         }
         assertNotNull("no screen was started, expected " + type.getSimpleName(), next);
-        org.junit.Assert.assertEquals(type.getName(), next.getComponent().getClassName());
+        assertEquals(type.getName(), next.getComponent().getClassName());
         return App.start(next);
     }
 
@@ -219,7 +225,7 @@ public final class Quiz {
     }
 
     private static RecyclerView findList(Activity activity, int index) {
-        List<Fragment> fragments = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment.getView() != null && fragment.isResumed() && fragment.getTag() != null && fragment.getTag().equals("f" + index)) {
                 return fragment.getView().findViewById(R.id.recycle_view);
@@ -237,8 +243,11 @@ public final class Quiz {
         }
     }
 
-    /** Waits as App.waitUntil does, letting the main thread's clock run a little each round (layout passes, pager scrolls). */
-    public static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+    /**
+     * Waits as App.waitUntil does, letting the main thread's clock run a little each round (layout
+     * passes, pager scrolls).
+     */
+    public static void waitFor(String what, BooleanSupplier condition) {
         App.waitUntil(what, () -> {
             App.idleFor(16);
             return condition.getAsBoolean();

@@ -135,7 +135,10 @@ public final class Screenshot {
         int top = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL ? y + (h - blockHeight) / 2 : y + view.getPaddingTop();
         for (int i = 0; i < lines.size(); i++) {
             String line = lines.get(i);
-            int lineX = (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL ? Math.max(0, x + w / 2 - metrics.stringWidth(line) / 2) : left;
+            // A line wider than its view (the host font is wider) is centred on the view, as is a centred one.
+            boolean centre = (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL
+                    || (!(view instanceof Checkable) && metrics.stringWidth(line) > w);
+            int lineX = centre ? Math.max(0, x + w / 2 - metrics.stringWidth(line) / 2) : left;
             g.drawString(line, lineX, top + metrics.getAscent() + i * metrics.getHeight());
         }
     }

@@ -49,6 +49,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 LimitedBonusActivity.start(action);
                 break;
             }
+/* Out of the build (see README): ZXingLite's own click lambda, created by no app code.
+            case 1:
+                CaptureActivity.W((CaptureActivity) this.target, v);
+                break;
+*/
             case 2: {
                 final BaseDialog dialog = (WtcFallbackDialog) this.target;
                 final int defaultValue = WtcFallbackDialog.ZERO;

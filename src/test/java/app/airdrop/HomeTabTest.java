@@ -54,9 +54,16 @@ public class HomeTabTest {
             Account rich = backend.state().accountFor("rich@example.com");
             rich.userName = "Rich";
             rich.gold = new BigDecimal(5000);
+            Account me = backend.state().accountFor("me@example.com");
+            me.gold = new BigDecimal(1234);
+            me.revivingCards = 2;
         }
         AirdropHomeFragment home = Home.open("me@example.com");
         HomeBaseBinding binding = (HomeBaseBinding) home.binding;
+        System.out.println("DBG1 lucky=" + binding.bottomLayout.getVisibility() + " t=" + android.os.SystemClock.uptimeMillis());
+        assertEquals("1,234", binding.includedBinding.walletText.getText().toString());
+        assertEquals("x2", binding.withdrawText.getText().toString());
+        assertEquals("0", binding.countText.getText().toString());
 
         // guide 1 shows on the first visit only
         assertNotNull(App.shownDialog(home.getActivity(), Guide1Dialog.class));
@@ -68,7 +75,9 @@ public class HomeTabTest {
         App.waitUntil("the limited offer countdown", () -> binding.headerLayout.getVisibility() == View.VISIBLE
                 && binding.amountText.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
 
+        System.out.println("DBG2 lucky=" + binding.bottomLayout.getVisibility() + " t=" + android.os.SystemClock.uptimeMillis());
         App.idleFor(1500);
+        System.out.println("DBG3 lucky=" + binding.bottomLayout.getVisibility() + " t=" + android.os.SystemClock.uptimeMillis());
         assertTrue(barrageTexts(binding), barrageTexts(binding).contains("Rich earned [:gold]5000"));
 
         // the lucky-draw entry appears after 10 s and opens the draw once

@@ -130,7 +130,9 @@ public class ByRecyclerView extends RecyclerView {
     }
 
     public void setEmptyView(int layoutId) {
-        setEmptyView(LayoutInflater.from(getContext()).inflate(layoutId, this, false));
+        // Inflated against a FrameLayout: the empty row is a FrameLayout, and a RecyclerView parent
+        // would need its layout manager already.
+        setEmptyView(LayoutInflater.from(getContext()).inflate(layoutId, new FrameLayout(getContext()), false));
     }
 
     public void setEmptyView(View view) {

@@ -1,16 +1,23 @@
 package com.taltevex.taltevex.push;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.taltevex.android.R;
 import com.taltevex.taltevex.mvp.main.MainActivity;
+import com.taltevex.taltevex.mvp.splash.SplashActivity;
 import com.taltevex.taltevex.service.HeartBeatService;
 
 import org.json.JSONObject;
@@ -25,6 +32,7 @@ import java.time.Duration;
 import api.ApiService;
 import api.RequestBodies;
 import app.dialog.TradeNotifyRankDialog;
+import notify.NotificationPoster;
 import stubserver.Account;
 import testing.App;
 import testing.Backend;
@@ -78,7 +86,7 @@ public class PushTest {
     }
 
     @Test
-    public void heartBeatRepeatsUntilPaused() {
+    public void heartBeatRepeatsUntilPausedAndTheReminderIsPostedOnlyWithPermission() {
         HeartBeatService service = Robolectric.buildService(HeartBeatService.class,
                 new Intent("start")).create().startCommand(0, 1).get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -88,5 +96,18 @@ public class PushTest {
         service.onStartCommand(new Intent("pause"), 0, 2);
         assertFalse(HandlerManager.Holder.INSTANCE.handler.hasCallbacks(service.heartBeatTask));
 
+        Application app = App.app();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        NotificationPoster.Holder.instance.showNotification(app);
+        assertEquals(0, shadowOf(manager).size());
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        NotificationPoster.Holder.instance.showNotification(app);
+        Notification notification = shadowOf(manager).getNotification(100);
+        assertNotNull(notification);
+        assertEquals("Don't forget to collect gold", shadowOf(notification).getContentTitle().toString());
+        assertEquals("Quiz to earn gold", shadowOf(notification).getContentText().toString());
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
     }
 }

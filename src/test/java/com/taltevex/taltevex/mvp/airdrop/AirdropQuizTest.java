@@ -48,7 +48,7 @@ public class AirdropQuizTest {
                 Quiz.next(page);
             }
         }
-        ExamSuccessActivity success = App.follow(ExamSuccessActivity.class);
+        ExamSuccessActivity success = Quiz.follow(ExamSuccessActivity.class);
         assertTrue(App.visibleTexts(success).contains(contest.rewardPool));
         synchronized (backend.state()) {
             assertEquals(QuizArea.PASSED, account.quiz.attempts.get(contest.activityId).status);
@@ -83,7 +83,7 @@ public class AirdropQuizTest {
             assertEquals(QuizArea.OPEN, account.quiz.attempts.get(contest.activityId).status);
         }
 
-        exam.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        exam.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         App.waitUntil("the quit dialog", () -> App.shownDialog(exam, QuizQuitDialog.class) != null);
         App.click(App.shownDialog(exam, QuizQuitDialog.class), R.id.quit);
         App.waitUntil("the quiz to close", exam::isFinishing);

@@ -1,6 +1,5 @@
 package com.taltevex.taltevex.mvp.award;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,12 +8,12 @@ import com.taltevex.android.R;
 import com.taltevex.taltevex.model.QuizGoldRecord;
 import com.taltevex.taltevex.mvp.ranking.RankingActivity;
 
-import java.util.Arrays;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 import stubserver.Account;
 import stubserver.QuizArea;

@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.InviteDialog;
 import storage.kv.KeyValueStore;
@@ -49,6 +48,7 @@ public class ExamResultPagesTest {
         shadowOf(App.app()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         ExamSuccessActivity again = App.start(new Intent(App.app(), ExamSuccessActivity.class).putExtra("quizActivity", quiz));
         App.click(again, R.id.remind);
+        assertEquals("Reminder set", App.latestToastText());
         assertTrue(again.isFinishing());
         App.waitUntil("the reminders", () -> KeyValueStore.Holder.instance.readBoolean("calendar_reminder"));
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.taltevex.android.R;
@@ -125,11 +126,12 @@ public class LuckyDrawDogeTest {
         Account account = account("nospin@mail.example");
         LuckyDrawActivity screen = openLuckyDraw(main);
         LuckyDrawPanel panel = screen.binding.luckyDrawPanel;
-        // The latest wins pass by as the text barrage.
-        App.idleFor(1500);
-        android.widget.FrameLayout bc = screen.findViewById(R.id.barrage_container);
-        System.out.println("DBG subs=" + screen.drawResp.subtitles + " children=" + bc.getChildCount() + " resumed=" + screen.resumed + " texts=" + App.visibleTexts(screen) + " attached=" + bc.isAttachedToWindow() + " size=" + bc.getWidth() + "x" + bc.getHeight() + " child=" + ((TextView) bc.getChildAt(0).findViewById(R.id.barrage_desc)).getText() + " vis=" + bc.getChildAt(0).getVisibility() + " w=" + bc.getChildAt(0).getWidth() + " x=" + bc.getChildAt(0).getLeft() + " shown=" + bc.getChildAt(0).isShown() + " r=" + bc.getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect()));
-        assertTrue(App.visibleTexts(screen).stream().anyMatch(text -> text.startsWith("User 100042 won")));
+        // The latest wins pass by as the text barrage, the first one a second after the screen opens.
+        App.idleFor(1000);
+        FrameLayout barrage = screen.findViewById(R.id.barrage_container);
+        assertEquals(1, barrage.getChildCount());
+        TextView win = barrage.getChildAt(0).findViewById(R.id.barrage_desc);
+        assertTrue(win.getText().toString(), win.getText().toString().startsWith("User 100042 won"));
 
         App.click(screen, R.id.start_container);
         assertEquals(screen.getString(R.string.s_swap_spin_insufficient), App.latestToastText());

@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.taltevex.android.R;
 
@@ -20,7 +21,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import api.ApiService;
 import app.airdrop.AirdropHomeFragment;
@@ -92,7 +92,8 @@ public class TaskCentreTest {
         Intent settings = App.nextStarted();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         shadowOf(notifications).setNotificationsEnabled(true);
-        ActivityController.of(centre).pause().resume();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(centre);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(centre);
         App.waitUntil("the notification reward", () -> binding.listView0.getVisibility() == View.GONE);
         assertTrue(me.notificationRewarded);
         assertEquals(beforeNotification + 500, gold(me));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taltevex.android.R;
 import com.taltevex.taltevex.mvp.main.MainActivity;
 import com.taltevex.taltevex.mvp.wallet.activation.ExActivationActivity;
+import com.taltevex.taltevex.mvp.wallet.activation.ExActivationRewardRulesActivity;
+import com.taltevex.taltevex.mvp.wallet.activation.ExActivationTaskRulesActivity;
 import com.taltevex.taltevex.mvp.wallet.activation.record.ExActivationRecordActivity;
 import com.taltevex.taltevex.mvp.wallet.detail.WalletDetailActivity;
 import com.taltevex.taltevex.mvp.wallet.preregister.LinkBingxActivity;
@@ -39,7 +42,9 @@ import app.dialog.Guide4Dialog;
 import app.dialog.GuideSwapDialog;
 import app.dialog.SetExchangeUidDialog;
 import app.dialog.WithdrawAlertTextDialog;
+import app.dialog.WithdrawNotificationDialog;
 import withdraw.ExchangeWithdrawDialog;
+import storage.kv.KeyValueStore;
 import stubserver.Account;
 import testing.App;
 import testing.Backend;
@@ -52,6 +57,8 @@ import testing.Backend;
 public class WalletJobsTest {
     @Rule
     public Backend backend = new Backend();
+    /** How the swap screen opened the confirm screen (for its result). */
+    private Intent confirmRequest;
 
     @Test
     public void walletTabShowsTheAccountAndLinksBingxForItsReward() {
@@ -62,7 +69,15 @@ public class WalletJobsTest {
         App.waitUntil("the BingX offer", () -> main.findViewById(R.id.bind_bingx_container).getVisibility() == View.VISIBLE);
         assertEquals("+5", text(main, R.id.bingx_usdt_reward));
         assertEquals(View.VISIBLE, main.findViewById(R.id.activation_frame).getVisibility());
+        synchronized (backend.state()) {
+            account.lucky.doge = new BigDecimal("12.5");
+        }
+        App.click(main, R.id.tab_main);
+        App.click(main, R.id.tab_wallet);
+        App.waitUntil("the DOGE entry", () -> "12.5".equals(text(main, R.id.doge_amount)));
 
+        // The level table the main screen fetched and cached at start.
+        App.waitUntil("the level table", () -> !KeyValueStore.Holder.instance.readString("level_config").isEmpty());
         App.click(main, R.id.lv_container);
         assertTrue(App.visibleTexts(main).contains("Lv.5"));
         App.dialog().dismiss();
@@ -99,9 +114,13 @@ public class WalletJobsTest {
         clickAmount(confirm, 1);
         App.click(confirm, R.id.withdraw);
         App.waitUntil("the withdrawal", confirm::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
         assertServer("the balance", () -> account.usdt.stripTrailingZeros().toPlainString(), "5");
         assertServer("the order", () -> account.wallet.orders.get("bingx").status, 1);
+
+        // Back on the swap screen with notifications off, the app asks to switch them on.
+        shadowOf(App.app().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        shadowOf(swap).receiveResult(confirmRequest, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+        App.waitUntil("the notification prompt", () -> App.shownDialog(swap, WithdrawNotificationDialog.class) != null);
     }
 
     @Test
@@ -158,6 +177,10 @@ public class WalletJobsTest {
         App.click(activation, R.id.rewards_record);
         ExActivationRecordActivity records = App.follow(ExActivationRecordActivity.class);
         App.waitUntil("the records", () -> App.visibleTexts(records).contains("+10"));
+        App.click(activation, R.id.task_rules);
+        App.follow(ExActivationTaskRulesActivity.class);
+        App.click(activation, R.id.rewards_rules);
+        App.follow(ExActivationRewardRulesActivity.class);
     }
 
     @Test
@@ -241,6 +264,7 @@ public class WalletJobsTest {
             next = App.nextStarted();
         } while (next != null && !OkxConfirmActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull("no confirm screen", next);
+        confirmRequest = next;
         OkxConfirmActivity confirm = App.start(next);
         RecyclerView grid = confirm.findViewById(R.id.withdraw_item_grid);
         App.waitUntil("the amounts", () -> grid.getChildCount() > 1);
