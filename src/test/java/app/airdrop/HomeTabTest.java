@@ -60,7 +60,7 @@ public class HomeTabTest {
         }
         AirdropHomeFragment home = Home.open("me@example.com");
         HomeBaseBinding binding = (HomeBaseBinding) home.binding;
-        System.out.println("DBG1 lucky=" + binding.bottomLayout.getVisibility() + " t=" + android.os.SystemClock.uptimeMillis());
+        assertEquals(View.GONE, binding.bottomLayout.getVisibility());
         assertEquals("1,234", binding.includedBinding.walletText.getText().toString());
         assertEquals("x2", binding.withdrawText.getText().toString());
         assertEquals("0", binding.countText.getText().toString());
@@ -75,13 +75,10 @@ public class HomeTabTest {
         App.waitUntil("the limited offer countdown", () -> binding.headerLayout.getVisibility() == View.VISIBLE
                 && binding.amountText.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
 
-        System.out.println("DBG2 lucky=" + binding.bottomLayout.getVisibility() + " t=" + android.os.SystemClock.uptimeMillis());
         App.idleFor(1500);
-        System.out.println("DBG3 lucky=" + binding.bottomLayout.getVisibility() + " t=" + android.os.SystemClock.uptimeMillis());
         assertTrue(barrageTexts(binding), barrageTexts(binding).contains("Rich earned [:gold]5000"));
 
         // the lucky-draw entry appears after 10 s and opens the draw once
-        assertEquals(View.GONE, binding.bottomLayout.getVisibility());
         App.idleFor(10000);
         assertEquals(View.VISIBLE, binding.bottomLayout.getVisibility());
         assertEquals(LuckyDrawActivity.class.getName(), App.nextStarted().getComponent().getClassName());

@@ -160,6 +160,7 @@ public class MainScreenTest {
         });
         App.waitUntil("the referral reward toast", () -> App.latestToastText() != null && App.latestToastText().contains("+500"));
         assertTrue(KeyValueStore.Holder.instance.readBoolean("af_referral_custom_id"));
+        App.waitUntil("the mine detail in the session", () -> AppComponent.Holder.INSTANCE.getMineDetail() != null);
 
         App.click(main, R.id.tab_wallet);
         GetBingxBindInfo bound = new GetBingxBindInfo();

@@ -63,17 +63,15 @@ public class WalletJobsTest {
     @Test
     public void walletTabShowsTheAccountAndLinksBingxForItsReward() {
         Account account = signIn("tab@example.com", "320000", "2");
+        synchronized (backend.state()) {
+            account.lucky.doge = new BigDecimal("12.500");
+        }
         MainActivity main = openWalletTab();
         App.waitUntil("the balances", () -> text(main, R.id.gold_balance).equals("Balance 320,000"));
         assertEquals("Balance 2", text(main, R.id.usdt_balance));
         App.waitUntil("the BingX offer", () -> main.findViewById(R.id.bind_bingx_container).getVisibility() == View.VISIBLE);
         assertEquals("+5", text(main, R.id.bingx_usdt_reward));
         assertEquals(View.VISIBLE, main.findViewById(R.id.activation_frame).getVisibility());
-        synchronized (backend.state()) {
-            account.lucky.doge = new BigDecimal("12.5");
-        }
-        App.click(main, R.id.tab_main);
-        App.click(main, R.id.tab_wallet);
         App.waitUntil("the DOGE entry", () -> "12.5".equals(text(main, R.id.doge_amount)));
 
         // The level table the main screen fetched and cached at start.
