@@ -18,6 +18,7 @@ import account.session.AppComponent;
 import api.ApiService;
 import api.RequestBodies;
 import app.base.BasePresenter;
+import app.promo.TrackingApi;
 import checkin.CheckInInfo;
 import checkin.RewardListResponse;
 import logging.Logger2;
@@ -35,9 +36,11 @@ public class MainPresenter extends BasePresenter<MainView> {
     }
 
     /**
-     * The profile (gold included) that the launch checks read from the session.
+     * The profile (gold included) that the launch checks read from the session, and the wallet the
+     * tabs show.
      */
     public void getHomeData() {
+        TrackingApi.refreshWallet();
         ApiService.getApi().getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilDestroy())
                 .subscribe(new BaseObserver<User>() {

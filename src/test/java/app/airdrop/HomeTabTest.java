@@ -75,8 +75,11 @@ public class HomeTabTest {
         App.waitUntil("the limited offer countdown", () -> binding.headerLayout.getVisibility() == View.VISIBLE
                 && binding.amountText.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
 
-        App.idleFor(1500);
-        assertTrue(barrageTexts(binding), barrageTexts(binding).contains("Rich earned [:gold]5000"));
+        // the barrages scroll the server's top earners by
+        App.waitUntil("Rich's barrage", () -> {
+            App.idleFor(500);
+            return barrageTexts(binding).contains("Rich earned [:gold]5000");
+        });
 
         // the lucky-draw entry appears after 10 s and opens the draw once
         App.idleFor(10000);

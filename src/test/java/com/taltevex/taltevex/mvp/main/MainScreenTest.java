@@ -106,6 +106,9 @@ public class MainScreenTest {
             account.gold = new BigDecimal("160000");
         }
         App.signIn("rich@example.com");
+        // The limited-bonus tip, shown once per install as soon as the home tab has the offer, has
+        // been seen: it would otherwise take this launch's turn, depending on which answer came first.
+        KeyValueStore.Holder.instance.setFlag("alert_limited_bonus1");
         MainActivity main = launchToMain();
         App.waitUntil("the first-withdraw tip", () -> App.shownDialog(main, FirstWithdrawableDialog.class) != null);
         App.click(App.shownDialog(main, FirstWithdrawableDialog.class), R.id.continue_withdraw);

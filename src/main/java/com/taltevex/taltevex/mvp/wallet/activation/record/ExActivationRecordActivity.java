@@ -16,8 +16,8 @@ import app.base.ViewContract;
 import app.databinding.ExActivationRecordBinding;
 
 /**
- * Records of the exchange activation: the rewards page (type 1) and the bonus page (type 2), one
- * tab each.
+ * Records of the exchange activation: credits (rewards page, type 1) and withdrawals (bonus page,
+ * type 2), one tab each.
  */
 public class ExActivationRecordActivity extends BaseActivity<ExActivationRecordBinding, DefaultPresenter>
         implements ViewContract, TitleView.OnTitleClickListener {
