@@ -9,8 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One user of the stub backend. Areas add the fields their endpoints keep per user.
@@ -33,7 +31,6 @@ public final class Account {
     public int usdtSupport = 1;
     /** Sign-in and main screen (LoginMainArea): push token, where requests come from, attribution. */
     public String pushToken;
-    public String pushDeviceType;
     public String country = "";
     public String mediaSource;
     public Long inviterId;

@@ -1,6 +1,5 @@
 package stubserver;
 
-import com.taltevex.taltevex.model.User;
 import com.taltevex.taltevex.model.http.resp.ReferralReportResp;
 import com.taltevex.taltevex.model.http.resp.RespGetLevelConfig;
 import com.taltevex.taltevex.model.http.resp.TaskAdResp;
@@ -59,7 +58,6 @@ final class LoginMainArea implements Area {
             throw new ApiError(ApiError.BAD_REQUEST, "parameter error");
         }
         request.account.pushToken = token;
-        request.account.pushDeviceType = request.bodyString("device_type", "");
         return null;
     }
 

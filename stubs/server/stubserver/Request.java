@@ -6,21 +6,17 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * One decoded request: method, path (without the "exampleapp/" prefix), query values, the
- * decrypted JSON body of a POST, the signed-in account (null on public routes) and the state.
+ * One decoded request: query values, the decrypted JSON body of a POST, the signed-in account
+ * (null on public routes) and the state.
  */
 public final class Request {
-    public final String method;
-    public final String path;
     public final Map<String, String> query;
     /** The POST body's fields after reversing util.Crypto; empty for a GET or a POST with no body. */
     public final JsonObject body;
     public final Account account;
     public final State state;
 
-    Request(String method, String path, Map<String, String> query, JsonObject body, Account account, State state) {
-        this.method = method;
-        this.path = path;
+    Request(Map<String, String> query, JsonObject body, Account account, State state) {
         this.query = query;
         this.body = body;
         this.account = account;

@@ -135,7 +135,7 @@ public final class StubServer {
             if (!publicRoutes.contains(key)) {
                 account = accountOf(exchange.getRequestHeaders().getFirst(TOKEN_HEADER));
             }
-            return route.handle(new Request(method, path, query, body, account, state));
+            return route.handle(new Request(query, body, account, state));
         }
     }
 

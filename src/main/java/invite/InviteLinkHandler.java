@@ -21,8 +21,7 @@ import text.StringUtils;
 
 /**
  * Turns a generated invite link into the app's short link (POST v1/user/link, scene 1), which
- * ShortLinkObserver caches as the invite text. This is the app's step that R8 merged into
- * app.media.TypedDispatcher (out of the build: its other methods are library internals).
+ * ShortLinkObserver caches as the invite text.
  */
 public final class InviteLinkHandler implements LinkConstants.LinkCallback {
 

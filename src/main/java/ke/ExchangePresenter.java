@@ -20,6 +20,8 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -39,8 +41,8 @@ public final class ExchangePresenter extends BasePresenter<ExchangeView> {
                 .compose(view.bindUntilDestroy());
         // onRequestStarted runs on subscribe and onNetworkConnected after either outcome; the
         // request is dropped once the view is destroyed.
-        Single onSubscribe = request.doOnSubscribe(disposable -> view.onRequestStarted());
-        onSubscribe.doFinally(() -> view.onNetworkConnected())
+        SingleDoOnSubscribe onSubscribe = new SingleDoOnSubscribe<>(request, disposable -> view.onRequestStarted());
+        new SingleDoFinally<>(onSubscribe, () -> view.onNetworkConnected())
                 .subscribe(new BaseObserver<GetWeb3ExchangesResp>() {
                     @Override
                     public final void onResult(GetWeb3ExchangesResp data) {
@@ -77,10 +79,10 @@ public final class ExchangePresenter extends BasePresenter<ExchangeView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilDestroy());
-        Single onSubscribe = request.doOnSubscribe(disposable -> view.onRequestStarted());
+        SingleDoOnSubscribe onSubscribe = new SingleDoOnSubscribe<>(request, disposable -> view.onRequestStarted());
         // Uses the same subscribe and finish callbacks as loadExchanges, here through
         // ExchangeLoadAction.
-        onSubscribe.doFinally(new ExchangeLoadAction(this))
+        new SingleDoFinally<>(onSubscribe, new ExchangeLoadAction(this))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public final void onResult(Object data) {

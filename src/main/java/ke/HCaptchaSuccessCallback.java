@@ -17,6 +17,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.dialog.DialogManager;
 
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -45,8 +47,8 @@ public final class HCaptchaSuccessCallback implements OnSuccessListener<HCaptcha
                 .compose(presenter.view.bindUntilDestroy());
         // onRequestStarted runs on subscribe, and onNetworkConnected runs after the request ends,
         // whether it succeeds or fails.
-        Single onSubscribe = request.doOnSubscribe(disposable -> presenter.view.onRequestStarted());
-        onSubscribe.doFinally(() -> presenter.view.onNetworkConnected())
+        SingleDoOnSubscribe onSubscribe = new SingleDoOnSubscribe<>(request, disposable -> presenter.view.onRequestStarted());
+        new SingleDoFinally<>(onSubscribe, () -> presenter.view.onNetworkConnected())
                 .subscribe(new HCaptchaVerifyObserver(presenter));
     }
 }

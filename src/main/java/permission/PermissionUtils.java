@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.core.app.ActivityCompat;
 
 /**
- * Runtime permissions: asking for them, and whether the system wants an explanation first.
+ * Runtime permissions: asking for them.
  */
 public final class PermissionUtils {
     private PermissionUtils() {
@@ -16,14 +16,5 @@ public final class PermissionUtils {
      */
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
-    }
-
-    public static final class Impl {
-        private Impl() {
-        }
-
-        public static boolean shouldShowRationale(Activity activity, String permission) {
-            return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
-        }
     }
 }

@@ -11,7 +11,8 @@ import account.session.AppComponent;
 
 /**
  * Plain alert with one message, for screens that cannot host a fragment dialog. It cannot be
- * cancelled; its button signs the user out and restarts the app, as the alert it stands in for.
+ * cancelled; its button signs the user out and restarts the app, as app.dialog.WithdrawAlertDialog
+ * does.
  */
 public final class MessageAlertDialog extends AlertDialog {
     public MessageAlertDialog(final Activity activity, String message) {

@@ -15,15 +15,14 @@ import com.taltevex.taltevex.model.http.resp.TradeAssetResp;
 import storage.kv.KeyValueStore;
 
 /**
- * The session: the signed-in user, token, wallet, mine detail and referral. Each is kept as JSON in
- * the key-value store, so a restart keeps the user signed in; init reads them back.
+ * The session: the signed-in user, token, wallet and mine detail, each kept as JSON in the
+ * key-value store so a restart keeps the user signed in (init reads them back), and the referrer.
  */
 public final class AppComponent {
     public static final String KEY_TOKEN = "session_token";
     public static final String KEY_USER = "session_user";
     public static final String KEY_WALLET = "session_wallet";
     public static final String KEY_MINE_DETAIL = "session_mine_detail";
-    public static final String KEY_REFERRAL = "session_referral";
 
     private static final Gson GSON = new Gson();
 
@@ -55,7 +54,6 @@ public final class AppComponent {
         userInfo = read(KEY_USER, User.class);
         wallet = read(KEY_WALLET, Wallet.class);
         mineDetail = read(KEY_MINE_DETAIL, MineDetailResp.class);
-        referral = read(KEY_REFERRAL, User.class);
     }
 
     public boolean isLoggedIn() {
@@ -112,11 +110,6 @@ public final class AppComponent {
         return referral;
     }
 
-    public void setReferral(User referral) {
-        this.referral = referral;
-        write(KEY_REFERRAL, referral);
-    }
-
     /**
      * Forgets the signed-in user: memory and store alike.
      */
@@ -125,7 +118,6 @@ public final class AppComponent {
         setUserInfo(null);
         saveWallet(null);
         setMineDetail(null);
-        setReferral(null);
         tradeAsset = null;
         pendingMediaSource = "";
         pendingReferralCode = "";

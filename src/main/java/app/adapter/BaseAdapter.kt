@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A list adapter with one row layout over the given list; subclasses fill a row in convert.
  */
-abstract class BaseAdapter<T>(private val layoutRes: Int, val dataList: List<T>) :
+abstract class BaseAdapter<T>(private val layoutRes: Int, private val dataList: List<T>) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
     abstract fun convert(viewHolder: BaseViewHolder, item: T?, position: Int)

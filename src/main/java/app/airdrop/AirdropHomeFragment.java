@@ -18,7 +18,7 @@ import androidx.appcompat.widget.o_2;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import anim.AnimUtils;
+import animation.AnimationHelper;
 
 import api.ApiService;
 
@@ -573,7 +573,7 @@ public class AirdropHomeFragment extends BaseFragment implements LuckyDrawView, 
 
     ((HomeBaseBinding) this.binding).backIcon.setVisibility(View.VISIBLE);
 
-    ((HomeBaseBinding) this.binding).backIcon.startAnimation(AnimUtils.spinAnimation());// 开始旋转动画
+    ((HomeBaseBinding) this.binding).backIcon.startAnimation(AnimationHelper.rotate());// 开始旋转动画
     LuckyDrawPresenter luckyDrawPresenter = (LuckyDrawPresenter) this.presenter;
 
     // 调用API获取答题活动数据

@@ -201,4 +201,19 @@ public abstract class BaseActivity<VB extends ViewDataBinding, T extends BasePre
    public abstract void initListener();
 
    public abstract void initView();
+
+   /**
+    * Hooks that some screens override; this base calls none of them.
+    */
+   public void onLayoutReady() {
+   }
+
+   public void onPageDestroy() {
+   }
+
+   public void onPageStop() {
+   }
+
+   public void onRetry() {
+   }
 }

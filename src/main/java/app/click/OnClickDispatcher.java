@@ -21,6 +21,7 @@ import withdraw.ExchangeWithdrawDialog;
 import luckydraw.DrawObserver;
 import luckydraw.LuckyDrawPresenter;
 import luckydraw.LuckyDrawView;
+import runtime.NullChecks;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.base.BaseDialog;
@@ -46,6 +47,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             // NftMarketActivity.
             default: {
                 final NftMarketActivity action = (NftMarketActivity) this.target;
+                NullChecks.checkParameter(action, "this$0");
                 LimitedBonusActivity.start(action);
                 break;
             }

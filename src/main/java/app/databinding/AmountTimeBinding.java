@@ -16,8 +16,6 @@ public final class AmountTimeBinding extends TwoViewBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.amount, 1);
-    // This id comes from another library's R class, so slot 2 is filled only if the layout uses
-    // that same id.
     sViewsWithIds.put(R.id.time, 2);
   }
 

@@ -23,8 +23,6 @@ public final class BannerActivityBinding extends BannerBaseBinding  {
     static {
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.title_view, 1);
-        // This id comes from the other package's R class; the other four ids come from the
-        // imported one.
         viewIndexes.put(R.id.info, 2);
         viewIndexes.put(R.id.test, 3);
         viewIndexes.put(R.id.banner, 4);

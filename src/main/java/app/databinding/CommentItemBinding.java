@@ -26,8 +26,7 @@ public final class CommentItemBinding extends ItemBaseBinding {
     public long mDirtyFlags = -1L;
 
     public CommentItemBinding(View root, DataBindingComponent bindingComponent) {
-        // 4 slots: root 0, avatar 1, time 2, name 3. time resolves through a different R class
-        // than the other ids.
+        // 4 slots: root 0, avatar 1, time 2, name 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
     private CommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.taltevex.android.R;
 public final class DialogBinding extends CoinBaseBinding2  {
 
     /**
-     * Ids come from two R classes, and SparseIntArray.put overwrites an equal key, so two ids with
+     * SparseIntArray.put overwrites an equal key, so two ids with
      * the same value would leave one slot unfilled.
      */
     public static final SparseIntArray viewIds = new SparseIntArray();

@@ -66,7 +66,7 @@ public final class DialogBinding2 extends EmptyBaseBinding {
    }
 
    static {
-      // Slots 1 and 2 use ids from a second R class. The layout's views must carry those exact ids
+      // The layout's views must carry the exact ids of slots 1 and 2
       // to land in these slots.
       viewIds.put(R.id.title, 1);
       viewIds.put(R.id.content, 2);

@@ -7,7 +7,7 @@ import com.taltevex.android.R;
 public final class InviteRewardDialogBinding extends IconActionBinding {
 
     /**
-     * Mixes ids from two R classes. A key repeated in put overwrites the earlier slot.
+     * A key repeated in put overwrites the earlier slot.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -22,7 +22,6 @@ public final class ItemRowBinding extends ContainerBaseBinding  {
     static {
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.name, 1);
-        // time resolves in the other package's R class, while name and count use the imported one.
         viewIndexes.put(R.id.time, 2);
         viewIndexes.put(R.id.count, 3);
     }

@@ -62,7 +62,6 @@ public final class RateDialogBinding extends CardBaseBinding {
 
    static {
       viewIds.put(R.id.bg, 1);
-      // This id comes from a second R class. The layout view must carry it to fill slot 2.
       viewIds.put(R.id.image, 2);
       viewIds.put(R.id.rate_capacity, 3);
       viewIds.put(R.id.ok, 4);

@@ -7,8 +7,8 @@ import com.taltevex.android.R;
 public final class RewardAdDialogBinding extends IconGridBinding {
 
     /**
-     * Ids come from two R classes. SparseIntArray.put replaces any earlier entry with the same
-     * key, so ids that are equal across the two classes would end up sharing one slot.
+     * SparseIntArray.put replaces any earlier entry with the same
+     * key, so two equal ids would end up sharing one slot.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ public final class RewardDialogBinding2 extends IconTextBaseBinding {
     // view id -> index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        // Ids come from two different R classes. Each must name a view in this layout, or its slot
+        // Each id must name a view in this layout, or its slot
         // stays null.
         viewIdMap.put(R.id.icon, 1);
         viewIdMap.put(com.taltevex.android.R.id.titile, 2);

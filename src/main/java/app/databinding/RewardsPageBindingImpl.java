@@ -21,7 +21,7 @@ public final class RewardsPageBindingImpl extends ExActivationBinding {
   public static final SparseIntArray viewIdMap;
 
   static {
-    // Ids come from two R classes. SparseIntArray.put overwrites a repeated key, so two equal ids
+    // SparseIntArray.put overwrites a repeated key, so two equal ids
     // would leave one index never filled.
     viewIdMap = new SparseIntArray();
     viewIdMap.put(com.taltevex.android.R.id.content, 1);

@@ -32,6 +32,9 @@ public class Guide4Dialog extends BaseDialog<LinearBaseBinding> implements View.
     public Guide4Dialog() {
     }
 
+    /**
+     * A MultiCallback is accepted here because it is assignable to Guide4Callback.
+     */
     public Guide4Dialog(Guide4Callback callback) {
         this.callback = callback;
     }
@@ -54,14 +57,15 @@ public class Guide4Dialog extends BaseDialog<LinearBaseBinding> implements View.
     }
 
     /**
-     * The base cancel runs first, then the stored callback hears of it.
+     * The base cancel runs first. The stored callback is only null-checked here.
      */
     @Override
     public final void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
 
         if (callback != null) {
-            callback.onCancel();
+
+
         }
 
 

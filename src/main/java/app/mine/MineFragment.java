@@ -639,7 +639,7 @@ public class MineFragment extends BaseFragment<ContentBinding, MineContract.Mine
         // wallet can pay it, and at least 24 h have passed since latestMintTime. If nothing is
         // equipped, or the last item is, there is no hint.
         if (nextHoes != null && (nextHoes.mintGoldPrice > 0
-                && wallet != null && nextHoes.mintGoldPrice <= Integer.parseInt(wallet.goldNum)
+                && nextHoes.mintGoldPrice <= Integer.parseInt(wallet.goldNum)
                 && (System.currentTimeMillis() - (latest + 86400000) >= 0))) {
             leftHint = true;
 
@@ -666,7 +666,7 @@ public class MineFragment extends BaseFragment<ContentBinding, MineContract.Mine
         }
         if (nextCart != null
                 && (nextCart.mintGoldPrice > 0
-                && wallet != null && nextCart.mintGoldPrice <= Integer.parseInt(wallet.goldNum)
+                && nextCart.mintGoldPrice <= Integer.parseInt(wallet.goldNum)
                 && (System.currentTimeMillis() - (latest + 86400000) >= 0))) {
             rightHint = true;
         }

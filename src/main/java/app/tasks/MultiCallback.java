@@ -27,6 +27,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import app.dialog.Guide4Dialog;
 import app.event.EventCallback;
 import app.event.EventTransformer;
 import app.media.CallbackSet;
@@ -47,7 +48,7 @@ import version.library.LibraryVersionRegistrar;
  */
 public final class MultiCallback implements
         Mapper, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.l.p_2.a_2, FeatureManager.a_2, EventCallback, EventStore.Query,
-        LibraryVersionRegistrar.VersionExtractor, Fetcher.Listener, ReportJsonParser.ObjectReader, EventTransformer {
+        LibraryVersionRegistrar.VersionExtractor, Fetcher.Listener, ReportJsonParser.ObjectReader, EventTransformer, Guide4Dialog.Guide4Callback {
 
     /**
      * Set once in the constructor. The same value decides the behavior of every interface method

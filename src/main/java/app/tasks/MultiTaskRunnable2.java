@@ -34,6 +34,7 @@ import graph.RequestBatch;
 import indexing.ViewIndexer;
 */
 import listeners.RewardsDialogHandler;
+import runtime.NullChecks;
 /* Imports of the code kept as text below:
 import listeners.SplashExitHandler;
 import observe.FutureBridge;
@@ -327,6 +328,8 @@ public final class MultiTaskRunnable2 implements Runnable {
             default: {
                 DailyRewardsActivity activity = (DailyRewardsActivity) this.first;
                 CheckInInfo checkIn = (CheckInInfo) this.second;
+                NullChecks.checkParameter(activity, "this$0");
+                NullChecks.checkParameter(checkIn, "$it");
                 new RewardsDoubleDialog(checkIn.rewardNum, checkIn.revivingCard, new RewardsDialogHandler(activity)).show(activity);
                 return;
             }

@@ -87,7 +87,7 @@ import text.StringUtils;
 /**
  * Runs one of several deferred callbacks on its target and argument, chosen by {@code type}.
  * Types its creators pass: 24 LimitedBonusTipsDialog (countdown tick), 25 the Google sign-in
- * completion (androidx.camera.lifecycle.b_2 kind 9: the app's own login), 26 StringBarrageManager.
+ * completion (the app's own login), 26 StringBarrageManager.
  */
 public final class TaskRunnable implements Runnable {
     /**

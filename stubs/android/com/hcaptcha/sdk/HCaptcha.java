@@ -41,7 +41,7 @@ public class HCaptcha {
     public HCaptcha verifyWithHCaptcha() {
         mainHandler.post(() -> {
             if (config == null || config.siteKey == null || config.siteKey.isEmpty()) {
-                HCaptchaException error = new HCaptchaException(HCaptchaException.ERROR_INVALID_DATA, "no site key set");
+                HCaptchaException error = new HCaptchaException(HCaptchaException.NO_SITE_KEY, "no site key set");
                 for (OnFailureListener listener : failureListeners) {
                     listener.onFailure(error);
                 }

@@ -5,8 +5,8 @@ package com.hcaptcha.sdk;
  * and a status code.
  */
 public class HCaptchaException extends Exception {
-    /** The configuration given to the client cannot start a challenge. */
-    public static final int ERROR_INVALID_DATA = 31;
+    /** The configuration given to the client has no site key. */
+    public static final int NO_SITE_KEY = 1;
 
     private final int statusCode;
 

@@ -1,6 +1,5 @@
 // Stand-in for com.zcw:togglebutton (JitPack only): an on/off switch drawn as a track and a knob.
-// A tap flips it and tells the listener, as do toggleOn/toggleOff; setToggleOn/setToggleOff only change
-// what it shows.
+// A tap flips it and tells the listener, as do toggleOn/toggleOff.
 package com.zcw.togglebutton;
 
 import android.content.Context;
@@ -28,13 +27,7 @@ public class ToggleButton extends View {
 
     public ToggleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(v -> {
-            toggleOn = !toggleOn;
-            invalidate();
-            if (listener != null) {
-                listener.onToggle(toggleOn);
-            }
-        });
+        setOnClickListener(v -> set(!toggleOn));
     }
 
     public void setOnToggleChanged(OnToggleChanged listener) {
@@ -45,25 +38,17 @@ public class ToggleButton extends View {
         return toggleOn;
     }
 
-    public void setToggleOn(boolean animate) {
-        toggleOn = true;
-        invalidate();
-    }
-
-    public void setToggleOff(boolean animate) {
-        toggleOn = false;
-        invalidate();
-    }
-
     public void toggleOn() {
-        setToggleOn(true);
-        if (listener != null) {
-            listener.onToggle(toggleOn);
-        }
+        set(true);
     }
 
     public void toggleOff() {
-        setToggleOff(true);
+        set(false);
+    }
+
+    private void set(boolean on) {
+        toggleOn = on;
+        invalidate();
         if (listener != null) {
             listener.onToggle(toggleOn);
         }

@@ -36,9 +36,9 @@ public class FirebaseAuth {
             if (!"https://accounts.google.com".equals(claims.optString("iss"))
                     || claims.optLong("exp") * 1000 < System.currentTimeMillis()
                     || TextUtils.isEmpty(claims.optString("sub"))) {
-                throw new IllegalArgumentException("The supplied auth credential is malformed or has expired.");
+                throw new IllegalArgumentException("not a current Google ID token");
             }
-            currentUser = new FirebaseUser(claims.getString("sub"), claims.optString("email"));
+            currentUser = new FirebaseUser(claims.optString("email"));
             return Tasks.forResult(new AuthResult() {
             });
         } catch (JSONException | RuntimeException e) {

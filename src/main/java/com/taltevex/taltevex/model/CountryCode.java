@@ -14,9 +14,6 @@ public class CountryCode implements Serializable {
     @SerializedName("code")
     public int code;
 
-    @SerializedName("iso")
-    public String iso;
-
     /**
      * The letter the country is listed under.
      */

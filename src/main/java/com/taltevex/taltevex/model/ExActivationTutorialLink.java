@@ -8,12 +8,6 @@ import java.io.Serializable;
  */
 public class ExActivationTutorialLink implements Serializable {
 
-    @SerializedName("title")
-    public String title;
-
     @SerializedName("video_id")
     public String videoId;
-
-    @SerializedName("url")
-    public String url;
 }

@@ -11,9 +11,6 @@ public class MineCart extends BaseModel {
     @SerializedName("level")
     public int level;
 
-    @SerializedName("rate")
-    public int rate;
-
     @SerializedName("img_url")
     public String imgUrl;
 

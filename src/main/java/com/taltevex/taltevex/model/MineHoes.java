@@ -17,9 +17,6 @@ public class MineHoes extends BaseModel {
     @SerializedName("img_url")
     public String imgUrl;
 
-    @SerializedName("gold_limit")
-    public int goldLimit;
-
     @SerializedName("mint_gold_price")
     public int mintGoldPrice;
 

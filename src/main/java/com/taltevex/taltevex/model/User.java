@@ -23,9 +23,6 @@ public class User implements Serializable {
     @SerializedName("level")
     public int level;
 
-    @SerializedName("avatar")
-    public String avatar;
-
     @SerializedName("gold_num")
     public String goldNum;
 

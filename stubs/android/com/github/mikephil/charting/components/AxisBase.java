@@ -1,37 +1,20 @@
-// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only): an axis, its lines and its fixed range.
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only): an axis and its fixed range.
+// The chart draws no grid lines, axis lines or labels, so there is nothing to switch for them.
 package com.github.mikephil.charting.components;
 
 public abstract class AxisBase extends ComponentBase {
-    private boolean drawGridLines = true;
-    private boolean drawAxisLine = true;
-    private boolean drawLabels = true;
     private boolean customMinimum;
     private boolean customMaximum;
     private float axisMinimum;
     private float axisMaximum;
 
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
-    }
-
     public void setDrawGridLines(boolean enabled) {
-        this.drawGridLines = enabled;
-    }
-
-    public boolean isDrawAxisLineEnabled() {
-        return drawAxisLine;
     }
 
     public void setDrawAxisLine(boolean enabled) {
-        this.drawAxisLine = enabled;
-    }
-
-    public boolean isDrawLabelsEnabled() {
-        return drawLabels;
     }
 
     public void setDrawLabels(boolean enabled) {
-        this.drawLabels = enabled;
     }
 
     public boolean isAxisMinCustom() {

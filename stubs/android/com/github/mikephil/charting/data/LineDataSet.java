@@ -14,7 +14,6 @@ public class LineDataSet {
     }
 
     private final List<Entry> values;
-    private final String label;
     private int color = Color.BLACK;
     private float lineWidth = 1f;
     private int highLightColor = Color.GRAY;
@@ -27,23 +26,10 @@ public class LineDataSet {
 
     public LineDataSet(List<Entry> values, String label) {
         this.values = values == null ? new ArrayList<>() : new ArrayList<>(values);
-        this.label = label;
     }
 
     public List<Entry> getValues() {
         return values;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public int getEntryCount() {
-        return values.size();
-    }
-
-    public Entry getEntryForIndex(int index) {
-        return values.get(index);
     }
 
     public void addEntry(Entry e) {

@@ -17,8 +17,4 @@ public class BaseResponse<T> implements Serializable {
 
     @SerializedName("data")
     public T data;
-
-    public boolean isSuccess() {
-        return code == 200;
-    }
 }

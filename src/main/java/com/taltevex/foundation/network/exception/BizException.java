@@ -13,8 +13,4 @@ public class BizException extends IOException {
         super(message);
         this.code = code;
     }
-
-    public int getCode() {
-        return code;
-    }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.taltevex.android.R;
 
-import anim.AnimUtils;
+import animation.AnimationHelper;
 
 /**
  * The frame over a screen's content that shows its state pages (loading, no connection, no content,
@@ -37,7 +37,7 @@ public class EmotionView extends FrameLayout {
         ImageView spinner = new ImageView(getContext());
         spinner.setImageResource(R.drawable.icon_loading);
         addView(spinner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        loadingAnimation = AnimUtils.spinAnimation();
+        loadingAnimation = AnimationHelper.rotate();
         spinner.startAnimation(loadingAnimation);
         setVisibility(VISIBLE);
     }

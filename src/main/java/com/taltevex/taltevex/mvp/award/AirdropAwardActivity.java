@@ -63,7 +63,7 @@ public class AirdropAwardActivity extends BaseActivity<TitlePagerBinding, Defaul
     }
 
     @Override
-    public final void onBackClick() {
+    public final void onLeftClick() {
         finish();
     }
 }

@@ -135,6 +135,8 @@ public class ExamFailActivity extends BaseActivity implements ViewContract, Titl
         finish();
     }
 
+    @Override
+
     public final void onLayoutReady() {
 
     }

@@ -202,6 +202,8 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
         finish();
     }
 
+    @Override
+
     public final void onLayoutReady() {
 
     }

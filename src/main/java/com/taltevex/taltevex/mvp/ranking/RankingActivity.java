@@ -62,7 +62,7 @@ public class RankingActivity extends BaseActivity<TitlePagerBinding, DefaultPres
     }
 
     @Override
-    public final void onBackClick() {
+    public final void onLeftClick() {
         finish();
     }
 }

@@ -63,7 +63,7 @@ public class ReferralRecordActivity extends BaseActivity<ReferralBinding, Defaul
   }
 
   @Override
-  public void onBack() {
+  public void onLeftClick() {
     finish();
   }
 

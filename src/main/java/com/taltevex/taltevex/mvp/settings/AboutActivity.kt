@@ -52,7 +52,7 @@ class AboutActivity : BaseActivity<AboutBinding, BasePresenter<*>>(), ViewContra
         finish()
     }
 
-    fun onPageStop() {
+    override fun onPageStop() {
 
     }
 

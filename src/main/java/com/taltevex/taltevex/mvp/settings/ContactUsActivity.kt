@@ -55,7 +55,7 @@ class ContactUsActivity : BaseActivity<FeedbackBaseBinding, BasePresenter<*>>(),
         finish()
     }
 
-    fun onPageStop() {
+    override fun onPageStop() {
 
     }
 

@@ -44,7 +44,7 @@ class DelAccountActivity : BaseActivity<TitleConfirmBindingBase, BasePresenter<*
         finish()
     }
 
-    fun onPageStop() {
+    override fun onPageStop() {
 
     }
 

@@ -44,7 +44,7 @@ class MoreActivity : BaseActivity<MoreBinding, BasePresenter<*>>(), ViewContract
         finish()
     }
 
-    fun onPageStop() {
+    override fun onPageStop() {
 
     }
 

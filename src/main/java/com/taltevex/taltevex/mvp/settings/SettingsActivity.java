@@ -113,6 +113,8 @@ public class SettingsActivity extends BaseActivity<ProfileBaseBinding, DefaultPr
   public void initListener() {
   }
 
+  @Override
+
   public void onRetry() {
   }
 

@@ -68,7 +68,7 @@ class SupportCenterActivity : BaseActivity<RecyclerTitleBaseBinding, BasePresent
         finish()
     }
 
-    fun onPageStop() {
+    override fun onPageStop() {
 
     }
 

@@ -49,8 +49,4 @@ public class GetHomeTaskResp implements Serializable {
             public String url;
         }
     }
-
-    public boolean isDataValid() {
-        return ads != null;
-    }
 }

@@ -35,9 +35,6 @@ public class MineDetailResp implements Serializable {
     @SerializedName("today_gold_num")
     public String todayGoldNum;
 
-    @SerializedName("award")
-    public int award;
-
     @SerializedName("cart")
     public List<MineCart> cart;
 

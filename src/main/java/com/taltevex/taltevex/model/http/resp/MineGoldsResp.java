@@ -13,7 +13,4 @@ public class MineGoldsResp implements Serializable {
 
     @SerializedName("last_time")
     public int lastTime;
-
-    @SerializedName("award")
-    public int award;
 }

@@ -32,14 +32,5 @@ public class TradeTopSpotResp implements Serializable {
 
         @SerializedName("fire")
         public int fire;
-
-        @SerializedName("gold_type")
-        public int goldType;
-
-        @SerializedName("gold_num")
-        public int goldNum;
-
-        @SerializedName("create_ts")
-        public long createTs;
     }
 }

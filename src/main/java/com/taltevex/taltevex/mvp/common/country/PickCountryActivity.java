@@ -146,6 +146,8 @@ public class PickCountryActivity extends BaseActivity
         }
     }
 
+    @Override
+
     public final void onLayoutReady() {
 
     }

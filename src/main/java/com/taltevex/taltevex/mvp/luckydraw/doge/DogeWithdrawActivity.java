@@ -4,7 +4,7 @@ import api.RequestBodies;
 
 import api.ApiService;
 
-import anim.AnimUtils;
+import animation.AnimationHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -272,7 +272,7 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
     @Override
     public final void initListener() {
         ((ActivityDogeWithdrawBinding) binding).loadingView.setVisibility(View.VISIBLE);
-        ((ActivityDogeWithdrawBinding) binding).loadingView.startAnimation(AnimUtils.spinAnimation());
+        ((ActivityDogeWithdrawBinding) binding).loadingView.startAnimation(AnimationHelper.rotate());
 
         WithdrawPresenter presenter = (WithdrawPresenter) this.presenter;
         Single single = ApiService.getApi().getDoge().subscribeOn(Schedulers.io())

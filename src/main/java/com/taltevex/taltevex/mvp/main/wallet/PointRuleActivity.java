@@ -119,6 +119,8 @@ public class PointRuleActivity extends BaseActivity implements ViewContract, Tit
 
     }
 
+    @Override
+
     public final void onPageDestroy() {
 
     }

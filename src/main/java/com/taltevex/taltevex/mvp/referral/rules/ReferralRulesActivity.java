@@ -89,6 +89,8 @@ public class ReferralRulesActivity extends BaseActivity<ReferralBaseBinding, Def
   public void initListener() {
   }
 
+  @Override
+
   public void onRetry() {
   }
 }

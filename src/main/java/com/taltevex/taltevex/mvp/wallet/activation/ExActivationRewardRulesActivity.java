@@ -85,6 +85,8 @@ public class ExActivationRewardRulesActivity
   public void initListener() {
   }
 
+  @Override
+
   public void onRetry() {
   }
 }

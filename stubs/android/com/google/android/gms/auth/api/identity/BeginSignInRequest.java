@@ -2,7 +2,8 @@ package com.google.android.gms.auth.api.identity;
 
 /**
  * Stand-in for Google Identity Services' One Tap request (play-services-auth): which ID token is
- * asked for (the server's client id becomes the token's audience).
+ * asked for (the server's client id becomes the token's audience). Every account of the device is
+ * offered, so the other options change nothing.
  */
 public final class BeginSignInRequest {
     public final GoogleIdTokenRequestOptions googleIdTokenRequestOptions;
@@ -29,14 +30,10 @@ public final class BeginSignInRequest {
     }
 
     public static final class GoogleIdTokenRequestOptions {
-        public final boolean supported;
         public final String serverClientId;
-        public final boolean filterByAuthorizedAccounts;
 
-        GoogleIdTokenRequestOptions(boolean supported, String serverClientId, boolean filterByAuthorizedAccounts) {
-            this.supported = supported;
+        GoogleIdTokenRequestOptions(String serverClientId) {
             this.serverClientId = serverClientId;
-            this.filterByAuthorizedAccounts = filterByAuthorizedAccounts;
         }
 
         public static Builder builder() {
@@ -44,12 +41,9 @@ public final class BeginSignInRequest {
         }
 
         public static final class Builder {
-            private boolean supported;
             private String serverClientId;
-            private boolean filterByAuthorizedAccounts = true;
 
             public Builder setSupported(boolean supported) {
-                this.supported = supported;
                 return this;
             }
 
@@ -59,12 +53,11 @@ public final class BeginSignInRequest {
             }
 
             public Builder setFilterByAuthorizedAccounts(boolean filterByAuthorizedAccounts) {
-                this.filterByAuthorizedAccounts = filterByAuthorizedAccounts;
                 return this;
             }
 
             public GoogleIdTokenRequestOptions build() {
-                return new GoogleIdTokenRequestOptions(supported, serverClientId, filterByAuthorizedAccounts);
+                return new GoogleIdTokenRequestOptions(serverClientId);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class SignInClient {
     public Task<BeginSignInResult> beginSignIn(BeginSignInRequest request) {
         Account[] accounts = AccountManager.get(activity).getAccountsByType(ACCOUNT_TYPE);
         if (accounts.length == 0) {
-            return Tasks.forException(new ApiException(new Status(CommonStatusCodes.CANCELED, "16: Cannot find a matching credential.")));
+            return Tasks.forException(new ApiException(new Status(CommonStatusCodes.CANCELED, "no Google account on this device")));
         }
         String clientId = request.googleIdTokenRequestOptions == null ? null : request.googleIdTokenRequestOptions.serverClientId;
         try {

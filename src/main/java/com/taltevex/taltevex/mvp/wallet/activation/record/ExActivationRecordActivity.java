@@ -1,12 +1,11 @@
 package com.taltevex.taltevex.mvp.wallet.activation.record;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltevex.android.R;
 import com.taltevex.foundation.widgets.title.TitleView;
+
+import java.util.Arrays;
 
 import activation.ActivationBonusFragment;
 import activation.ActivationRewardsFragment;
@@ -14,6 +13,7 @@ import app.base.BaseActivity;
 import app.base.DefaultPresenter;
 import app.base.ViewContract;
 import app.databinding.ExActivationRecordBinding;
+import pager.QuestionPagerAdapter;
 
 /**
  * Records of the exchange activation: credits (rewards page, type 1) and withdrawals (bonus page,
@@ -41,18 +41,7 @@ public class ExActivationRecordActivity extends BaseActivity<ExActivationRecordB
 
     @Override
     public void initData() {
-        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
-            @NonNull
-            @Override
-            public Fragment createFragment(int position) {
-                return position == 0 ? new ActivationRewardsFragment() : new ActivationBonusFragment();
-            }
-
-            @Override
-            public int getItemCount() {
-                return 2;
-            }
-        });
+        binding.viewPager.setAdapter(new QuestionPagerAdapter(this, Arrays.asList(new ActivationRewardsFragment(), new ActivationBonusFragment())));
         binding.recordRadio.setOnCheckedChangeListener((group, checkedId) ->
                 binding.viewPager.setCurrentItem(checkedId == R.id.radio_bonus ? 1 : 0, true));
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
