@@ -7,6 +7,7 @@ import com.taltevex.android.R;
 import com.taltevex.taltevex.model.ExActivationWithdrawRecord;
 import com.taltevex.taltevex.model.http.resp.RespExActivationWithdrawRecord;
 
+
 import java.util.ArrayList;
 
 import me.jingbin.library.ByRecyclerView;
@@ -71,12 +72,14 @@ public class ActivationBonusFragment extends BaseFragment implements ActivationB
 
     @Override
     public final void onRefresh() {
+
         page = 0;
         ((ActivationBonusPresenter) presenter).loadRecords(0);
     }
 
     @Override
     public final void onLoadMore() {
+
         page += 1;
         ((ActivationBonusPresenter) presenter).loadRecords(page);
     }

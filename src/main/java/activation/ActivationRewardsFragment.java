@@ -7,6 +7,7 @@ import com.taltevex.android.R;
 import com.taltevex.taltevex.model.ExActivationWithdrawRecord;
 import com.taltevex.taltevex.model.http.resp.RespExActivationWithdrawRecord;
 
+
 import java.util.ArrayList;
 
 import me.jingbin.library.ByRecyclerView;
@@ -77,12 +78,14 @@ public class ActivationRewardsFragment extends BaseFragment implements Activatio
 
     @Override
     public final void onRefresh() {
+
         page = 0;
         ((ActivationRewardsPresenter) presenter).loadRecords(page);
     }
 
     @Override
     public final void onLoadMore() {
+
         page += 1;
         ((ActivationRewardsPresenter) presenter).loadRecords(page);
     }

@@ -73,6 +73,7 @@ import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+
 import java.util.Locale;
 import java.util.concurrent.Executor;
 

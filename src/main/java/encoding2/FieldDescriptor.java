@@ -1,5 +1,6 @@
 package encoding2;
 
+
 import java.util.Collections;
 import java.util.Map;
 

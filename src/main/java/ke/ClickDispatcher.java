@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+
+
 /**
  * One listener class shared by two click sites: key decides how first and second are cast, so
  * callers must pass objects of the matching types.

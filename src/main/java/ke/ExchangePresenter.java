@@ -5,6 +5,7 @@ import text.StringUtils;
 import api.RequestBodies;
 import api.ApiService;
 
+
 import io.reactivex.Single;
 
 import com.taltevex.foundation.network.common.BaseObserver;
@@ -19,6 +20,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
 
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;

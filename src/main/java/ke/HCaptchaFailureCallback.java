@@ -7,6 +7,7 @@ import com.taltevex.android.R;
 import com.hcaptcha.sdk.tasks.OnFailureListener;
 import com.taltevex.taltevex.mvp.wallet.swap.OkxConfirmActivity;
 
+
 /**
  * Logs the hCaptcha error with its status code and shows a generic failure message; there is no
  * retry.

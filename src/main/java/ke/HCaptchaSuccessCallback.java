@@ -8,6 +8,8 @@ import android.util.Log;
 
 import io.reactivex.Single;
 
+
+
 import com.hcaptcha.sdk.HCaptchaTokenResponse;
 import com.hcaptcha.sdk.tasks.OnSuccessListener;
 

@@ -18,7 +18,7 @@ class TradeHistoryAdapter : SingleLayoutAdapter(R.layout.item_trade_history) {
         holder.setText(R.id.tv_coin_name, trade.crypto?.uppercase())
         val sell = trade.type == 2
         val tag = holder.getView(R.id.tv_sell_tag) as TextView
-        tag.setText(if (sell) R.string.label_tv_sell_tag else R.string.label_tv_buy)
+        tag.setText(if (sell) R.string.label_tv_sell else R.string.label_tv_buy)
         tag.setTextColor(CampExamStore.getColor(if (sell) R.color.color_ffFF4C4C else R.color.color_ff2eaf2a))
         holder.setText(R.id.tv_trade_date, ApiService.formatTime(trade.createTs))
         holder.setText(R.id.tv_trade_price, "$" + ApiService.formatAmount(trade.price))

@@ -2,6 +2,7 @@ package ui;
 
 import android.content.Context;
 
+
 public final class ToastHelper {
     public Context context;
     public final State state = new State();

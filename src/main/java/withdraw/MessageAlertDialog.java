@@ -19,7 +19,7 @@ public final class MessageAlertDialog extends AlertDialog {
         super(activity);
         setMessage(message);
         setCancelable(false);
-        setButton(BUTTON_POSITIVE, activity.getString(R.string.label_btn_ok), new DialogInterface.OnClickListener() {
+        setButton(BUTTON_POSITIVE, activity.getString(R.string.label_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 AppComponent.Holder.INSTANCE.clear();

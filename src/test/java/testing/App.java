@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.taltevex.taltevex.model.http.resp.LoginResp;
+import com.taltevex.taltevex.mvp.main.MainActivity;
 
 import account.session.AppComponent;
 import api.ApiService;
@@ -44,6 +46,8 @@ import api.RequestBodies;
 public final class App {
     /** How long to wait for answers of the stub server before a test fails. */
     public static final long TIMEOUT_MS = 10000;
+    /** The screens a test opened, newest last; Backend closes them when the test ends. */
+    static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private App() {
     }
@@ -96,7 +100,9 @@ public final class App {
     public static <T extends Activity> T start(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+            opened.add(screen);
+            return screen.setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -110,13 +116,34 @@ public final class App {
     }
 
     /**
+     * The next screen of the app asked for (null when none), passing over what it asked of the
+     * system (such as the notification permission).
+     */
+    private static Intent nextScreen() {
+        Intent next = nextStarted();
+        while (next != null && next.getComponent() == null) {
+            next = nextStarted();
+        }
+        return next;
+    }
+
+    /**
      * Opens the next screen the app asked for, which must be of the given type.
      */
     public static <T extends Activity> T follow(Class<T> type) {
-        Intent intent = nextStarted();
+        Intent intent = nextScreen();
         assertNotNull("no screen was started, expected " + type.getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(intent);
+    }
+
+    /**
+     * From the launcher, signed in: the splash's 3 s pass and it opens the main screen.
+     */
+    public static MainActivity launchToMain() {
+        launch();
+        idleFor(3000);
+        return follow(MainActivity.class);
     }
 
     /**
@@ -127,10 +154,7 @@ public final class App {
         Activity current = launch();
         for (int step = 0; step < 10; step++) {
             idleFor(5000);
-            Intent next = nextStarted();
-            while (next != null && next.getComponent() == null) {
-                next = nextStarted();
-            }
+            Intent next = nextScreen();
             if (next == null) {
                 return current;
             }

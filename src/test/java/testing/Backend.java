@@ -5,7 +5,9 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.util.ReflectionHelpers;
 
 import api.ApiService;
+import app.airdrop.ServerTimeSync;
 import runtime.ClickUtils;
+import stubserver.Account;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -20,15 +22,22 @@ public final class Backend extends ExternalResource {
     protected void before() throws Throwable {
         // A fresh app process: Robolectric keeps static state between tests (and restarts its
         // clock), so an event bus whose main-thread delivery was cut off by the last test's end
-        // delivers no more, and the last tap's time would make every tap look too fast.
+        // delivers no more, the last tap's time would make every tap look too fast, and the
+        // server's clock would count as synced already.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
+        ServerTimeSync.synced = false;
         server = StubServer.start();
         System.setProperty(ApiService.BASE_URL_PROPERTY, server.baseUrl());
     }
 
     @Override
     protected void after() {
+        // The process ends with the test: its screens are destroyed, so the timers, tickers and
+        // handlers they run stop as their own onDestroy and detach code stops them.
+        while (!App.opened.isEmpty()) {
+            App.opened.remove(App.opened.size() - 1).close();
+        }
         server.stop();
         System.clearProperty(ApiService.BASE_URL_PROPERTY);
     }
@@ -38,5 +47,12 @@ public final class Backend extends ExternalResource {
      */
     public State state() {
         return server.state;
+    }
+
+    /** The server's account of the e-mail that signed in. */
+    public Account account(String email) {
+        synchronized (server.state) {
+            return server.state.bySignInKey.get(email);
+        }
     }
 }

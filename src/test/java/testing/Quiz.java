@@ -1,10 +1,8 @@
 package testing;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,17 +16,13 @@ import com.taltevex.taltevex.mvp.camp.CampExamActivity;
 import com.taltevex.taltevex.mvp.camp.CampInfoActivity;
 import com.taltevex.taltevex.mvp.main.MainActivity;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import account.session.AppComponent;
 import app.airdrop.AirDropExamFragment;
 import app.airdrop.AirdropHomeFragment;
 import app.databinding.InfoRowBinding;
-import app.promo.TrackingApi;
 import camp.exam.QuestionFragment;
-import runtime.ClickUtils;
 import stubserver.Account;
 import stubserver.QuizArea;
 
@@ -54,17 +48,12 @@ public final class Quiz {
             }
         }
         App.signIn(email);
-        // The wallet as the app keeps it once signed in (the mining tab reads it).
-        TrackingApi.refreshWallet();
-        App.waitUntil("the wallet", () -> AppComponent.Holder.INSTANCE.getWallet() != null);
         return account;
     }
 
     /** From the launcher, signed in, to the main screen's home tab. */
     public static MainActivity openMain() {
-        App.launch();
-        App.idleFor(3000);
-        MainActivity main = follow(MainActivity.class);
+        MainActivity main = App.launchToMain();
         App.waitUntil("the home tab", () -> home(main) != null && home(main).getView() != null);
         return main;
     }
@@ -82,7 +71,7 @@ public final class Quiz {
     public static <T extends Activity> T openFromHome(int id, Class<T> type) {
         MainActivity main = openMain();
         App.click(main, id);
-        return follow(type);
+        return App.follow(type);
     }
 
     /** The home tab's quiz card of a contest that is still open: its play button opens the quiz. */
@@ -102,48 +91,19 @@ public final class Quiz {
         }
         AirDropExamFragment card = (AirDropExamFragment) home.quizFragments.get(Math.max(open, 0));
         waitFor("the quiz card", () -> card.getView() != null);
-        forgetLastTap();
         card.getView().findViewById(R.id.exam_play).performClick();
-        AirDropExamActivity exam = follow(AirDropExamActivity.class);
+        AirDropExamActivity exam = App.follow(AirDropExamActivity.class);
         page(exam.fragments, 0);
         return exam;
-    }
-
-    /**
-     * The double-tap guard keeps the time of the last tap, but the clock starts again with each
-     * test: a tap of an earlier test must not make this one's first tap look too fast.
-     */
-    private static void forgetLastTap() {
-        try {
-            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The training camp from the home tab, at the given difficulty (easy_go, normal_go, hard_go). */
     public static CampExamActivity openCamp(int difficulty) {
         CampInfoActivity info = openFromHome(R.id.camp_go, CampInfoActivity.class);
         App.click(info, difficulty);
-        CampExamActivity exam = follow(CampExamActivity.class);
+        CampExamActivity exam = App.follow(CampExamActivity.class);
         page(exam.pagerFragments, 0);
         return exam;
-    }
-
-    /**
-     * Opens the next screen the app asked for, which must be of the given type; requests without a
-     * screen of the app (system intents such as the notification permission's) are passed over.
-     */
-    public static <T extends Activity> T follow(Class<T> type) {
-        Intent next = App.nextStarted();
-        while (next != null && next.getComponent() == null) {
-            next = App.nextStarted();
-        }
-        assertNotNull("no screen was started, expected " + type.getSimpleName(), next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return App.start(next);
     }
 
     /** The question page at index, once the pager has shown it. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -82,6 +81,10 @@ public class TradeSimulatorTest {
         App.idleFor(1000);
         BigDecimal held = account.tradeSpots.get("BTC").amount;
         App.waitUntil("my coins", () -> App.visibleTexts(main).contains(ApiService.formatAmount(held)));
+        // A held coin's sell button opens the sell sheet for that coin.
+        click(tradePage(main, 1).findViewById(R.id.tv_coin_sell));
+        App.waitUntil("the sell sheet", () -> loaded(main, TradeSellDialog.class));
+        assertTrue(App.visibleTexts(main).contains(main.getString(R.string.s_usd_balance_title, "BTC")));
     }
 
     @Test
@@ -169,7 +172,7 @@ public class TradeSimulatorTest {
         dismissGuides(main);
 
         App.click(main, R.id.iv_trade_history);
-        TradeHistoryActivity history = follow(TradeHistoryActivity.class);
+        TradeHistoryActivity history = App.follow(TradeHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.rv_trade_history);
         App.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
         assertTrue(App.visibleTexts(history).contains("DOGE"));
@@ -177,17 +180,17 @@ public class TradeSimulatorTest {
         App.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 24);
 
         App.click(main, R.id.iv_leaderboard);
-        TradeLeaderBoardActivity board = follow(TradeLeaderBoardActivity.class);
+        TradeLeaderBoardActivity board = App.follow(TradeLeaderBoardActivity.class);
         App.waitUntil("the weekly board", () -> App.visibleTexts(board).contains("rival"));
         assertTrue(App.visibleTexts(board).contains("history"));
         App.click(board, R.id.radio_day);
         App.idleFor(1000);
         App.waitUntil("the day's board", () -> App.visibleTexts(board).stream().anyMatch(t -> t.endsWith("%")));
         board.findViewById(R.id.title_right_image).performClick();
-        follow(TradeLeaderBoardRulesActivity.class);
+        App.follow(TradeLeaderBoardRulesActivity.class);
 
         App.click(main, R.id.iv_simulator_rules);
-        follow(TradeSimulatorRulesActivity.class);
+        App.follow(TradeSimulatorRulesActivity.class);
     }
 
     @Test
@@ -233,22 +236,9 @@ public class TradeSimulatorTest {
 
     /** From the launcher, signed in: the main screen, switched to its trade tab. */
     private static MainActivity openTradeTab() {
-        App.launch();
-        App.idleFor(3000);
-        MainActivity main = App.follow(MainActivity.class);
+        MainActivity main = App.launchToMain();
         App.click(main, R.id.tab_trade);
         return main;
-    }
-
-    /** The screen the app opened last, passing by what it asked other apps for. */
-    private static <T extends Activity> T follow(Class<T> type) {
-        Intent next = App.nextStarted();
-        while (next != null && next.getComponent() == null) {
-            next = App.nextStarted();
-        }
-        assertNotNull("no screen was started, expected " + type.getSimpleName(), next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return App.start(next);
     }
 
     /** The two guides, each closed with a tap. */
@@ -284,9 +274,9 @@ public class TradeSimulatorTest {
         App.idleFor(500);
         RecyclerView coins = tradePage(main, 0).findViewById(R.id.rv_list);
         click(coins.getChildAt(0));
-        TradeChartActivity chart = follow(TradeChartActivity.class);
-        App.waitUntil("the chart", () -> text(chart, R.id.tv_coin_current_price).startsWith("$ "));
-        assertEquals("BTC", text(chart, R.id.tv_coin_name));
+        TradeChartActivity chart = App.follow(TradeChartActivity.class);
+        App.waitUntil("the chart and its price", () -> text(chart, R.id.tv_coin_name).equals("BTC")
+                && text(chart, R.id.tv_coin_current_price).startsWith("$ "));
         return chart;
     }
 

@@ -2,7 +2,6 @@ package androidx.activity;
 
 import android.view.View;
 
-import com.openmediation.sdk.video.RewardedVideoAd;
 import com.taltevex.android.R;
 import com.taltevex.taltevex.mvp.main.MainActivity;
 
@@ -10,6 +9,7 @@ import ads.AdManager;
 import app.dialog.DailySignDialog;
 import app.dialog.DialogManager;
 import app.main.ShowRewardTask;
+import app.promo.PromoUtils;
 
 /**
  * The app's own delayed task filed under this name by R8, one body per kind its creators pass:
@@ -34,7 +34,7 @@ public final class b_2 implements Runnable {
                 return;
             default: {
                 MainActivity activity = (MainActivity) target;
-                if (RewardedVideoAd.isReady() && !RewardedVideoAd.isSceneCapped("")) {
+                if (PromoUtils.isAdReady()) {
                     AdManager.Holder.INSTANCE.post(new ShowRewardTask(activity, true));
                 } else {
                     DialogManager.dismissCurrent();

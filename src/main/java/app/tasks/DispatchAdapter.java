@@ -1,5 +1,6 @@
 package app.tasks;
 
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 /* Imports of the code kept as text below:
@@ -247,6 +248,7 @@ public final class DispatchAdapter implements ActivityResultCallback, Consumer, 
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
+
         sellDialog.setSelectedPosition(position);
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 */
 
+
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.taltevex.android.R;

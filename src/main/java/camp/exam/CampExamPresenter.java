@@ -3,6 +3,7 @@ package camp.exam;
 import api.ApiService;
 import api.RequestBodies;
 
+
 import app.base.BasePresenter;
 
 import com.taltevex.taltevex.model.http.req.CampsQuestionReq;

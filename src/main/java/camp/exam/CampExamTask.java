@@ -5,6 +5,7 @@ import android.content.Intent;
 import api.ApiService;
 import api.RequestBodies;
 
+
 import app.dialog.DialogManager;
 
 import com.taltevex.taltevex.mvp.camp.CampExamActivity;

@@ -2,6 +2,7 @@ package net.alsanix;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;

@@ -48,8 +48,6 @@ public class HomeTabTest {
 
     @Test
     public void homeTabShowsContestsBarragesTasksOfferAndLuckyDraw() {
-        // a fresh app process: the server clock is synced once per process
-        ServerTimeSync.synced = false;
         synchronized (backend.state()) {
             Account rich = backend.state().accountFor("rich@example.com");
             rich.userName = "Rich";

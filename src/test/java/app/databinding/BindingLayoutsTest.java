@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.taltevex.android.R;
+import com.taltevex.taltevex.DataBinderMapperImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +30,9 @@ import java.util.Map;
 public class BindingLayoutsTest {
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void everyMappedLayoutBindsWithItsViews() throws Exception {
-        // The tag table of the app's mapper, read by name so that this test compiles on its own.
-        Map<String, Integer> layoutIdsByTag = (Map<String, Integer>) Class
-                .forName("com.taltevex.taltevex.DataBinderMapperImpl$TagToLayoutId").getField("layoutIdsByTag").get(null);
+    public void everyMappedLayoutBindsWithItsViews() {
         List<String> failures = new ArrayList<>();
-        for (Map.Entry<String, Integer> entry : layoutIdsByTag.entrySet()) {
+        for (Map.Entry<String, Integer> entry : DataBinderMapperImpl.TagToLayoutId.layoutIdsByTag.entrySet()) {
             if (entry.getKey().startsWith("layout/")) {
                 check(entry.getKey(), entry.getValue(), failures);
             }

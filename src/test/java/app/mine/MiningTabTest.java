@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import account.session.AppComponent;
 import api.ApiService;
 import app.dialog.Guide3Dialog;
 import stubserver.Account;
@@ -45,7 +44,7 @@ public class MiningTabTest {
     public void tapsMineGoldAndHundredTapsBoost() {
         Activity main = openMiningTab("miner@example.com");
         MineFragment mine = mineFragment(main);
-        Account account = account("miner@example.com");
+        Account account = backend.account("miner@example.com");
 
         List<String> floated = new ArrayList<>();
         mine.binding.addNumber.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
@@ -87,7 +86,7 @@ public class MiningTabTest {
     public void aTapReportWithAStaleNonceIsRefused() {
         Activity main = openMiningTab("stale@example.com");
         MineFragment mine = mineFragment(main);
-        Account account = account("stale@example.com");
+        Account account = backend.account("stale@example.com");
         // A nonce that a newer one has replaced.
         TapNonceResp stale = ApiService.getApi().getMineServer().blockingGet().data;
         ApiService.getApi().getMineServer().blockingGet();
@@ -111,10 +110,9 @@ public class MiningTabTest {
         }
     }
 
-    /** Signed in with the wallet known from an earlier run: from the launcher to the main screen's mining tab. */
+    /** Signed in: from the launcher to the main screen's mining tab. */
     public static Activity openMiningTab(String email) {
         App.signIn(email);
-        AppComponent.Holder.INSTANCE.saveWallet(ApiService.getApi().getWalletDetail().blockingGet().data);
         Activity main = App.launchAndSettle();
         App.click(main, R.id.tab_mining);
         MineFragment mine = mineFragment(main);
@@ -132,12 +130,6 @@ public class MiningTabTest {
             }
         }
         throw new AssertionError("no mining tab");
-    }
-
-    Account account(String email) {
-        synchronized (backend.state()) {
-            return backend.state().bySignInKey.get(email);
-        }
     }
 
     int flag(Account account) {

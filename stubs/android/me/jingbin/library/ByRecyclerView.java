@@ -390,7 +390,12 @@ public class ByRecyclerView extends RecyclerView {
             }
             innerAdapter.onBindViewHolder(holder, item);
             if (holder instanceof BaseByViewHolder) {
-                ((BaseByViewHolder<?>) holder).childClickListener = itemChildClickListener;
+                ((BaseByViewHolder<?>) holder).childClickListener = itemChildClickListener == null ? null : (view, absolute) -> {
+                    int at = itemPosition(absolute);
+                    if (at >= 0) {
+                        itemChildClickListener.onItemChildClick(view, at);
+                    }
+                };
             }
             if (itemClickListener != null) {
                 holder.itemView.setOnClickListener(v -> {

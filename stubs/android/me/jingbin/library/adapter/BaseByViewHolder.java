@@ -13,6 +13,7 @@ import me.jingbin.library.ByRecyclerView;
 
 public class BaseByViewHolder<T> extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
+    /** Set by the list; told the row's absolute position, which the list maps to its item. */
     public ByRecyclerView.OnItemChildClickListener childClickListener;
 
     public BaseByViewHolder(@NonNull View itemView) {
@@ -42,7 +43,7 @@ public class BaseByViewHolder<T> extends RecyclerView.ViewHolder {
     public BaseByViewHolder<T> addOnClickListener(int viewId) {
         getView(viewId).setOnClickListener(v -> {
             if (childClickListener != null) {
-                childClickListener.onItemChildClick(v, getAdapterPosition());
+                childClickListener.onItemChildClick(v, getAbsoluteAdapterPosition());
             }
         });
         return this;

@@ -56,10 +56,7 @@ public class PushTest {
     @Test
     public void newTokenIsUploadedAndTradeRewardMessageOpensTheRankNotice() throws Exception {
         App.signIn("push@mail.example");
-        Account account;
-        synchronized (backend.state()) {
-            account = backend.state().bySignInKey.get("push@mail.example");
-        }
+        Account account = backend.account("push@mail.example");
         deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-token-1"));
         App.waitUntil("the push token upload", () -> {
             synchronized (backend.state()) {

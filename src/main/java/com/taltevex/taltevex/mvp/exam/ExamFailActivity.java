@@ -11,7 +11,7 @@ import app.base.BasePresenter;
 import app.base.DefaultPresenter;
 import app.base.ViewContract;
 import app.databinding.ExamFailBinding;
-import app.dialog.InviteDialog;
+import app.dialog.DialogClickListener;
 import account.session.AppComponent;
 import text.StringUtils;
 
@@ -61,7 +61,7 @@ public class ExamFailActivity extends BaseActivity implements ViewContract, Titl
         ((ExamFailBinding) binding).titleView.setListener(this);
         ((ExamFailBinding) binding).reviveText.setText(StringUtils.highlightWithIcon(getString(R.string.s_invite_get_reviving_card), AppComponent.Holder.INSTANCE.context.getString(R.string.s_reviving_card), R.drawable.icon_heart, AppUtils.dpToPx(20.0F), 0, AppUtils.dpToPx(5.0F)));
         ((ExamFailBinding) binding).descText.setText(getString(R.string.s_exam_failed_desc, "" + AppUtils.randomInt(10, 80)));
-        ((ExamFailBinding) binding).reviveButton.setOnClickListener(v -> new InviteDialog("quiz_fail").show(this));
+        ((ExamFailBinding) binding).reviveButton.setOnClickListener(new DialogClickListener(this, 2));
         ((ExamFailBinding) binding).closeButton.setOnClickListener(
             new k0_2(this, 4)
         );

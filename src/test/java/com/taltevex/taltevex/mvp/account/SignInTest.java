@@ -81,7 +81,7 @@ public class SignInTest {
         signInWithGoogle(login);
         EditProfileActivity profile = App.follow(EditProfileActivity.class);
         assertTrue(AppComponent.Holder.INSTANCE.isLoggedIn());
-        Account account = account("newcomer@example.com");
+        Account account = backend.account("newcomer@example.com");
         App.waitUntil("the push token upload", () -> {
             synchronized (backend.state()) {
                 return "fcm-token-1".equals(account.pushToken);
@@ -114,11 +114,5 @@ public class SignInTest {
         Intent chooser = App.nextStarted();
         shadowOf(login).callOnActivityResult(2, Activity.RESULT_OK, chooser);
         App.waitUntil("the sign-in to finish", login::isFinishing);
-    }
-
-    private Account account(String email) {
-        synchronized (backend.state()) {
-            return backend.state().bySignInKey.get(email);
-        }
     }
 }

@@ -48,7 +48,7 @@ public class AirdropQuizTest {
                 Quiz.next(page);
             }
         }
-        ExamSuccessActivity success = Quiz.follow(ExamSuccessActivity.class);
+        ExamSuccessActivity success = App.follow(ExamSuccessActivity.class);
         assertTrue(App.visibleTexts(success).contains(contest.rewardPool));
         synchronized (backend.state()) {
             assertEquals(QuizArea.PASSED, account.quiz.attempts.get(contest.activityId).status);

@@ -30,17 +30,21 @@ public class QuizRecordsTest {
     public Backend backend = new Backend();
 
     @Test
-    public void theRewardScreenPagesGoldRecordsAndListsReviveCards() {
-        Account account = Quiz.signIn(backend, "records@example.com", 0);
+    public void theRewardScreenPagesGoldRecordsAndCardsAndTheRankingListsPlayersByScore() {
+        Account me = Quiz.signIn(backend, "records@example.com", 0);
         synchronized (backend.state()) {
             for (int i = 1; i <= 25; i++) {
                 QuizGoldRecord record = new QuizGoldRecord();
                 record.type = QuizArea.RECORD_TRAINING;
                 record.goldNum = i;
                 record.timestamp = i * 60000L;
-                account.quiz.goldRecords.add(record);
+                me.quiz.goldRecords.add(record);
             }
-            account.addRevivingCards(3, 1);
+            me.addRevivingCards(3, 1);
+            Account other = backend.state().accountFor("other@example.com");
+            other.userName = "other";
+            other.quiz.score = 7;
+            me.quiz.score = 3;
         }
         AirdropAwardActivity awards = Quiz.openFromHome(R.id.reward_container, AirdropAwardActivity.class);
         RecyclerView gold = Quiz.list(awards, 0);
@@ -54,23 +58,13 @@ public class QuizRecordsTest {
         RecyclerView cards = Quiz.list(awards, 1);
         Quiz.waitFor("the card records", () -> cards.getAdapter().getItemCount() == 1);
         assertTrue(App.visibleTexts(awards).contains("+3"));
-    }
 
-    @Test
-    public void theRankingListsPlayersByScore() {
-        Account me = Quiz.signIn(backend, "me@example.com", 0);
-        synchronized (backend.state()) {
-            Account other = backend.state().accountFor("other@example.com");
-            other.userName = "other";
-            other.quiz.score = 7;
-            me.quiz.score = 3;
-        }
         RankingActivity ranking = Quiz.openFromHome(R.id.ranking, RankingActivity.class);
         App.click(ranking, R.id.radio_score);
         RecyclerView rows = Quiz.list(ranking, 1);
         App.waitUntil("the score ranking", () -> rows.getAdapter().getItemCount() == 2);
         assertTrue(App.visibleTexts(ranking).containsAll(Arrays.asList("1", "other", "7")));
         Quiz.scrollToEnd(rows);
-        assertTrue(App.visibleTexts(ranking).containsAll(Arrays.asList("2", "me", "3")));
+        assertTrue(App.visibleTexts(ranking).containsAll(Arrays.asList("2", "records", "3")));
     }
 }

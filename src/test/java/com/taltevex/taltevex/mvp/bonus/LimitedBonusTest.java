@@ -52,10 +52,7 @@ public class LimitedBonusTest {
         App.idleFor(1000);
         App.waitUntil("the day cells", () -> centre.binding.listView2.findViewHolderForAdapterPosition(0) != null);
         centre.binding.listView2.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Account me;
-        synchronized (backend.state()) {
-            me = backend.state().bySignInKey.get("bonus@example.com");
-        }
+        Account me = backend.account("bonus@example.com");
         App.waitUntil("the check-in and its bonus", () -> gold(me) == 100 + 200);
         assertTrue(me.limitedOfferPaid.contains("check_in"));
 

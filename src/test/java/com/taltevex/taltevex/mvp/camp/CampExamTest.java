@@ -36,19 +36,13 @@ public class CampExamTest {
         CampExamActivity exam = Quiz.openCamp(R.id.easy_go);
         int gold = QuizArea.ROUND_CORRECT * QuizArea.GOLD_PER_LEVEL;
         for (int i = 0; i < QuizArea.ROUND_CORRECT; i++) {
-            QuestionFragment page;
-            try { page = Quiz.page(exam.pagerFragments, i); } catch (AssertionError e) {
-                System.err.println("DIAG size=" + exam.pagerFragments.size() + " cur=" + ((app.databinding.CampExamBinding) exam.binding).viewPager.getCurrentItem()
-                    + " adapter=" + exam.adapter.getItemCount() + " qs=" + exam.questions.size() + " toast=" + App.latestToastText() + " t=" + System.currentTimeMillis());
-                for (Object f : exam.pagerFragments) System.err.println("DIAG f " + ((QuestionFragment) f).index + " resumed=" + ((QuestionFragment) f).isResumed() + " st=" + ((QuestionFragment) f).question.answerStatus);
-                org.robolectric.shadows.ShadowLooper.getShadowMainLooper().idle();
-                for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) System.err.println("DIAG thread " + t.getKey().getName() + " " + (t.getValue().length > 0 ? t.getValue()[0] : ""));
-                throw e; }
-            System.err.println("DIAG page " + i + " t=" + System.currentTimeMillis());
+            QuestionFragment page = Quiz.page(exam.pagerFragments, i);
             Quiz.answer(page, Quiz.rightOption(backend, account, page));
             assertEquals(1, page.question.answerStatus);
-            System.err.println("DIAG answered " + i + " size=" + exam.pagerFragments.size() + " t=" + System.currentTimeMillis() + " clock=" + android.os.SystemClock.uptimeMillis());
             if (i < QuizArea.ROUND_CORRECT - 1) {
+                // The next questions load as the second-to-last page is answered.
+                int next = i + 1;
+                App.waitUntil("question " + next, () -> exam.pagerFragments.size() > next);
                 Quiz.next(page);
             }
         }

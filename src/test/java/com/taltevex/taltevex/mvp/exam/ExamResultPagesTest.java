@@ -42,7 +42,7 @@ public class ExamResultPagesTest {
 
         ExamSuccessActivity success = App.start(new Intent(App.app(), ExamSuccessActivity.class).putExtra("quizActivity", quiz));
         App.click(success, R.id.practise);
-        Quiz.follow(CampInfoActivity.class);
+        App.follow(CampInfoActivity.class);
         assertTrue(success.isFinishing());
 
         shadowOf(App.app()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);

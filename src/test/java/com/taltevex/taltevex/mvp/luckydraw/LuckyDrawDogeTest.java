@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 
 import account.session.AppComponent;
-import api.ApiService;
+import app.promo.TrackingApi;
 import stubserver.Account;
 import testing.App;
 import testing.Backend;
@@ -40,23 +40,16 @@ public class LuckyDrawDogeTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** Signs in an account holding the given USDT and opens the main screen; its wallet tab loads the wallet. */
+    /** Signs in an account holding the given USDT and opens the main screen, which loads the wallet. */
     private MainActivity openMain(String email, String usdt) {
         App.signIn(email);
+        Account account = backend.account(email);
         synchronized (backend.state()) {
-            backend.state().bySignInKey.get(email).usdt = new BigDecimal(usdt);
+            account.usdt = new BigDecimal(usdt);
         }
         MainActivity main = App.start(new Intent(App.app(), MainActivity.class));
-        App.click(main, R.id.tab_wallet);
         App.waitUntil("the wallet", () -> AppComponent.Holder.INSTANCE.getWallet() != null);
-        App.click(main, R.id.tab_main);
         return main;
-    }
-
-    private Account account(String email) {
-        synchronized (backend.state()) {
-            return backend.state().bySignInKey.get(email);
-        }
     }
 
     /** The home tab shows the lucky-draw entry 10 s after the wheel loads (and opens it by itself the first time). */
@@ -74,7 +67,7 @@ public class LuckyDrawDogeTest {
     @Test
     public void swapUsdtForASpinAndSpinToTheServersPrize() {
         MainActivity main = openMain("spin@mail.example", "5");
-        Account account = account("spin@mail.example");
+        Account account = backend.account("spin@mail.example");
         LuckyDrawActivity screen = openLuckyDraw(main);
         assertEquals("X0", ((TextView) screen.findViewById(R.id.spin_count)).getText().toString());
         screen.binding.titleView.rightImageView.performClick();
@@ -123,7 +116,7 @@ public class LuckyDrawDogeTest {
             backend.state().luckyDrawWins.add("<bold>User 100042</bold> won [:gold]<red>500</red>");
         }
         MainActivity main = openMain("nospin@mail.example", "0.5");
-        Account account = account("nospin@mail.example");
+        Account account = backend.account("nospin@mail.example");
         LuckyDrawActivity screen = openLuckyDraw(main);
         LuckyDrawPanel panel = screen.binding.luckyDrawPanel;
         // The latest wins pass by as the text barrage, the first one a second after the screen opens.
@@ -140,8 +133,9 @@ public class LuckyDrawDogeTest {
         synchronized (backend.state()) {
             account.usdt = new BigDecimal("3");
         }
-        // The wallet shown on the main screen is refreshed as after a top-up.
-        AppComponent.Holder.INSTANCE.saveWallet(ApiService.getApi().getWalletDetail().blockingGet().data);
+        // The wallet is refreshed as after a top-up.
+        TrackingApi.refreshWallet();
+        App.waitUntil("the topped-up wallet", () -> "3".equals(AppComponent.Holder.INSTANCE.getWallet().usdtNum));
         App.click(screen, R.id.start_container);
         App.waitUntil("the wheel to stop", () -> !panel.spinning);
         assertEquals("No spins left", App.latestToastText());
@@ -156,7 +150,7 @@ public class LuckyDrawDogeTest {
     @Test
     public void withdrawDogeToABoundExchangeAccountAfterTheCaptcha() {
         App.signIn("doge@mail.example");
-        Account account = account("doge@mail.example");
+        Account account = backend.account("doge@mail.example");
         synchronized (backend.state()) {
             account.lucky.doge = new BigDecimal("6");
         }

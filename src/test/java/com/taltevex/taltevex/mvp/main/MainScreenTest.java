@@ -90,7 +90,7 @@ public class MainScreenTest {
             account.country = "XX";
             backend.state().restrictedCountries.add("XX");
         }
-        MainActivity main = launchToMain();
+        MainActivity main = App.launchToMain();
         App.waitUntil("the location alert", () -> App.shownDialog(main, WithdrawAlertDialog.class) != null);
         assertTrue(App.visibleTexts(main).contains(main.getString(R.string.s_location_suspicious_fmt, "XX")));
 
@@ -109,15 +109,15 @@ public class MainScreenTest {
         // The limited-bonus tip, shown once per install as soon as the home tab has the offer, has
         // been seen: it would otherwise take this launch's turn, depending on which answer came first.
         KeyValueStore.Holder.instance.setFlag("alert_limited_bonus1");
-        MainActivity main = launchToMain();
+        MainActivity main = App.launchToMain();
         App.waitUntil("the first-withdraw tip", () -> App.shownDialog(main, FirstWithdrawableDialog.class) != null);
         App.click(App.shownDialog(main, FirstWithdrawableDialog.class), R.id.continue_withdraw);
         assertEquals(SwapActivity.class.getName(), App.nextStarted().getComponent().getClassName());
 
         // The check-in status is asked from the second start that gets this far: an open check-in
         // shows the check-in dialog 3 s later. Today's cell claims it.
-        launchToMain();
-        MainActivity third = launchToMain();
+        App.launchToMain();
+        MainActivity third = App.launchToMain();
         App.waitUntil("the check-in dialog", () -> {
             App.idleFor(500);
             return App.shownDialog(third, DailySignDialog.class) != null;
@@ -140,7 +140,7 @@ public class MainScreenTest {
         synchronized (backend.state()) {
             backend.state().remove(account);
         }
-        launchToMain();
+        App.launchToMain();
         App.waitUntil("the sign-in screen", () -> {
             Intent next = App.nextStarted();
             return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
@@ -155,7 +155,7 @@ public class MainScreenTest {
         Account account = accountOf(App.signIn("guest@example.com").user.userId);
         AppComponent.Holder.INSTANCE.pendingMediaSource = "facebook_ads";
         AppComponent.Holder.INSTANCE.pendingReferralCode = inviter.handle();
-        MainActivity main = launchToMain();
+        MainActivity main = App.launchToMain();
         App.waitUntil("the reports", () -> {
             synchronized (backend.state()) {
                 return "facebook_ads".equals(account.mediaSource) && Long.valueOf(inviter.id).equals(account.inviterId);
@@ -175,16 +175,7 @@ public class MainScreenTest {
 
     private MainActivity openMain(String email) {
         App.signIn(email);
-        return launchToMain();
-    }
-
-    /**
-     * From the launcher, signed in: the splash leads to the main screen.
-     */
-    private static MainActivity launchToMain() {
-        App.launch();
-        App.idleFor(3000);
-        return App.follow(MainActivity.class);
+        return App.launchToMain();
     }
 
     private Account accountOf(String userId) {

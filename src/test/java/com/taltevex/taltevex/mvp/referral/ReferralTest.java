@@ -178,10 +178,7 @@ public class ReferralTest {
     @Test
     public void inviteLinkIsShortenedCachedAndShared() {
         LoginResp host = App.signIn("link@mail.example");
-        Account account;
-        synchronized (backend.state()) {
-            account = backend.state().bySignInKey.get("link@mail.example");
-        }
+        Account account = backend.account("link@mail.example");
         String shortLink = "https://invite.example/s/" + host.user.handle;
         String inviteText = "Join me on TalteVex and earn gold together! My invite code: " + host.user.handle + " " + shortLink;
 

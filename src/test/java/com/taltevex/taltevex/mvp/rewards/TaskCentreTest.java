@@ -55,7 +55,7 @@ public class TaskCentreTest {
         shadowOf(notifications).setNotificationsEnabled(false);
         DailyRewardsActivity centre = open("centre@example.com");
         HomeHeaderBaseBinding binding = (HomeHeaderBaseBinding) centre.binding;
-        Account me = account("centre@example.com");
+        Account me = backend.account("centre@example.com");
 
         App.waitUntil("the banner", () -> binding.banner.getVisibility() == View.VISIBLE);
         App.waitUntil("the notification task", () -> binding.listView0.getVisibility() == View.VISIBLE);
@@ -102,7 +102,7 @@ public class TaskCentreTest {
     @Test
     public void aSecondCheckInOnOneDayIsRefused() {
         DailyRewardsActivity centre = open("twice@example.com");
-        Account me = account("twice@example.com");
+        Account me = backend.account("twice@example.com");
         App.waitUntil("the days", () -> centre.mDailyRewardsAdapter.getItemCount() == 7);
         // the check-in happens elsewhere (the main screen's check-in dialog) while this screen is open
         App.signIn("twice@example.com");
@@ -122,12 +122,6 @@ public class TaskCentreTest {
         DailyRewardsActivity centre = App.follow(DailyRewardsActivity.class);
         App.waitUntil("the days", () -> centre.mDailyRewardsAdapter.getItemCount() == 7);
         return centre;
-    }
-
-    private Account account(String email) {
-        synchronized (backend.state()) {
-            return backend.state().bySignInKey.get(email);
-        }
     }
 
     private int gold(Account account) {

@@ -46,9 +46,7 @@ public class SettingsSupportTest {
 
     private Account signIn(String email) {
         App.signIn(email);
-        synchronized (backend.state()) {
-            return backend.state().bySignInKey.get(email);
-        }
+        return backend.account(email);
     }
 
     /** The settings screen, opened from the avatar on the main screen's wallet tab. */

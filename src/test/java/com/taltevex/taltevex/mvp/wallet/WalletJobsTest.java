@@ -216,7 +216,7 @@ public class WalletJobsTest {
     }
 
     private MainActivity openWalletTab() {
-        MainActivity main = App.start(new Intent(App.app(), MainActivity.class)); // until the splash is in the build: App.launchAndSettle()
+        MainActivity main = App.launchToMain();
         App.click(main, R.id.tab_wallet);
         App.waitUntil("the guide", () -> App.shownDialog(main, Guide4Dialog.class) != null);
         App.shownDialog(main, Guide4Dialog.class).getBinding().getRoot().performClick();

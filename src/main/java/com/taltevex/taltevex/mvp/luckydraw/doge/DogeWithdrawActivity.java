@@ -57,6 +57,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import app.tasks.IndexedCallback;
 
+
 import app.databinding.ActivityDogeWithdrawBinding;
 
 import app.dialog.DialogManager;

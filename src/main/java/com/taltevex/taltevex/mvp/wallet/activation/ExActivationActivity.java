@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -64,6 +65,7 @@ import app.withdraw.listener.RadioCheckedListener;
 import store.CampExamStore;
 
 import app.promo.ShareHelper;
+
 
 import app.tasks.DispatchingCallback;
 

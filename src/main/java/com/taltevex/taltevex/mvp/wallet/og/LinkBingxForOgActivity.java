@@ -32,6 +32,7 @@ import linkbingx.LinkBingxPresenter;
 import linkbingx.LinkBingxView;
 import linkbingx.PresenterAction;
 
+
 import listener.RadioCheckListener;
 
 import logging.Logger2;
@@ -41,6 +42,7 @@ import request.RequestFactory;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import java.util.Locale;
+
 
 /**
  * Links an account by UID. It finishes with RESULT_OK only on success, so the caller of start()

@@ -20,6 +20,7 @@ import api.ApiService;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
 
+
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -27,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.databinding.WithdrawBaseBinding2;
 
 import app.dialog.DialogManager;
+
 
 import api.RequestBodies;
 
@@ -48,6 +50,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
 
 import text.StringUtils;
 import text.TextFormatter;

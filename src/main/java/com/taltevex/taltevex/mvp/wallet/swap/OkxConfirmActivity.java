@@ -25,6 +25,7 @@ import api.ApiService;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
 
+
 import app.databinding.ActivityOkxConfirmBinding;
 
 import app.dialog.DialogManager;
@@ -55,7 +56,9 @@ import ke.WithdrawObserver;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+
 import account.session.AppComponent;
+
 
 import text.StringUtils;
 

@@ -33,6 +33,7 @@ import app.base.BasePresenter;
 
 import store.CampExamStore;
 
+
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,6 +55,7 @@ import app.databinding.EditFormBinding;
 
 import app.dialog.DialogManager;
 import app.dialog.GuideSwapDialog;
+import dialog.ShowDialogTask;
 import app.dialog.WithdrawNotificationDialog;
 
 import ke.BingxBindInfoHolder;
@@ -320,7 +322,7 @@ public class SwapActivity extends BaseActivity<EditFormBinding, BasePresenter> i
                 // pendingBindPrompt.
                 if (!isFinishing() && DialogManager.currentDialog == null) {
                     // Show dialog only when not other dialog is showing.
-                    runOnUiThread(() -> DialogManager.showDialog(false, true));
+                    runOnUiThread(new ShowDialogTask(SwapActivity.this, false, true));
                 }
                 ((ExchangePresenter) presenter).loadExchanges();
             }
