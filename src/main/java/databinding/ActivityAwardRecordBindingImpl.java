@@ -3,41 +3,11 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of activity_award_record: its root only. No screen of the app reads a view of this layout.
- */
-public final class ActivityAwardRecordBindingImpl extends ViewDataBinding {
-
-    public long mDirtyFlags = -1L;
+/** Binding of activity_award_record: its root only. */
+public final class ActivityAwardRecordBindingImpl extends RootOnlyBinding {
 
     public ActivityAwardRecordBindingImpl(View root, DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
+        super(root, bindingComponent);
     }
 }
