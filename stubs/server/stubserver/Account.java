@@ -84,6 +84,9 @@ public final class Account {
 
     /** Gives reviving cards and records the gain (GET v1/quiz/reviving_card); type: 1 a reward, 2 an invite. */
     public void addRevivingCards(int count, int type) {
+        if (count == 0) {
+            return;
+        }
         revivingCards += count;
         QuizRevivingRecord record = new QuizRevivingRecord();
         record.type = type;

@@ -154,7 +154,7 @@ final class LoginMainArea implements Area {
         account.checkInDays++;
         account.lastCheckInDay = LocalDate.now().toEpochDay();
         account.gold = account.gold.add(BigDecimal.valueOf(info.rewardNum));
-        account.revivingCards += info.revivingCard;
+        account.addRevivingCards(info.revivingCard, 1);
         return checkIn(account, HomeArea.payOfferTasks(request.state, account));
     }
 
@@ -186,7 +186,7 @@ final class LoginMainArea implements Area {
         resp.reviveCard = dayCards(account.checkInDays);
         resp.adEnable = 1;
         account.gold = account.gold.add(BigDecimal.valueOf(resp.rewardNum));
-        account.revivingCards += resp.reviveCard;
+        account.addRevivingCards(resp.reviveCard, 1);
         return resp;
     }
 

@@ -430,7 +430,8 @@ public final class TradeArea implements Area {
 
     /**
      * The account's places on the two boards not yet announced: each is announced once a week (the
-     * weekly board) or once a day (the day's yield).
+     * weekly board) or once a day (the day's yield). One board per answer, the weekly first, as the
+     * trade tab shows one notice at a time.
      */
     static TradeNotifyRankResp notifyRank(State state, Account account, long now) {
         TradeNotifyRankResp resp = new TradeNotifyRankResp();
@@ -441,8 +442,7 @@ public final class TradeArea implements Area {
         if (account.tradeNotifiedWeek != account.tradeWeek) {
             account.tradeNotifiedWeek = account.tradeWeek;
             resp.weeklyAsset = rank(ranked(state, now, true).indexOf(account) + 1, "You are No.%d in this week's asset growth ranking!");
-        }
-        if (account.tradeNotifiedDay != account.tradeDay) {
+        } else if (account.tradeNotifiedDay != account.tradeDay) {
             account.tradeNotifiedDay = account.tradeDay;
             resp.dayYield = rank(ranked(state, now, false).indexOf(account) + 1, "You are No.%d in today's yield ranking!");
         }

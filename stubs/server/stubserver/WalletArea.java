@@ -15,9 +15,9 @@ final class WalletArea implements Area {
     static Wallet wallet(Account account) {
         MiningArea.settle(account, System.currentTimeMillis());
         Wallet wallet = new Wallet();
-        wallet.goldNum = account.gold.toPlainString();
-        wallet.usdtNum = account.usdt.toPlainString();
-        wallet.busdNum = account.busd.toPlainString();
+        wallet.goldNum = account.gold.stripTrailingZeros().toPlainString();
+        wallet.usdtNum = account.usdt.stripTrailingZeros().toPlainString();
+        wallet.busdNum = account.busd.stripTrailingZeros().toPlainString();
         wallet.usdtSupport = account.usdtSupport;
         return wallet;
     }

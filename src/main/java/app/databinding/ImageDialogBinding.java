@@ -32,8 +32,8 @@ public final class ImageDialogBinding extends OverlayBinding {
                 , (View) bindings[1]
                 , (FrameLayout) bindings[0]
                 , (ImageView) bindings[5]
-                , (TextView) bindings[3]
                 , (TextView) bindings[4]
+                , (TextView) bindings[3]
                 , bindingComponent
         );
         // the image view is not kept, but still type-checked

@@ -54,11 +54,11 @@ public class CampAdsRewardDialog extends BaseDialog<IconTextBaseBinding> impleme
         setCancelable(false);
 
         // Prefixing "" passes text, because setText(int) would treat the number as a resource id.
-        binding.title.setText("" + rewardAmount);
+        binding.subtitle.setText("" + rewardAmount);
 
         binding.iconView.setOnClickListener(this);
         binding.value.setOnClickListener(this);
-        binding.subtitle.setOnClickListener(this);
+        binding.title.setOnClickListener(this);
     }
 
     @Override

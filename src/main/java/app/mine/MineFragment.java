@@ -266,7 +266,7 @@ public class MineFragment extends BaseFragment<ContentBinding, MineContract.Mine
         // Clamps the cart to goldLimit and takes the overshoot back off the daily total as well.
         // For example, limit 1000, cart 998, add 5: cart becomes 1003, so 3 is subtracted from
         // mineGoldNum and cart is set to 1000.
-        if (mineCart != null && cartGoldNum > mineCart.goldLimit) {
+        if (mineCart != null && cartGoldNum >= mineCart.goldLimit) {
             gold_full = true;
 
             mineGoldNum = mineGoldNum - (cartGoldNum - mineCart.goldLimit);

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import api.ApiService;
 import app.airdrop.AirdropHomeFragment;
+import app.dialog.LimitedBonusTipsDialog;
 import app.databinding.HomeBaseBinding;
 import app.databinding.LimitedBonusBinding;
 import stubserver.Account;
@@ -37,6 +38,10 @@ public class LimitedBonusTest {
         AirdropHomeFragment home = Home.open("bonus@example.com");
         HomeBaseBinding homeBinding = (HomeBaseBinding) home.binding;
         App.waitUntil("the limited bonus entry", () -> homeBinding.headerLayout.getVisibility() == View.VISIBLE);
+        // the tip that comes with the offer opens the same screen from its OK
+        App.waitUntil("the limited bonus tip", () -> App.shownDialog(home.getActivity(), LimitedBonusTipsDialog.class) != null);
+        App.click(App.shownDialog(home.getActivity(), LimitedBonusTipsDialog.class), R.id.ok);
+        App.follow(LimitedBonusActivity.class).finish();
         App.click(home.getActivity(), R.id.cl_limited_bonus_container);
         LimitedBonusActivity bonus = App.follow(LimitedBonusActivity.class);
         LimitedBonusBinding binding = (LimitedBonusBinding) bonus.binding;

@@ -57,8 +57,15 @@ public class CampExamTest {
             assertEquals(2 * gold, account.gold.intValue());
             assertEquals(2, account.quiz.goldRecords.size());
         }
-        App.click(App.shownDialog(exam, CampAdsRewardDialog.class), R.id.quit);
+        // "Keep going" reopens the screen on the next round
+        QuizArea.Round first = account.quiz.round;
+        App.click(App.shownDialog(exam, CampAdsRewardDialog.class), R.id.keep);
         assertTrue(exam.isFinishing());
+        CampExamActivity next = App.follow(CampExamActivity.class);
+        App.waitUntil("the next round", () -> !next.pagerFragments.isEmpty());
+        synchronized (backend.state()) {
+            assertTrue(account.quiz.round != first);
+        }
     }
 
     @Test
