@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -153,9 +155,13 @@ public class MainScreenTest {
         Account inviter = accountOf(App.signIn("host@example.com").user.userId);
         AppComponent.Holder.INSTANCE.clear();
         Account account = accountOf(App.signIn("guest@example.com").user.userId);
-        AppComponent.Holder.INSTANCE.pendingMediaSource = "facebook_ads";
-        AppComponent.Holder.INSTANCE.pendingReferralCode = inviter.handle();
-        MainActivity main = App.launchToMain();
+        // the app is opened by the inviter's link
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://invite.example?pid=facebook_ads&af_referrer_customer_id=" + inviter.handle()))
+                .setPackage(App.app().getPackageName());
+        ActivityInfo opener = App.app().getPackageManager().resolveActivity(link, 0).activityInfo;
+        App.start(link.setClassName(opener.packageName, opener.name));
+        App.idleFor(3000);
+        MainActivity main = App.follow(MainActivity.class);
         App.waitUntil("the reports", () -> {
             synchronized (backend.state()) {
                 return "facebook_ads".equals(account.mediaSource) && Long.valueOf(inviter.id).equals(account.inviterId);
