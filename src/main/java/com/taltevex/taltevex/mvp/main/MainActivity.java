@@ -422,13 +422,14 @@ public class MainActivity extends BaseActivity implements MainView, RadioGroup.O
     public AuthEventReceiver tokenReceiver = new AuthEventReceiver();
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.taltevex.android.ACTION_TOKEN_EXPIRED");
         filter.addAction("com.taltevex.android.ACTION_LOCATION_SUSPICIOUS");
         // Not exported, so only broadcasts sent from within this app reach the token and location
-        // receiver.
+        // receiver. Registered before super.onCreate, whose initListener starts the location check
+        // that it answers.
         registerReceiver(tokenReceiver, filter, RECEIVER_NOT_EXPORTED);
+        super.onCreate(savedInstanceState);
         registerEventBus();
 
         // Notifications need a runtime grant from API 33 on; below that nothing is requested.
