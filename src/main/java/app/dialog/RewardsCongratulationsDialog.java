@@ -57,8 +57,8 @@ public class RewardsCongratulationsDialog extends BaseDialog<InfoPanelBaseBindin
         binding.iconView.setOnClickListener(this);
         binding.labelView.setOnClickListener(this);
 
-        binding.subtitleView.setText("" + amount);
-        binding.titleView.setText(title);
+        binding.titleView.setText("" + amount);
+        binding.subtitleView.setText(title);
 
         // The bonus label is built from "x" and bonus even when the row ends up hidden.
         TextFormatter.setAppendedText(StringUtils.newBuilder("x"), bonus, binding.valueView);

@@ -159,13 +159,18 @@ public class LuckyDrawDogeTest {
         App.waitUntil("the wallet's DOGE entry", () -> main.findViewById(R.id.doge_container).isShown());
         App.click(main, R.id.doge_container);
         DogeWithdrawActivity screen = App.follow(DogeWithdrawActivity.class);
-        App.waitUntil("the DOGE balance", () -> screen.dogeInfo != null);
-        assertEquals("6", ((TextView) screen.findViewById(R.id.doge_amount)).getText().toString());
+        // the wallet hands its DOGE info on; the screen's own fetch fills the balance
+        App.waitUntil("the DOGE balance", () -> "6".equals(((TextView) screen.findViewById(R.id.doge_amount)).getText().toString()));
+        // The account form stays hidden until "Register" and hides again once the withdrawal is in review.
+        assertFalse(screen.findViewById(R.id.withdraw_edit).isShown());
+        assertFalse(screen.findViewById(R.id.link_withdraw).isShown());
 
         // Registering opens the exchange's sign-up page and then asks for the account.
         App.click(screen, R.id.register_button);
         assertEquals("https://app.example/doge/register", App.nextStarted().getStringExtra("url"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.register_link_part).getVisibility());
+        assertTrue(screen.findViewById(R.id.withdraw_edit).isShown());
+        assertTrue(screen.findViewById(R.id.link_withdraw).isShown());
         ((EditText) screen.findViewById(R.id.withdraw_edit)).setText("doge@mail.example");
         ((EditText) screen.findViewById(R.id.uid_edit)).setText("12345678");
         App.click(screen, R.id.link_withdraw);
@@ -178,6 +183,9 @@ public class LuckyDrawDogeTest {
         App.waitUntil("the withdrawal", () -> screen.dogeInfo.orderStatus == 2);
         assertEquals(screen.getString(R.string.s_in_review),
                 ((TextView) screen.findViewById(R.id.register_button)).getText().toString());
+        assertTrue(screen.findViewById(R.id.register_button).isShown());
+        assertFalse(screen.findViewById(R.id.withdraw_edit).isShown());
+        assertFalse(screen.findViewById(R.id.link_withdraw).isShown());
         synchronized (backend.state()) {
             assertEquals(0, account.lucky.doge.signum());
             assertEquals(2, account.lucky.dogeOrderStatus);

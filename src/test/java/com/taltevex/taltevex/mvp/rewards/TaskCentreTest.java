@@ -65,7 +65,7 @@ public class TaskCentreTest {
         tapDay(centre, 0);
         App.waitUntil("the check-in", () -> gold(me) == 100 + 200);
         assertEquals(1, me.checkInDays);
-        App.waitUntil("the limited-offer toast", () -> "Limited offer: +200 gold".equals(App.latestToastText()));
+        App.waitUntil("the limited-offer toast", () -> "Reward: +200 gold".equals(App.latestToastText()));
 
         // the double-reward offer: a watched ad pays today's check-in again
         App.idleFor(1000);
