@@ -15,7 +15,7 @@ import java.util.Map;
  * and the maker's keys): the conversion data is read from the link that the app was opened with,
  * the data of the first screen's intent. A long invite link carries the media source (pid) and the
  * inviter (af_referrer_customer_id); the short form https://invite.example/s/<handle> carries the
- * inviter's handle. A start without a link is organic.
+ * inviter's handle.
  */
 public class AppsFlyerLib {
     private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
@@ -70,7 +70,6 @@ public class AppsFlyerLib {
 
     private static Map<String, Object> conversionData(Uri link) {
         Map<String, Object> data = new HashMap<>();
-        data.put("af_status", "Organic");
         if (link == null || link.isOpaque()) {
             return data;
         }
@@ -80,9 +79,6 @@ public class AppsFlyerLib {
         if (inviter == null && path.size() == 2 && path.get(0).equals("s")) {
             // a second short link of the same user is <handle>-<n>
             inviter = path.get(1).split("-")[0];
-        }
-        if (source != null || inviter != null) {
-            data.put("af_status", "Non-organic");
         }
         if (source != null) {
             data.put("media_source", source);
