@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -125,6 +127,12 @@ public class TradeSimulatorTest {
         File[] saved = new File(chart.getFilesDir(), "share").listFiles();
         assertNotNull(saved);
         assertEquals(1, saved.length);
+        // The card is copied into the gallery under the same name.
+        try (Cursor gallery = chart.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media.DISPLAY_NAME}, null, null, null)) {
+            assertTrue(gallery.moveToFirst());
+            assertEquals(saved[0].getName(), gallery.getString(0));
+        }
     }
 
     @Test

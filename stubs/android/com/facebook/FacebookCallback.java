@@ -1,8 +1,8 @@
 package com.facebook;
 
 /**
- * Stand-in for the Facebook SDK's result callback (facebook-core; the share SDK is not rebuilt
- * here).
+ * Stand-in for the Facebook SDK's result callback (facebook-core): the share dialog stand-in
+ * tells it whether the Facebook app was started with the content.
  */
 public interface FacebookCallback<RESULT> {
     void onSuccess(RESULT result);

@@ -116,7 +116,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                                     val values = ContentValues()
                                     values.put(MediaStore.Images.Media.DESCRIPTION, "tradewave image")
                                     values.put(MediaStore.Images.Media.DISPLAY_NAME, photoFile.name)
-                                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+                                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                                     values.put(MediaStore.Images.Media.TITLE, "Image.jpg")
                                     values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/")
                                     val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -160,7 +160,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                                 } else {
                                     val values = ContentValues()
                                     values.put(MediaStore.Images.Media.DATA, photoFile.absolutePath)
-                                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+                                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                                     values.put(
                                         MediaStore.Images.Media.DATE_TAKEN,
                                         "" + System.currentTimeMillis()

@@ -1,7 +1,8 @@
 package com.facebook.share;
 
 /**
- * Stand-in for the Facebook share SDK's sharer (facebook-share is not rebuilt here).
+ * Stand-in for the Facebook share SDK's sharer (facebook-share): the share dialog stand-in's
+ * result, with no post id, since the Facebook app reports none back.
  */
 public interface Sharer {
     final class Result {

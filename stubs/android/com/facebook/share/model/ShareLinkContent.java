@@ -3,22 +3,42 @@ package com.facebook.share.model;
 import android.net.Uri;
 
 /**
- * Stand-in for the Facebook share SDK's link content (facebook-share is not rebuilt here): the
- * share dialog stand-in shows no content, so the link and quote are not kept.
+ * Stand-in for the Facebook share SDK's link content (facebook-share is not rebuilt here): it
+ * keeps the link and quote that the share dialog stand-in hands to the Facebook app.
  */
 public final class ShareLinkContent {
+    private final Uri contentUrl;
+    private final String quote;
+
+    private ShareLinkContent(Uri contentUrl, String quote) {
+        this.contentUrl = contentUrl;
+        this.quote = quote;
+    }
+
+    public Uri getContentUrl() {
+        return contentUrl;
+    }
+
+    public String getQuote() {
+        return quote;
+    }
 
     public static final class Builder {
+        private Uri contentUrl;
+        private String quote;
+
         public Builder setContentUrl(Uri contentUrl) {
+            this.contentUrl = contentUrl;
             return this;
         }
 
         public Builder setQuote(String quote) {
+            this.quote = quote;
             return this;
         }
 
         public ShareLinkContent build() {
-            return new ShareLinkContent();
+            return new ShareLinkContent(contentUrl, quote);
         }
     }
 }

@@ -3,18 +3,30 @@ package com.facebook.share.model;
 import android.graphics.Bitmap;
 
 /**
- * Stand-in for the Facebook share SDK's photo (facebook-share is not rebuilt here): the share
- * dialog stand-in shows no content, so the image is not kept.
+ * Stand-in for the Facebook share SDK's photo (facebook-share is not rebuilt here): it keeps the
+ * image that the share dialog stand-in hands to the Facebook app.
  */
 public final class SharePhoto {
+    private final Bitmap bitmap;
+
+    private SharePhoto(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
 
     public static final class Builder {
+        private Bitmap bitmap;
+
         public Builder setBitmap(Bitmap bitmap) {
+            this.bitmap = bitmap;
             return this;
         }
 
         public SharePhoto build() {
-            return new SharePhoto();
+            return new SharePhoto(bitmap);
         }
     }
 }

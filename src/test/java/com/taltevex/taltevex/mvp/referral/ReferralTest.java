@@ -83,6 +83,14 @@ public class ReferralTest {
         return main;
     }
 
+    private static void install(String packageName) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        shadowOf(App.app().getPackageManager()).installPackage(app);
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -108,14 +116,17 @@ public class ReferralTest {
         TextView barrage = views.barrageContainer.getChildAt(0).findViewById(R.id.barrage_desc);
         assertEquals("host invited 1 friend", barrage.getText().toString());
 
-        // Facebook sharing is not available here; WhatsApp gets the invite text.
+        // Without the Facebook app sharing fails; with it, Facebook and WhatsApp get the invite.
         App.click(main, R.id.referral_facebook);
         assertEquals(main.getString(R.string.s_share_failed), App.latestToastText());
-        PackageInfo whatsapp = new PackageInfo();
-        whatsapp.packageName = "com.whatsapp";
-        whatsapp.applicationInfo = new ApplicationInfo();
-        whatsapp.applicationInfo.packageName = "com.whatsapp";
-        shadowOf(App.app().getPackageManager()).installPackage(whatsapp);
+        install("com.facebook.katana");
+        App.click(main, R.id.referral_facebook);
+        Intent facebook = App.nextStarted();
+        assertEquals(Intent.ACTION_SEND, facebook.getAction());
+        assertEquals("com.facebook.katana", facebook.getPackage());
+        assertTrue(facebook.getStringExtra(Intent.EXTRA_TEXT).contains("https://invite.example"));
+        assertEquals(main.getString(R.string.s_success), App.latestToastText());
+        install("com.whatsapp");
         App.click(main, R.id.referral_whatsapp);
         Intent share = App.nextStarted();
         assertEquals(Intent.ACTION_SEND, share.getAction());
