@@ -3,7 +3,7 @@ package com.facebook.share.model;
 import android.net.Uri;
 
 /**
- * Stand-in for the Facebook share SDK's link content (facebook-share is not rebuilt here): it
+ * Stand-in for the Facebook share SDK's link content (facebook-share): it
  * keeps the link and quote that the share dialog stand-in hands to the Facebook app.
  */
 public final class ShareLinkContent {

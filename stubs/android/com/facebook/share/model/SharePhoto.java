@@ -3,7 +3,7 @@ package com.facebook.share.model;
 import android.graphics.Bitmap;
 
 /**
- * Stand-in for the Facebook share SDK's photo (facebook-share is not rebuilt here): it keeps the
+ * Stand-in for the Facebook share SDK's photo (facebook-share): it keeps the
  * image that the share dialog stand-in hands to the Facebook app.
  */
 public final class SharePhoto {

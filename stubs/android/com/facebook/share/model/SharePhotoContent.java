@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Facebook share SDK's photo content (facebook-share is not rebuilt here): it
+ * Stand-in for the Facebook share SDK's photo content (facebook-share): it
  * keeps the photos that the share dialog stand-in hands to the Facebook app.
  */
 public final class SharePhotoContent {

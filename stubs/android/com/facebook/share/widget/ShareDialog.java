@@ -41,9 +41,6 @@ public class ShareDialog {
     }
 
     public static boolean canShow(Class<?> contentType) {
-        if (appContext == null) {
-            return false;
-        }
         try {
             appContext.getPackageManager().getPackageInfo(FACEBOOK_PACKAGE, 0);
             return true;

@@ -83,12 +83,18 @@ public class ReferralTest {
         return main;
     }
 
-    private static void install(String packageName) {
+    /** Installs the app, taps the share button and checks that the app was sent the invite link. */
+    private static void assertInviteSentTo(MainActivity main, int button, String packageName) {
         PackageInfo app = new PackageInfo();
         app.packageName = packageName;
         app.applicationInfo = new ApplicationInfo();
         app.applicationInfo.packageName = packageName;
         shadowOf(App.app().getPackageManager()).installPackage(app);
+        App.click(main, button);
+        Intent share = App.nextStarted();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(packageName, share.getPackage());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://invite.example"));
     }
 
     private static String text(Activity activity, int id) {
@@ -119,19 +125,9 @@ public class ReferralTest {
         // Without the Facebook app sharing fails; with it, Facebook and WhatsApp get the invite.
         App.click(main, R.id.referral_facebook);
         assertEquals(main.getString(R.string.s_share_failed), App.latestToastText());
-        install("com.facebook.katana");
-        App.click(main, R.id.referral_facebook);
-        Intent facebook = App.nextStarted();
-        assertEquals(Intent.ACTION_SEND, facebook.getAction());
-        assertEquals("com.facebook.katana", facebook.getPackage());
-        assertTrue(facebook.getStringExtra(Intent.EXTRA_TEXT).contains("https://invite.example"));
+        assertInviteSentTo(main, R.id.referral_facebook, "com.facebook.katana");
         assertEquals(main.getString(R.string.s_success), App.latestToastText());
-        install("com.whatsapp");
-        App.click(main, R.id.referral_whatsapp);
-        Intent share = App.nextStarted();
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("com.whatsapp", share.getPackage());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://invite.example"));
+        assertInviteSentTo(main, R.id.referral_whatsapp, "com.whatsapp");
 
         App.click(main, R.id.referral_rule);
         ReferralRulesActivity rules = App.follow(ReferralRulesActivity.class);
