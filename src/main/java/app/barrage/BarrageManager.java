@@ -51,6 +51,15 @@ public final class BarrageManager {
         pendingBarrages.clear();
         // Cancels chains from an earlier start, so restarting does not add more running chains.
         handler.removeCallbacksAndMessages(null);
+        for (int i = 0; i < barrageLayout.getChildCount(); i++) {
+            View child = barrageLayout.getChildAt(i);
+            Animation running = child.getAnimation();
+            if (running != null) {
+                running.setAnimationListener(null);
+            }
+            child.clearAnimation();
+        }
+        activeBarrages.clear();
         barrageLayout.removeAllViews();
 
         pendingBarrages.addAll(allBarrages);
@@ -99,13 +108,13 @@ public final class BarrageManager {
                             AppUtils.dpToPx(item.getContext(), 16));
                     String content = barrage.user.userName + " " + barrage.content;
                     // "[:gold]" becomes a coin icon, text inside <red></red> is coloured red
-                    int goldIndex = content.indexOf("[:gold]");
                     int redIndex = content.indexOf("<red>");
                     int redEndIndex = content.indexOf("</red>");
                     // Converts the end-tag position into the red text length. For "a
                     // <red>5</red>": redIndex 2, end 8, length 8 - 2 - 5 = 1.
                     redEndIndex = redEndIndex - redIndex - 5;
                     content = content.replace("<red>", "").replace("</red>", "");
+                    int goldIndex = content.indexOf("[:gold]");
                     SpannableStringBuilder style = new SpannableStringBuilder(content);
                     if (goldIndex != -1) {
                         // The image replaces the 7 characters of "[:gold]".
