@@ -102,13 +102,14 @@ public final class StringBarrageManager {
                 content = text.replace("<bold>", "").replace("</bold>", "");
             }
             int goldIndex = content.indexOf("[:gold]");
-            // Bold and gold positions are taken with red tags still present, so they stay correct
+            // Bold positions are taken with red tags still present, so they stay correct
             // only if they come before "<red>".
             int redIndex = content.indexOf("<red>");
             int redEndIndex = content.indexOf("</red>");
             // For "x<red>yz</red>": redIndex 1, end 8, length 8 - 1 - 5 = 2.
             redEndIndex = redEndIndex - redIndex - 5;
             content = content.replace("<red>", "").replace("</red>", "");
+            goldIndex = content.indexOf("[:gold]");
             SpannableStringBuilder style = new SpannableStringBuilder(content);
             if (goldIndex != -1) {
                 // The image replaces the 7 characters of "[:gold]".
