@@ -11,7 +11,7 @@ public abstract class BaseImageBinding2 extends ViewDataBinding {
      * be different views.
      */
     public BaseImageBinding2(Object bindingComponent, android.view.View root_, android.widget.ImageView root) {
-        super(bindingComponent, 0, root_);
+        super(bindingComponent, root_, 0);
         this.root = root;
     }
 
@@ -19,7 +19,7 @@ public abstract class BaseImageBinding2 extends ViewDataBinding {
      * Same as above for a RelativeLayout. The field is typed View so it can hold either kind.
      */
     public BaseImageBinding2(Object bindingComponent, android.view.View root_, android.widget.RelativeLayout root) {
-        super(bindingComponent, 0, root_);
+        super(bindingComponent, root_, 0);
         this.root = root;
     }
 
