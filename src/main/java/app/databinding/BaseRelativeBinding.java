@@ -14,7 +14,7 @@ public abstract class BaseRelativeBinding extends ViewDataBinding {
      * and need not be the same view as rootLayout.
      */
     public BaseRelativeBinding(Object bindingComponent, android.view.View root_, android.widget.RelativeLayout rootLayout, android.widget.ImageView iconView, android.widget.TextView titleView, android.widget.TextView subtitleView) {
-        super(bindingComponent, 0, root_);
+        super(bindingComponent, root_, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleView = titleView;
