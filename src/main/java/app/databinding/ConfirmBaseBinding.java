@@ -22,7 +22,7 @@ public abstract class ConfirmBaseBinding extends ViewDataBinding {
    */
   public ConfirmBaseBinding(View _root,ImageView closeIcon,TextView accountText, TextView confirmText,
       Object bindingComponent) {
-    super(bindingComponent, 0, _root);
+    super(bindingComponent, _root, 0);
     this.accountText = accountText;
     this.closeIcon = closeIcon;
     this.confirmText = confirmText;
