@@ -9,6 +9,6 @@ public abstract class EmptyBaseBinding extends ViewDataBinding {
      * Takes root before the component, the reverse of most bases here.
      */
     public EmptyBaseBinding(View root, Object bindingComponent) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
     }
 }
