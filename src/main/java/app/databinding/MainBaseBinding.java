@@ -17,7 +17,7 @@ public abstract class MainBaseBinding extends ViewDataBinding{
      * pagerContainer is listed first here but last among the fields.
      */
     public MainBaseBinding(Object _bindingComponent, View _root, ViewGroup pagerContainer, View tabBar, View tabDivider) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.tabBar = tabBar;
         this.tabDivider = tabDivider;
         this.pagerContainer = pagerContainer;
