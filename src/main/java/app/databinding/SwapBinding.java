@@ -49,7 +49,7 @@ public final class SwapBinding extends SwapBaseBinding  {
     }
     private SwapBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // btnSwap is slot 8 and root is slot 0, in the order SwapBaseBinding's parameters require.
-        super(bindingComponent, rootView,((TextView) bindings[8]), ((ConstraintLayout) bindings[0]), ((EditText) bindings[4]), ((FrameLayout) bindings[9]), ((ImageView) bindings[10]), ((TextView) bindings[7]), ((TextView) bindings[6]), ((TextView) bindings[5]), ((TextView) bindings[2]));
+        super(bindingComponent, rootView,((TextView) bindings[8]), ((ConstraintLayout) bindings[0]), ((EditText) bindings[4]), ((FrameLayout) bindings[9]), ((ImageView) bindings[1]), ((TextView) bindings[7]), ((TextView) bindings[6]), ((TextView) bindings[5]), ((TextView) bindings[2]));
         // Clears the tag on slot 0 after mapping.
         this.root.setTag(null);
         rootView.setTag(DataBindingTag.dataBinding, this);
