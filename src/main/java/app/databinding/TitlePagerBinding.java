@@ -21,7 +21,7 @@ public abstract class TitlePagerBinding extends ViewDataBinding {
 
   public TitlePagerBinding(View _root, RadioGroup tabGroup, ViewPager2 viewPager,
       TitleView titleView, Object _bindingComponent) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.tabGroup = tabGroup;
     this.titleView = titleView;
     this.viewPager = viewPager;
