@@ -18,7 +18,7 @@ public abstract class TitleRecycleBinding extends ViewDataBinding {
 
   public TitleRecycleBinding(Object _bindingComponent, View _root,
       ByRecyclerView recycleView, TitleView titleView) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.recycleView = recycleView;
     this.titleView = titleView;
   }
