@@ -22,7 +22,7 @@ public abstract class TradeSimulatorBaseBinding extends ViewDataBinding {
         TradeRateChangeView todayProfitRateView, TextView totalMoneyText, AppCompatTextView usdAccountText,
         View usdDivider, ViewPager2 viewPager
         ) {
-        super( _bindingComponent, 0, _root);
+        super( _bindingComponent, _root, 0);
         // Every field is final and set only here, so a null argument leaves that field null for
         // the binding's lifetime.
         this.increaseUsdIcon = increaseUsdIcon;
