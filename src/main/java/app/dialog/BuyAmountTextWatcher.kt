@@ -58,6 +58,7 @@ class BuyAmountTextWatcher(private val dialog: TradeBuyDialog) : TextWatcher {
 
         // A zero or negative amount blanks the footer and stops before any price math.
         if (dialog.amount <= BigDecimal.ZERO) {
+            dialog.binding.subtitleText.isEnabled = false
             dialog.binding.footerText.isEnabled = false
             dialog.binding.footerText.text = ""
             return
@@ -78,12 +79,9 @@ class BuyAmountTextWatcher(private val dialog: TradeBuyDialog) : TextWatcher {
                 return
             }
             // For example, 100 USD at a price of 25000 gives 0.004000 at scale 6. A zero price
-            // throws, and the estimate becomes 0.00.
-            dialog.estimatedCoinAmount = try {
+            // throws, which disables confirm and blanks the footer.
+            dialog.estimatedCoinAmount =
                 dialog.amount.divide(priceMarket, dialog.decimalScale, RoundingMode.HALF_DOWN)
-            } catch (e: Exception) {
-                BigDecimal("0.00")
-            }
             dialog.binding.subtitleText.isEnabled = true
             dialog.binding.footerText.setTextColor(CampExamStore.getColor(R.color.black))
             dialog.binding.footerText.text = "≈ ${dialog.estimatedCoinAmount.toPlainString()} ${
