@@ -100,7 +100,11 @@ public class CampQuitDialog extends BaseDialog<BaseRelativeBinding> implements V
     @Override
     public final void onClick(View v) {
         final int viewId = v.getId();
-        // Close and keep only dismiss. Only quit calls onQuit.
+        // Close, keep and quit destroy the banner and dismiss. Only quit calls onQuit.
+        if ((viewId == R.id.close || viewId == R.id.keep || viewId == R.id.quit) && bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
         if (viewId == R.id.close || viewId == R.id.keep) {
             dismiss();
         } else if (viewId == R.id.quit) {
@@ -112,8 +116,8 @@ public class CampQuitDialog extends BaseDialog<BaseRelativeBinding> implements V
     }
 
     /**
-     * Button dismissals do not pass through onCancel. The banner is destroyed here only when the
-     * dialog is cancelled.
+     * Button dismissals do not pass through onCancel, so onClick destroys the banner for those.
+     * The banner is destroyed here when the dialog is cancelled.
      */
     @Override
     public final void onCancel(DialogInterface dialog) {
