@@ -203,4 +203,16 @@ public class DailySignDialog extends BaseDialog<AbstractRewardsBinding> implemen
         }
         super.onCancel(dialog);
     }
+
+
+    /**
+     * Unregisters on every close, whether through the buttons, the check-in event or a cancel.
+     */
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDismiss(dialog);
+    }
 }
