@@ -75,12 +75,18 @@ public class LimitedBonusTipsDialog extends BaseDialog<OverlayBinding> implement
     public final void onClick(View v) {
         if (v.getId() == R.id.ok) {
 
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
+            }
             dismiss();
             if (callback != null) {
                 callback.onConfirm();
             }
 
         } else if (v.getId() == R.id.close) {
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
+            }
             dismiss();
 
         }
