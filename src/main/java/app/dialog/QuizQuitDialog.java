@@ -74,6 +74,7 @@ public class QuizQuitDialog extends BaseDialog<RowBaseBinding> implements View.O
         // The listener is required. activity comes from the same constructor and is read below for
         // the reward pool.
         if (listener == null) {
+            destroyBanner();
             dismiss();
             return;
         }
@@ -95,8 +96,10 @@ public class QuizQuitDialog extends BaseDialog<RowBaseBinding> implements View.O
         final int viewId = v.getId();
         // Close and keep only dismiss. Only quit calls onQuit.
         if (viewId == R.id.close || viewId == R.id.keep) {
+            destroyBanner();
             dismiss();
         } else if (viewId == R.id.quit) {
+            destroyBanner();
             dismiss();
             if (listener != null) {
                 listener.onQuit();
@@ -105,8 +108,8 @@ public class QuizQuitDialog extends BaseDialog<RowBaseBinding> implements View.O
     }
 
     /**
-     * dismiss() from the buttons does not call onCancel, so this cleanup runs only when the dialog
-     * is cancelled by back or an outside tap.
+     * dismiss() from the buttons does not call onCancel, so this cleanup covers the dialog being
+     * cancelled by back or an outside tap; the other paths release the banner themselves.
      */
     @Override
     public final void onCancel(DialogInterface dialog) {
@@ -120,6 +123,13 @@ public class QuizQuitDialog extends BaseDialog<RowBaseBinding> implements View.O
         }
         // The banner is released before the base class handles the cancel.
         super.onCancel(dialog);
+    }
+
+    private void destroyBanner() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
     }
 
     public interface Listener {
