@@ -51,7 +51,7 @@ class SellAmountWatcher(val owner: TradeSellDialog) : TextWatcher {
 
         // A zero or negative amount shows no estimate.
         if (owner.amount.compareTo(BigDecimal.ZERO) <= 0) {
-            owner.binding.balanceValue.isEnabled = false
+            owner.binding.sellButton.isEnabled = false
             owner.binding.balanceValue.text = ""
         } else {
             try {
