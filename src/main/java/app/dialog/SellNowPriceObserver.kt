@@ -27,7 +27,7 @@ class SellNowPriceObserver(private val dialog: TradeSellDialog) :
                     )
                 )
                 .subscribe(SellBalanceObserver(dialog))
-        }
+        } ?: dialog.hideLoading()
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String) {
