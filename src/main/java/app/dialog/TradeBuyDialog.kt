@@ -166,7 +166,7 @@ class TradeBuyDialog : BaseDialog<AbstractSearchListBinding>() {
                 )
             }
         }
-        usdBalance = userSession.tradeAsset.usdAccount
+        usdBalance = userSession.tradeAsset?.usdAccount ?: usdBalance
         binding.titleText.text = getString(R.string.s_usd_balance_title, "USD") + " " + usdBalance
 
         // The text watcher reads this same list when it clears the selection.
