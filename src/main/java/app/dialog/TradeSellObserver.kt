@@ -24,11 +24,13 @@ class TradeSellObserver(
 
         ApiService.trackEvent(AnalyticsEvent("trade_sell_${owner.coinName}"))
 
-        RewardToast.showWithBackground(
-            owner.context,
-            R.drawable.library_toast_bg_green,
-            owner.getString(R.string.s_success)
-        )
+        if (owner.activity != null) {
+            RewardToast.showWithBackground(
+                owner.context,
+                R.drawable.library_toast_bg_green,
+                owner.getString(R.string.s_success)
+            )
+        }
 
         EventBus.getDefault().post(TradeSellBuyEvent())
         owner.dismissAllowingStateLoss()
