@@ -107,12 +107,14 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                             bitmap
                         )
                     ) {
+                        var galleryOk = true
                         if (photoFile.exists()) {
                             try {
                                 // On Q and later, the image is inserted through MediaStore with a
                                 // relative path and its bytes are streamed in. Older versions
                                 // register the file path and trigger a media scan.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                    galleryOk = false
                                     val values = ContentValues()
                                     values.put(MediaStore.Images.Media.DESCRIPTION, "tradewave image")
                                     values.put(MediaStore.Images.Media.DISPLAY_NAME, photoFile.name)
@@ -143,6 +145,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                                                 outputStream.write(buffer, 0, read)
                                             }
                                             outputStream.flush()
+                                            galleryOk = true
                                         }
                                     } catch (e: Exception) {
                                         e.printStackTrace()
@@ -150,8 +153,10 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                                         try {
                                             outputStream?.close()
                                             inputStream?.close()
-                                            if (insertUri != null) {
+                                            if (insertUri != null && galleryOk) {
                                                 external.update(insertUri, values, null, null)
+                                            } else if (insertUri != null) {
+                                                external.delete(insertUri, null, null)
                                             }
                                         } catch (e: Exception) {
                                             e.printStackTrace()
@@ -179,15 +184,20 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                galleryOk = false
                             }
                         }
-                        // This success toast reflects only the private-file save. Errors while
-                        // copying to the gallery are printed, not reported.
-                        RewardToast.showWithBackground(
-                            this,
-                            R.drawable.library_toast_bg_green,
-                            getString(R.string.s_exam_success_title)
-                        )
+                        // The success toast reflects the private-file save and, on Q and later,
+                        // the copy to the gallery. Errors while copying are reported as a failure.
+                        if (galleryOk) {
+                            RewardToast.showWithBackground(
+                                this,
+                                R.drawable.library_toast_bg_green,
+                                getString(R.string.s_exam_success_title)
+                            )
+                        } else {
+                            RewardToast.showToast(this, getString(R.string.s_error_share_failed))
+                        }
                     } else {
                         RewardToast.showToast(this, getString(R.string.s_error_share_failed))
                     }
@@ -247,7 +257,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                         AppComponent.Holder.INSTANCE.context.filesDir.absolutePath + "/share/trade_share.png"
                     )
                     // The fixed name means each WhatsApp share overwrites the same file.
-                    BitmapSaver.saveBitmap(photoFile.absolutePath, bitmap)
+                    val saved = BitmapSaver.saveBitmap(photoFile.absolutePath, bitmap)
 
                     val baseActivity = this as BaseActivity<*, *>
                     var packageInfo: PackageInfo? = null
@@ -262,7 +272,7 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                         ).show()
                     } else {
                         try {
-                            if (photoFile.exists()) {
+                            if (saved && photoFile.exists()) {
                                 val shareIntent = Intent(Intent.ACTION_SEND)
                                 // The authority must match a FileProvider declared in the
                                 // manifest, and its paths must cover files/share.
@@ -278,6 +288,8 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                                 // Restricts the send to WhatsApp instead of showing a chooser.
                                 shareIntent.setPackage("com.whatsapp")
                                 startActivity(shareIntent)
+                            } else {
+                                baseActivity.showMessage(baseActivity.getString(R.string.s_share_failed))
                             }
                         } catch (_: Exception) {
                             baseActivity.showMessage(baseActivity.getString(R.string.s_share_failed))
