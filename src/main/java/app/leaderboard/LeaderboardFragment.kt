@@ -16,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import me.jingbin.library.ByRecyclerView
 import quiz.QuizRecordAdapter
+import toast.RewardToast
 
 /**
  * One page of the trade leaderboard: TYPE_WEEK (weekly asset growth) or TYPE_DAY (24h yield).
@@ -65,7 +66,9 @@ class LeaderboardFragment : BaseFragment<ViewDataBinding, DefaultPresenter>(), V
                     adapter.setNewData((data?.items ?: ArrayList<Any>()) as MutableList<Any?>)
                 }
 
-                override fun onFailure(code: Int, message: String) {}
+                override fun onFailure(code: Int, message: String) {
+                    context?.let { RewardToast.showToast(it, message) }
+                }
             })
     }
 }
