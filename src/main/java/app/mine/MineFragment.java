@@ -207,7 +207,9 @@ public class MineFragment extends BaseFragment<ContentBinding, MineContract.Mine
                 return;
             }
             reportPending = true;
-            presenter.reportTap(tapCounter.normalTaps, tapCounter.boostTaps);
+            tapCounter.sentNormalTaps = tapCounter.normalTaps;
+            tapCounter.sentBoostTaps = tapCounter.boostTaps;
+            presenter.reportTap(tapCounter.sentNormalTaps, tapCounter.sentBoostTaps);
 
             //检查视图层级
             checkViewHierarchy();
@@ -303,8 +305,8 @@ public class MineFragment extends BaseFragment<ContentBinding, MineContract.Mine
     public final void onTapReported(boolean success) {
         reportPending = false;
         if (success) {
-            tapCounter.normalTaps = 0;
-            tapCounter.boostTaps = 0;
+            tapCounter.normalTaps -= tapCounter.sentNormalTaps;
+            tapCounter.boostTaps -= tapCounter.sentBoostTaps;
         }
     }
 
@@ -638,7 +640,7 @@ public class MineFragment extends BaseFragment<ContentBinding, MineContract.Mine
         // The next pick in the list is flagged as an upgrade only if it has a positive price, the
         // wallet can pay it, and at least 24 h have passed since latestMintTime. If nothing is
         // equipped, or the last item is, there is no hint.
-        if (nextHoes != null && (nextHoes.mintGoldPrice > 0
+        if (nextHoes != null && wallet != null && (nextHoes.mintGoldPrice > 0
                 && nextHoes.mintGoldPrice <= Integer.parseInt(wallet.goldNum)
                 && (System.currentTimeMillis() - (latest + 86400000) >= 0))) {
             leftHint = true;
@@ -664,7 +666,7 @@ public class MineFragment extends BaseFragment<ContentBinding, MineContract.Mine
         if (index != -1 && index != mineDetail.cart.size() - 1) {
             nextCart = mineDetail.cart.get(index + 1);
         }
-        if (nextCart != null
+        if (nextCart != null && wallet != null
                 && (nextCart.mintGoldPrice > 0
                 && nextCart.mintGoldPrice <= Integer.parseInt(wallet.goldNum)
                 && (System.currentTimeMillis() - (latest + 86400000) >= 0))) {
@@ -899,5 +901,7 @@ public class MineFragment extends BaseFragment<ContentBinding, MineContract.Mine
     public final class TapCounter {
         public int normalTaps = 0;
         public int boostTaps = 0;
+        public int sentNormalTaps = 0;
+        public int sentBoostTaps = 0;
     }
 }

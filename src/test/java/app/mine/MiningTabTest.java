@@ -108,6 +108,12 @@ public class MiningTabTest {
         synchronized (backend.state()) {
             assertEquals(2, account.mining.tapsTowardBoost);
         }
+        // A tap made while a report is on its way waits for the next report.
+        App.click(main, R.id.tap);
+        mine.reportTapTask.run();
+        App.click(main, R.id.tap);
+        App.waitUntil("the answer", () -> !mine.reportPending);
+        assertEquals(1, mine.tapCounter.normalTaps);
     }
 
     /** Signed in: from the launcher to the main screen's mining tab. */
