@@ -2,6 +2,7 @@ package app.rx.groupby;
 
 import io.reactivex.internal.operators.flowable.FlowableGroupBy$GroupBySubscriber;
 import io.reactivex.internal.subscriptions.BasicIntQueueSubscription;
+import io.reactivex.internal.subscriptions.EmptySubscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,6 +31,7 @@ public final class GroupBySubscription<T, K> extends BasicIntQueueSubscription<T
      */
     public final AtomicLong requested = new AtomicLong();
     public final AtomicBoolean cancelled = new AtomicBoolean();
+    private final AtomicBoolean once = new AtomicBoolean();
     public final AtomicReference<StreamSubscriber<? super T>> actual = new AtomicReference<>();
 
     public volatile boolean done;
@@ -52,6 +54,18 @@ public final class GroupBySubscription<T, K> extends BasicIntQueueSubscription<T
         this.parent = parent;
         this.key = key;
         this.delayError = delayError;
+    }
+
+    @Override
+    public void subscribe(StreamSubscriber<? super T> s) {
+        if (once.compareAndSet(false, true)) {
+            s.onSubscribe(this);
+            actual.lazySet(s);
+            drain();
+        } else {
+            s.onSubscribe(EmptySubscription.INSTANCE);
+            s.onError(new IllegalStateException("Only one Subscriber allowed!"));
+        }
     }
 
     @Override
