@@ -50,6 +50,9 @@ public final class FaqAdapter extends BaseBindingAdapter {
         Faq faq = this.faqs.get(i);
         ((ItemSupportCenterBinding) faqViewHolder.binding).title.setText(faq.question);
         ((ItemSupportCenterBinding) faqViewHolder.binding).answer.setText(faq.answer);
+        ((ItemSupportCenterBinding) faqViewHolder.binding).title.setTag(0);
+        ((ItemSupportCenterBinding) faqViewHolder.binding).arrow.setRotation(0.0f);
+        ((ItemSupportCenterBinding) faqViewHolder.binding).answer.setVisibility(View.GONE);
     }
 
     public final class FaqViewHolder extends BaseBindingViewHolder<ItemSupportCenterBinding>
