@@ -16,11 +16,17 @@ public final class StatusHolder extends BasePresenter<StatusView2> {
     /** The running requests, kept from their subscription until they finish. */
     public final CompositeDisposable disposables = new CompositeDisposable();
 
+    /** How many tracked requests have started and not yet finished. */
+    private int running;
+
     /**
      * A request of this holder's view started (its doOnSubscribe hook).
      */
     public void addDisposable(Disposable disposable) {
-        disposables.add(disposable);
+        synchronized (this) {
+            running++;
+            disposables.add(disposable);
+        }
         view.onRequestStarted();
     }
 
@@ -28,7 +34,14 @@ public final class StatusHolder extends BasePresenter<StatusView2> {
      * The request finished, either way (its doFinally hook).
      */
     public void onRequestFinished() {
-        disposables.clear();
+        synchronized (this) {
+            if (running > 0) {
+                running--;
+            }
+            if (running == 0) {
+                disposables.clear();
+            }
+        }
         view.onNetworkConnected();
     }
 }
