@@ -49,6 +49,9 @@ public final class SortComparator implements Comparator {
                 o1.getClass();
                 Long l1 = o1.timestamp;
                 int result = 1;
+                if (l1 == null && o2.timestamp == null) {
+                    return 0;
+                }
                 if (l1 != null) {
                     long first = l1;
                     Long l2 = o2.timestamp;
