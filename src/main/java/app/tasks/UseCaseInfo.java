@@ -55,7 +55,7 @@ public final class UseCaseInfo extends CameraImpl.UseCaseDescriptor {
         // equal when all four values match.
         if (obj instanceof CameraImpl.UseCaseDescriptor) {
             CameraImpl.UseCaseDescriptor other = (CameraImpl.UseCaseDescriptor) obj;
-            if (this.useCaseId.equals(other.getUseCaseId()) && this.useCaseType.equals(other.getUseCaseType()) && this.sessionConfig.equals(other.getSessionConfig())) {
+            if (this.useCaseId.equals(other.getUseCaseId()) && (this.useCaseType == null ? other.getUseCaseType() == null : this.useCaseType.equals(other.getUseCaseType())) && this.sessionConfig.equals(other.getSessionConfig())) {
                 Size size = this.surfaceResolution;
                 if (size == null) {
                     if (other.getSurfaceResolution() == null) {
@@ -72,7 +72,7 @@ public final class UseCaseInfo extends CameraImpl.UseCaseDescriptor {
     public final int hashCode() {
         // Each field is XOR-ed in and then multiplied by 1000003, so field order changes the
         // result. A null resolution adds 0. This must cover the same fields as equals.
-        int hashCode = (((((this.useCaseId.hashCode() ^ 1000003) * 1000003) ^ this.useCaseType.hashCode()) * 1000003) ^ this.sessionConfig.hashCode()) * 1000003;
+        int hashCode = (((((this.useCaseId.hashCode() ^ 1000003) * 1000003) ^ (this.useCaseType == null ? 0 : this.useCaseType.hashCode())) * 1000003) ^ this.sessionConfig.hashCode()) * 1000003;
         Size size = this.surfaceResolution;
         return (size == null ? 0 : size.hashCode()) ^ hashCode;
     }
