@@ -38,7 +38,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // one input type is not kept under the other. An unmatched id changes nothing.
                 if (checkedId == R.id.radio_email) {
                     ((ActivityDogeWithdrawBinding) dogeActivity.binding).phonePrefixLayout.setVisibility(View.GONE);
-                    ((ActivityDogeWithdrawBinding) dogeActivity.binding).accountInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    ((ActivityDogeWithdrawBinding) dogeActivity.binding).accountInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     ((ActivityDogeWithdrawBinding) dogeActivity.binding).accountInput.setText("");
                 } else if (checkedId == R.id.radio_phone) {
                     ((ActivityDogeWithdrawBinding) dogeActivity.binding).phonePrefixLayout.setVisibility(View.VISIBLE);
@@ -64,7 +64,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
                 if (checkedId == R.id.radio_email) {
                     ((ExActivationBinding) exActivationActivity.binding).phonePrefixLayout.setVisibility(View.GONE);
-                    ((ExActivationBinding) exActivationActivity.binding).accountInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    ((ExActivationBinding) exActivationActivity.binding).accountInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     ((ExActivationBinding) exActivationActivity.binding).accountInput.setText("");
                 } else if (checkedId == R.id.radio_phone) {
                     ((ExActivationBinding) exActivationActivity.binding).phonePrefixLayout.setVisibility(View.VISIBLE);
