@@ -271,6 +271,12 @@ public class QuestionFragment extends BaseFragment implements QuestionView, View
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        stopCountdown();
+        super.onDestroy();
+    }
+
     /**
      * 启动倒计时
      */
