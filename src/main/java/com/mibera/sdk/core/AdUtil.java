@@ -1016,13 +1016,16 @@ public class AdUtil {
         byte[] buffer = new byte[4096];
 
         int len;
-        while((len = is.read(buffer)) != -1) {
-            outStream.write(buffer, 0, len);
-            outStream.flush();
+        try {
+            while((len = is.read(buffer)) != -1) {
+                outStream.write(buffer, 0, len);
+                outStream.flush();
+            }
+        } finally {
+            is.close();
         }
 
         outStream.close();
-        is.close();
         return outStream.toByteArray();
     }
 
