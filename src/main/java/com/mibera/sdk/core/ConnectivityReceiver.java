@@ -35,7 +35,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                     String pid = pEntry.getKey();
                     AdPlacement pInstance = pEntry.getValue();
                     if (TextUtils.isEmpty(pid) || pInstance == null) {
-                        return;
+                        continue;
                     }
 
                     // if is loading/loaded, ignore
