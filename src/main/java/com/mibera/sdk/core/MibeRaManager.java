@@ -124,7 +124,7 @@ public final class MibeRaManager {
     }
 
     public String getCurrency() {
-        return SdkSettings.Holder.INSTANCE.privacyInfo.userGender;
+        return currency;
     }
 
     public Integer getVersionCode() {
