@@ -213,8 +213,10 @@ public class RequestParams {
             commonObj.put("battery", 0);
         }
         // 屏幕信息
-        commonObj.put("width", context.getResources().getDisplayMetrics().widthPixels);
-        commonObj.put("height", context.getResources().getDisplayMetrics().heightPixels);
+        if (context != null) {
+            commonObj.put("width", context.getResources().getDisplayMetrics().widthPixels);
+            commonObj.put("height", context.getResources().getDisplayMetrics().heightPixels);
+        }
         commonObj.put("appk", DataCache.Holder.INSTANCE.get("AppKey"));
         // 用户信息
         final Identity iden = Identity.Holder.INSTANCE;
