@@ -32,6 +32,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
                     }
                 }
                 enabledProtocols = _protocols.toArray(new String[_protocols.size()]);
+                socket.close();
             }
         } catch (Exception e) {
             ErrorReporter.getInstance().report(e);
@@ -103,12 +104,12 @@ public class TlsSocketFactory extends SSLSocketFactory {
 
     @Override
     public String[] getDefaultCipherSuites() {
-        return cipherSuites;
+        return null != cipherSuites ? cipherSuites : delegate.getDefaultCipherSuites();
     }
 
     @Override
     public String[] getSupportedCipherSuites() {
-        return cipherSuites;
+        return null != cipherSuites ? cipherSuites : delegate.getSupportedCipherSuites();
     }
 
 }
