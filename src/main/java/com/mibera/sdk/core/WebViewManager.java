@@ -38,6 +38,7 @@ public final class WebViewManager {
         webView.setWebViewClient(null);
         webView.setWebChromeClient(null);
         webView.freeMemory();
+        webView.destroy();
         destroyed = true;
     }
 
