@@ -207,8 +207,8 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding, LoginPresenter
         binding.terms.setOnClickListener(this);
         binding.privacy.setOnClickListener(this);
 
-        binding.terms.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.privacy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.terms.getPaint().setFlags(binding.terms.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.privacy.getPaint().setFlags(binding.privacy.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
         // REVERSE with INFINITE makes the zoom play forward and back without end, pulsing the
