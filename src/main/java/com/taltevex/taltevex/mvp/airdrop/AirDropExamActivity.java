@@ -148,6 +148,9 @@ public class AirDropExamActivity extends BaseActivity<QuestionBaseBinding, AirDr
 
     @Override
     public final void initData() {
+        if (quizActivity == null) {
+            return;
+        }
         binding.titleView.setTitle("");
         binding.titleView.setLeftImage(R.drawable.icon_title_back);
         binding.titleView.setListener(this);
@@ -171,7 +174,7 @@ public class AirDropExamActivity extends BaseActivity<QuestionBaseBinding, AirDr
     public final void initListener() {
         // Questions load only for a quiz with status 0 whose expireTime, in epoch millis, is still
         // ahead. Otherwise the screen closes.
-        if (quizActivity.status != 0) {
+        if (quizActivity == null || quizActivity.status != 0) {
             finish();
             return;
         }
@@ -226,9 +229,13 @@ public class AirDropExamActivity extends BaseActivity<QuestionBaseBinding, AirDr
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Once questions are loaded, back opens the quit dialog, and confirming drops the quiz.
-        // Returning true consumes the key.
+        // Once questions are loaded, back opens the quit dialog unless the last question is
+        // answered, and confirming drops the quiz. Returning true consumes the key.
         if (keyCode == KeyEvent.KEYCODE_BACK && questions != null && !questions.isEmpty()) {
+            if (questions.get(questions.size() - 1).answerStatus != -1) {
+                finish();
+                return true;
+            }
             new QuizQuitDialog(this.quizActivity, new QuizQuitDialog.Listener() {
                 @Override
                 public final void onQuit() {
