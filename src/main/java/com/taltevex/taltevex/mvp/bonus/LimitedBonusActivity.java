@@ -97,7 +97,8 @@ public class LimitedBonusActivity extends BaseActivity
             respLimitedOffer=data;
             renderOffers();
             // Only the first item's taskEndTime is passed to the server time sync.
-            ServerTimeSync.syncServerTime(respLimitedOffer.items.get(0).taskEndTime);
+            if(!respLimitedOffer.items.isEmpty())
+                ServerTimeSync.syncServerTime(respLimitedOffer.items.get(0).taskEndTime);
         }else{
             showMessage(getString(R.string.s_failed));
             // A failed load closes the screen instead of leaving the lists empty.
