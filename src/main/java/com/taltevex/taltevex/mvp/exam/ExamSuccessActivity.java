@@ -63,6 +63,9 @@ public class ExamSuccessActivity extends BaseActivity implements ViewContract, T
 
     @Override
     public final void initData() {
+        if (quiz == null) {
+            return;
+        }
         ((ExamSuccessBinding) binding).titleView.setLeftImage(R.drawable.icon_title_back);
         ((ExamSuccessBinding) binding).titleView.setTitle("");
         ((ExamSuccessBinding) binding).titleView.setListener(this);
