@@ -71,6 +71,8 @@ public class LuckyDrawActivity extends BaseActivity<ActivityLuckyDrawBinding, Lu
             // Also called from onNewIntent after setIntent, so this reads the newest intent's
             // extra.
             drawResp = (GetLuckyDrawResp) getIntent().getSerializableExtra("data");
+        } else {
+            drawResp = null;
         }
         subtitleHelper = new StringBarrageManager();
 
@@ -115,7 +117,7 @@ public class LuckyDrawActivity extends BaseActivity<ActivityLuckyDrawBinding, Lu
         binding.luckyDrawPanel.setData(drawResp.reward.items);
 
         int spinNum = drawResp.spinNum;
-        binding.spinNumText.setText("X" + spinNum);
+        binding.spinNumText.setText("x" + spinNum);
         binding.luckyDrawPanel.setSpinNum(spinNum);
 
         // refresh spin view & get spin view.
