@@ -157,15 +157,15 @@ public class DogeWithdrawActivity extends BaseActivity implements WithdrawView, 
         ((ActivityDogeWithdrawBinding) binding).accountTypeGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 0));
         ((RadioButton) ((ActivityDogeWithdrawBinding) binding).accountTypeGroup.getChildAt(0)).setChecked(true);
 
-        // An unknown region makes libphonenumber return 0 rather than throw. So only a thrown
-        // exception falls back to 1.
+        // An unknown region makes libphonenumber return 0 rather than throw. So both 0 and a
+        // thrown exception fall back to 1.
         if (countryCode == -1) {
             try {
                 String country1 = Locale.getDefault().getCountry();
                 Logger2.debug(TAG, "country " + country1);
                 int countryCode = PhoneNumberUtil.createInstance(this).getCountryCodeForRegion(country1);
                 Logger2.debug(TAG, "countryCode " + countryCode);
-                this.countryCode = countryCode;
+                this.countryCode = countryCode == 0 ? 1 : countryCode;
             } catch (Exception e) {
                 this.countryCode = 1;
             }
