@@ -46,6 +46,8 @@ public class LuckyDrawPanel extends FrameLayout {
     public boolean accelerating = false;
     public int intervalMs = 150;
     public boolean attached = false;
+    // Bumped on every attach; a ticker from an earlier attach sees the change and ends.
+    public volatile int tickerGeneration = 0;
     public int tickCount = 0;
     // Set by the screen when the draw result arrives: the cell to stop on (-1: none), and the go.
     public int resultIndex = -1;
@@ -157,11 +159,14 @@ public class LuckyDrawPanel extends FrameLayout {
     // Posts a refresh every 500 ms while the panel is attached
     class Ticker implements Runnable {
 
+        final int generation = tickerGeneration;
+
         @Override
         public final void run() {
-            // Only the attached flag ends this loop, because interrupts are swallowed. It exits
-            // after the current 500 ms sleep once the panel detaches.
-            while (attached) {
+            // Only the attached flag and the generation end this loop, because interrupts are
+            // swallowed. It exits after the current 500 ms sleep once the panel detaches or
+            // attaches again.
+            while (attached && generation == tickerGeneration) {
                 post(refreshRunnable);
 
                 try {
@@ -239,6 +244,8 @@ public class LuckyDrawPanel extends FrameLayout {
         super.onAttachedToWindow();
         // Must be set before the ticker starts, or its loop would exit at once.
         attached = true;
+        tickerGeneration++;
+        ticker = new Ticker();
         BackgroundExecutor.Holder.INSTANCE.execute(ticker);
     }
 
