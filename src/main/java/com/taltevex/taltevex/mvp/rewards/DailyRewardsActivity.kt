@@ -167,9 +167,9 @@ class DailyRewardsActivity : BaseActivity<HomeHeaderBaseBinding, DailyRewardsPre
                         updateDrawButton()
                     } else {
                         val store = KeyValueStore.Holder.instance
-                        // A missing key reads as -1 and becomes 0. A stored 3 becomes 4. At 30 the
+                        // A missing key reads as 0 and becomes 1. A stored 3 becomes 4. At 30 the
                         // button turns off.
-                        val rewardTimesCount = store.kv.getInt(CacheKeys.DAILY_REWARD_COUNT, -1) + 1
+                        val rewardTimesCount = store.kv.getInt(CacheKeys.DAILY_REWARD_COUNT, 0) + 1
                         store.kv.putInt(CacheKeys.DAILY_REWARD_COUNT, rewardTimesCount)
                         updateDrawButton()
                     }

@@ -28,6 +28,8 @@ import app.databinding.HomeHeaderBaseBinding;
 import app.dialog.RewardsCongratulationsDialog;
 import app.dialog.RewardsDoubleDialog;
 import checkin.RewardListResponse;
+import constants.CacheKeys;
+import storage.kv.KeyValueStore;
 import stubserver.Account;
 import testing.App;
 import testing.Backend;
@@ -83,6 +85,8 @@ public class TaskCentreTest {
         App.waitUntil("the draw", () -> me.drawsToday == 1
                 && App.shownDialog(centre, RewardsCongratulationsDialog.class) != null);
         assertTrue(gold(me) > 400 && gold(me) <= 1400);
+        assertEquals("the first draw counts toward the daily cap", 1,
+                KeyValueStore.Holder.instance.kv.getInt(CacheKeys.DAILY_REWARD_COUNT, 0));
         assertTrue(App.visibleTexts(centre).contains("You won rewards!"));
         App.click(App.shownDialog(centre, RewardsCongratulationsDialog.class), R.id.keep);
 
