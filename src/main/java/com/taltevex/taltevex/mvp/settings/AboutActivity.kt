@@ -36,9 +36,9 @@ class AboutActivity : BaseActivity<AboutBinding, BasePresenter<*>>(), ViewContra
         binding.titleView.setListener(this)
         binding.versionView.text = "2.1.0"
         binding.emailView.text = "feedback@app.example"
-        // Assigning flags replaces every paint flag, so underline is the only one left set on this
+        // Underline is added to the existing paint flags, so the others stay set on this
         // text.
-        binding.emailView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.emailView.paint.flags = binding.emailView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         binding.termsView.setOnClickListener(this)
         binding.privacyView.setOnClickListener(this)
         binding.emailView.setOnClickListener(this)
