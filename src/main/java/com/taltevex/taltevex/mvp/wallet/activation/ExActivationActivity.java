@@ -144,7 +144,7 @@ public class ExActivationActivity extends BaseActivity<ExActivationBinding, ExAc
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.createInstance(this);
         int code = phoneUtil.getCountryCodeForRegion(country);
         Logger2.log(TAG, "countryCode " + code);
-        countryCode = code;
+        countryCode = code == 0 ? 1 : code;
       } catch (Exception ex) {
         countryCode = 1;
       }
@@ -364,6 +364,8 @@ public class ExActivationActivity extends BaseActivity<ExActivationBinding, ExAc
     if (binding.tutorialContainer.getChildCount() == 0
         && binding.taskItemsContainer.getChildCount() == 0) {
       binding.emptyView.setVisibility(View.VISIBLE);
+    } else {
+      binding.emptyView.setVisibility(View.GONE);
     }
 
     binding.contentView.setVisibility(View.VISIBLE);
