@@ -125,11 +125,13 @@ public class LinkBingxActivity extends BaseActivity implements LinkBingxView
                 Logger2.debug(BaseActivity.TAG, "country " + countryName);
 
                 PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.createInstance(this);
-                // libphonenumber returns 0 for an unknown or empty region, and that 0 replaces the
-                // fallback. Example: "DE" gives 49.
+                // libphonenumber returns 0 for an unknown or empty region, and then the fallback
+                // is kept. Example: "DE" gives 49.
                 int code = phoneNumberUtil.getCountryCodeForRegion(countryName);
                 Logger2.debug(BaseActivity.TAG, "countryCode " + code);
-                countryCode = code;
+                if (code != 0) {
+                    countryCode = code;
+                }
             } catch (Exception e) {
                 // fall back to country code 1
             }
