@@ -95,7 +95,7 @@ import util.JsonUtils;
 public class SwapActivity extends BaseActivity<EditFormBinding, BasePresenter> implements ExchangeView, View.OnClickListener {
     /**
      * Stays -1 until the user picks a country. While it is -1, bindExchangeItem derives a code
-     * from the locale.
+     * from a stored BingX bind record or the locale.
      */
     public int countryCode = -1;
     public TokenRateResp tokenRate;
@@ -769,9 +769,18 @@ public class SwapActivity extends BaseActivity<EditFormBinding, BasePresenter> i
                 btnAlreadyHave.setVisibility(isShowed ? View.VISIBLE : View.GONE);
             }
 
-            // -1 means no country was picked. The dialing code then comes from the default
-            // locale's region, e.g. "DE" gives 49. libphonenumber returns 0 for an unknown or
-            // empty region, and 1 is used only when the lookup throws.
+            // -1 means no country was picked. The dialing code then comes from a stored BingX
+            // bind record when one exists, otherwise from the default locale's region, e.g. "DE"
+            // gives 49. libphonenumber returns 0 for an unknown or empty region, and 1 is used only
+            // when the lookup throws.
+            if (debugCountryCode == -1 && debugBindInfo != null
+                    && exchange.exchangeName.equalsIgnoreCase("BingX")) {
+                try {
+                    debugCountryCode = Integer.parseInt(String.valueOf(debugBindInfo.phoneCountry).trim());
+                } catch (NumberFormatException e) {
+                    debugCountryCode = -1;
+                }
+            }
             if (debugCountryCode == -1) {
                 try {
                     String country = Locale.getDefault().getCountry();
