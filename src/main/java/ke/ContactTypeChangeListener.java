@@ -36,7 +36,7 @@ public final class ContactTypeChangeListener implements RadioGroup.OnCheckedChan
             }
         } else if (checkedId == R.id.radio_email) {
             phoneLayout.setVisibility(View.GONE);
-            inputView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            inputView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             GetBingxBindInfo bindInfo = BingxBindInfoHolder.cachedBindInfo;
             if (bindInfo != null) {
                 inputView.setText(bindInfo.email);
