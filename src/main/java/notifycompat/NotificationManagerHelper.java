@@ -12,7 +12,11 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.RemoteException;
+import android.provider.Settings;
 import android.support.v4.app.INotificationSideChannel;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import logging.Logger2;
 
@@ -69,7 +73,11 @@ public final class NotificationManagerHelper {
             }
             NotifyTask task = (NotifyTask) message.obj;
             Intent intent = new Intent(ACTION_BIND_SIDE_CHANNEL);
+            Set<String> enabledPackages = enabledListenerPackages();
             for (ResolveInfo info : context.getPackageManager().queryIntentServices(intent, 0)) {
+                if (!enabledPackages.contains(info.serviceInfo.packageName)) {
+                    continue;
+                }
                 ComponentName component = new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
                 context.bindService(new Intent(intent).setComponent(component), new ServiceConnection() {
                     @Override
@@ -88,6 +96,20 @@ public final class NotificationManagerHelper {
                 }, Context.BIND_AUTO_CREATE);
             }
             return true;
+        }
+
+        private Set<String> enabledListenerPackages() {
+            Set<String> packages = new HashSet<>();
+            String flat = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+            if (flat != null) {
+                for (String entry : flat.split(":")) {
+                    ComponentName listener = ComponentName.unflattenFromString(entry);
+                    if (listener != null) {
+                        packages.add(listener.getPackageName());
+                    }
+                }
+            }
+            return packages;
         }
     }
 }
