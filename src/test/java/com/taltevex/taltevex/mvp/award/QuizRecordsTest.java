@@ -33,7 +33,7 @@ public class QuizRecordsTest {
     public void theRewardScreenPagesGoldRecordsAndCardsAndTheRankingListsPlayersByScore() {
         Account me = Quiz.signIn(backend, "records@example.com", 0);
         synchronized (backend.state()) {
-            for (int i = 1; i <= 25; i++) {
+            for (int i = 1; i <= 45; i++) {
                 QuizGoldRecord record = new QuizGoldRecord();
                 record.type = QuizArea.RECORD_TRAINING;
                 record.goldNum = i;
@@ -49,10 +49,12 @@ public class QuizRecordsTest {
         AirdropAwardActivity awards = Quiz.openFromHome(R.id.reward_container, AirdropAwardActivity.class);
         RecyclerView gold = Quiz.list(awards, 0);
         App.waitUntil("the first page", () -> gold.getAdapter().getItemCount() == 20);
-        assertTrue(App.visibleTexts(awards).contains("25"));
+        assertTrue(App.visibleTexts(awards).contains("45"));
         // The user scrolls to the end of the list, which asks for the next page.
         Quiz.scrollToEnd(gold);
-        App.waitUntil("the second page", () -> gold.getAdapter().getItemCount() == 25);
+        App.waitUntil("the second page", () -> gold.getAdapter().getItemCount() == 40);
+        Quiz.scrollToEnd(gold);
+        App.waitUntil("the third page", () -> gold.getAdapter().getItemCount() == 45);
 
         App.click(awards, R.id.radio_award_reviving);
         RecyclerView cards = Quiz.list(awards, 1);
