@@ -132,9 +132,8 @@ public final class QuizRecordAdapter extends BaseRecyclerAdapter {
             final TradeRateChangeView rateChangeView = (TradeRateChangeView) holder.getView(R.id.tv_rate);
             BigDecimal rate = entry.changeRate;
             if (rate != null) {
-              // Only the magnitude reaches the view, so -0.05 and 0.05 pass the same value. The
-              // sign has to come from elsewhere.
-              rateChangeView.setRateText(rate.abs().floatValue());
+              // The signed rate reaches the view, so -0.05 and 0.05 pass different values.
+              rateChangeView.setRateText(rate.floatValue());
             }
           }
         }
