@@ -62,10 +62,12 @@ public class QuizRevivingRecordFragment extends BaseFragment implements QuizRevi
 
   @Override public final void showRecords(boolean success, GetQuizRevivingRecordResp resp) {
     DialogManager.dismissCurrent();
+    // Load-more is released after every answer, so a failed page is asked for again.
+    ((RecyclerViewBinding) binding).recyclerView.loadMoreComplete();
     if (success && resp != null) {
       // page == 1 marks the first batch, as opposed to a later one appended by load-more.
       if (page == 1) quizRecordAdapter.setNewData(resp.gold); else quizRecordAdapter.addData(resp.gold);
-      // Only a hasMore of 0 is handled here. Any other value leaves load-more as it was.
+      // A hasMore of 0 ends load-more.
       if (resp.hasMore == 0) {
         ((RecyclerViewBinding) binding).recyclerView.loadMoreEnd();
       }
