@@ -134,8 +134,12 @@ public class ReferralFragment extends BaseFragment implements ReferralView, View
             views.extraInviteRewards.setText(StringUtils.highlightWithIcon(exRewards, extraInviteReward,
                     R.drawable.icon_title_coin, AppUtils.dpToPx(16), AppUtils.dpToPx(5), AppUtils.dpToPx(5)));
         } else {
-            // Fixed defaults, shown when the detail request fails or the fragment is detached.
+            // Fixed defaults, shown when the detail request fails or the fragment is detached; the
+            // reward text is set only while attached, because getString needs a context.
             views.totalText.setText("200000");
+            if (!isAdded()) {
+                return;
+            }
 
             String extraInviteReward = "5000";
             String exRewards = getString(R.string.s_extra_invite_rewards, extraInviteReward);
