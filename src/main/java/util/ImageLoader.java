@@ -27,6 +27,7 @@ public final class ImageLoader {
      */
     public static void load(Context context, String url, ImageView view) {
         if (TextUtils.isEmpty(url)) {
+            view.setTag(null);
             return;
         }
         view.setTag(url);
