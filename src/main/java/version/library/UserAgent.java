@@ -2,6 +2,7 @@ package version.library;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -37,7 +38,7 @@ public final class UserAgent implements MineContract {
   public String getUserAgent() {
     Set<LibraryVersion> agents;
     synchronized (store.libraryVersions) {
-      agents = Collections.unmodifiableSet(store.libraryVersions);
+      agents = Collections.unmodifiableSet(new LinkedHashSet<>(store.libraryVersions));
     }
     // With no stored versions, the base string is returned alone, so no trailing space is added.
     if (agents.isEmpty()) {
@@ -47,7 +48,7 @@ public final class UserAgent implements MineContract {
     StringBuilder builder = new StringBuilder().append(userAgentBase).append(' ');
     Set<LibraryVersion> current;
     synchronized (store.libraryVersions) {
-      current = Collections.unmodifiableSet(store.libraryVersions);
+      current = agents;
     }
     return builder.append(joinAgents(current)).toString();
   }
