@@ -12,7 +12,7 @@ public abstract class AbstractContainerBinding extends ViewDataBinding {
   public final View container;
 
   public AbstractContainerBinding(Object _bindingComponent, View _root, View container) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 
@@ -20,7 +20,7 @@ public abstract class AbstractContainerBinding extends ViewDataBinding {
    * Overload for a LinearLayout container. It fills the same View field.
    */
   public AbstractContainerBinding(Object _bindingComponent, View _root, LinearLayout container) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

@@ -14,7 +14,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
 
     public AbstractListBinding(Object _bindingComponent, View _root, ByRecyclerView list) {
         // Zero local fields: this binding observes no variables of its own.
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.list = list;
     }
 }

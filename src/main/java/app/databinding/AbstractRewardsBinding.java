@@ -25,7 +25,7 @@ public abstract class AbstractRewardsBinding extends ViewDataBinding {
 
     public AbstractRewardsBinding(Object _bindingComponent, View _root, @NonNull LinearLayout container, @NonNull UnderlineTextView underlineText, @NonNull ByRecyclerView rewardList) {
         // Zero local fields are passed, so no variables are observed here.
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.underlineText = underlineText;
         this.rewardList = rewardList;

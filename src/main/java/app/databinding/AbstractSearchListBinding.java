@@ -34,7 +34,7 @@ public abstract class AbstractSearchListBinding extends ViewDataBinding {
 
   public AbstractSearchListBinding(@Nullable Object _bindingComponent, @NonNull View _root, @NonNull ConstraintLayout container, @NonNull EditText searchInput, @NonNull FrameLayout overlay, @Nullable ImageView clearButton, @NonNull ByRecyclerView list, @NonNull TextView titleText, @Nullable TextView subtitleText, @Nullable TextView footerText) {
     // Zero local fields: this binding observes no variables.
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.searchInput = searchInput;
     this.overlay = overlay;

@@ -19,7 +19,7 @@ public abstract class AbstractThreeTextBinding extends ViewDataBinding {
    * Takes the binding component last, unlike the other base bindings. thirdText may be null.
    */
   public AbstractThreeTextBinding(@NonNull View _root, @NonNull TextView firstText, @NonNull TextView secondText, @Nullable TextView thirdText, Object _bindingComponent) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

@@ -21,7 +21,7 @@ public abstract class AbstractTitleListBinding extends ViewDataBinding {
 
     public AbstractTitleListBinding(Object _bindingComponent, View _root, ByRecyclerView list, TitleView title) {
         // Zero local fields: this binding observes no variables of its own.
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.list = list;
         this.title = title;
     }

@@ -21,7 +21,7 @@ public abstract class AlphabetItemBinding extends ViewDataBinding {
     * order.
     */
    public AlphabetItemBinding(View root, LinearLayout container, TextView alphabet, TextView code, TextView name, Object bindingComponent) {
-      super(bindingComponent, 0, root);
+      super(bindingComponent, root, 0);
       this.alphabet = alphabet;
       this.code = code;
       this.container = container;

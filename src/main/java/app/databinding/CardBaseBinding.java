@@ -22,7 +22,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public CardBaseBinding(View root
         , View dividerView, FrameLayout container, ImageView leftIcon
         , ImageView rightIcon, TextView labelText, TextView valueText, Object bindingComponent) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.dividerView = dividerView;
         this.leftIcon = leftIcon;
         this.container = container;

@@ -28,7 +28,7 @@ public abstract class CardBaseBinding2 extends ViewDataBinding {
      * subtitleText share a type, so their order matters.
      */
     public CardBaseBinding2(View root, View dividerView, FrameLayout containerLayout, ImageView iconView, TextView titleText, TextView subtitleText, Object bindingComponent) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.dividerView = dividerView;
         this.iconView = iconView;
         this.containerLayout = containerLayout;

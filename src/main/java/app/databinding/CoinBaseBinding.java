@@ -23,7 +23,7 @@ public abstract class CoinBaseBinding extends ViewDataBinding {
             View _root,
             ConstraintLayout rootView
     ) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
     }
 
@@ -32,7 +32,7 @@ public abstract class CoinBaseBinding extends ViewDataBinding {
             View _root,
             LinearLayout rootView
     ) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
     }
 }

@@ -20,7 +20,7 @@ public abstract class CoinBaseBinding2 extends ViewDataBinding{
      * compile.
      */
     public CoinBaseBinding2(Object _bindingComponent, View _root, TextView title, TextView subtitle, ImageView icon, TextView value) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.subtitle = subtitle;
         this.title = title;

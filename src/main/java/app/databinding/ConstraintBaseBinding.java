@@ -13,7 +13,7 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
     public final ConstraintLayout constraintRoot;
 
     public ConstraintBaseBinding(Object _bindingComponent, View _root, ConstraintLayout constraintRoot) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.constraintRoot = constraintRoot;
     }
 }

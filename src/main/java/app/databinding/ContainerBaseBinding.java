@@ -16,7 +16,7 @@ public abstract class ContainerBaseBinding extends ViewDataBinding {
     public final ViewGroup container;
 
     public ContainerBaseBinding(Object _bindingComponent, View _root, ViewGroup container) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 
@@ -29,7 +29,7 @@ public abstract class ContainerBaseBinding extends ViewDataBinding {
             View _root,
             RelativeLayout container
     ) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 
@@ -38,7 +38,7 @@ public abstract class ContainerBaseBinding extends ViewDataBinding {
             View _root,
             RoundConstraintLayout container
     ) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 }

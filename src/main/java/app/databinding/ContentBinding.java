@@ -49,7 +49,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     * Passing two of the same type in swapped order compiles but binds the wrong view.
     */
    public ContentBinding(Object bindingComponent, View root, FrameLayout badgeRoot, TextView amountText, ImageView actionIcon, TextView badgeText, ImageView badgeIcon, ProgressBar progressBar, TextView priceText, LinearLayout actionRow, FrameLayout rootFrame, ImageView closeIcon, TextView labelText, ImageView leftIcon, AddNumberView addNumber, TextView countText, LinearLayout detailRow, LinearLayout infoRow, LinearLayout footerRow, ProgressBar loadingBar, FrameLayout overlayRoot, TextView hintText, TextView subtitleText, TextView titleText, TextView valueText, TextView totalText, TextView noteText, TitleWalletBinding walletTitle) {
-      super(bindingComponent, 1, root);
+      super(bindingComponent, root, 1);
       this.badgeRoot = badgeRoot;
       this.amountText = amountText;
       this.actionIcon = actionIcon;

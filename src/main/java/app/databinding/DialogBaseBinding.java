@@ -21,7 +21,7 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
 
   public DialogBaseBinding(Object _bindingComponent, View _root, TextView btnCloseText,
       TextView btnOkText, ImageView btnTopCloseIcon, TextView contentText) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.btnCloseText = btnCloseText;
     this.btnOkText = btnOkText;
     this.btnTopCloseIcon = btnTopCloseIcon;

@@ -14,7 +14,7 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
     public final FrameLayout containerLayout;
 
     public FrameBaseBinding(Object bindingComponent, View root, FrameLayout containerLayout) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.containerLayout = containerLayout;
     }
 }

@@ -20,7 +20,7 @@ public abstract class GridBaseBinding extends ViewDataBinding {
     public GridBaseBinding(Object bindingComponent, View root
         , GridView gridView, ImageView iconView, TextView titleText
         , TextView subtitleText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.gridView = gridView;
         this.iconView = iconView;
         this.subtitleText = subtitleText;

@@ -51,8 +51,8 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         , TextView withdrawText, TextView tipText, LinearLayout inviteLayout
         , TextView subtitleText, LinearLayout tabLayout, TitleWalletBinding includedBinding
         , TextView footerText) {
-        // Passes 1 as the middle argument where the other base bindings in this package pass 0.
-        super(bindingComponent, 1, root);
+        // Passes 1 as the field count where the other base bindings in this package pass 0.
+        super(bindingComponent, root, 1);
         this.bannerContainer = bannerContainer;
         this.titleText = titleText;
         this.bottomLayout = bottomLayout;

@@ -40,7 +40,7 @@ public abstract class HomeHeaderBaseBinding extends ViewDataBinding {
         , LinearLayout listView0, LinearLayout listView1, ByRecyclerView listView2
         , ImageView bannerIcon, Banner banner
         , TextView titleText, TextView subtitleText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.headerDivider = headerDivider;
         this.counterView = counterView;
         this.helpIcon = helpIcon;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconLabelBaseBinding extends ViewDataBinding {
     public IconLabelBaseBinding(View _root, ImageView iconView, TextView labelView, Object _bindingComponent
         ) {
-        super( _bindingComponent, 0, _root);
+        super( _bindingComponent, _root, 0);
         this.iconView = iconView;
         this.labelView = labelView;
     }

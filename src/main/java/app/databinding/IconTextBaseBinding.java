@@ -14,7 +14,7 @@ public abstract class IconTextBaseBinding extends ViewDataBinding {
     public IconTextBaseBinding(Object _bindingComponent, View _root, ImageView iconView, TextView subtitle,
         TextView title, TextView value
         ) {
-        super( _bindingComponent, 0, _root);
+        super( _bindingComponent, _root, 0);
         this.iconView = iconView;
         this.subtitle = subtitle;
         this.title = title;

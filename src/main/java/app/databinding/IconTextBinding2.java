@@ -19,7 +19,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     * compiles.
     */
    public IconTextBinding2(View root, ImageView icon, TextView title, TextView subtitle, Object bindingComponent) {
-      super(bindingComponent, 0, root);
+      super(bindingComponent, root, 0);
       this.icon = icon;
       this.title = title;
       this.subtitle = subtitle;

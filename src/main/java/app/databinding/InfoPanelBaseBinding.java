@@ -15,7 +15,7 @@ public abstract class InfoPanelBaseBinding extends ViewDataBinding {
     public InfoPanelBaseBinding(Object _bindingComponent, View _root, ImageView iconView, TextView subtitleView,
         TextView titleView, TextView valueView, TextView labelView, LinearLayout container
         ) {
-        super( _bindingComponent, 0, _root);
+        super( _bindingComponent, _root, 0);
         this.iconView = iconView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;

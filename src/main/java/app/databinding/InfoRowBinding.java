@@ -25,7 +25,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
   public InfoRowBinding(Object _bindingComponent, View _root,
       TextView detailText, ImageView icon, LinearLayout container, TextView label,
       TextView valueText) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.detailText = detailText;
     this.icon = icon;
     this.container = container;

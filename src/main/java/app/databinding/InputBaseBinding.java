@@ -29,7 +29,7 @@ public abstract class InputBaseBinding extends ViewDataBinding {
 		Object _bindingComponent, View _root, ImageView icon
 		, TextView title, EditText input
 		, LinearLayout container, TextView label) {
-		super(_bindingComponent, 0, _root);
+		super(_bindingComponent, _root, 0);
 		this.icon = icon;
 		this.title = title;
 		this.input = input;

@@ -24,7 +24,7 @@ public abstract class InviteBinding extends ViewDataBinding {
   public InviteBinding(Object _bindingComponent, View _root,
       LinearLayout inviteContacts, TextView inviteCopy, LinearLayout inviteFacebook,
       TextView inviteText, LinearLayout inviteWhatsapp) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.inviteContacts = inviteContacts;
     this.inviteCopy = inviteCopy;
     this.inviteFacebook = inviteFacebook;

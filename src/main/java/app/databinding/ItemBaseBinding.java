@@ -19,19 +19,19 @@ public abstract class ItemBaseBinding extends ViewDataBinding{
      * will not compile without casts.
      */
     public ItemBaseBinding(Object _bindingComponent, View _root, View left, View right) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.left = left;
         this.right = right;
     }
 
     public ItemBaseBinding(Object _bindingComponent, View _root, ImageView left, ImageView right) {
-            super(_bindingComponent, 0, _root);
+            super(_bindingComponent, _root, 0);
             this.left = left;
             this.right = right;
     }
 
     public ItemBaseBinding(Object _bindingComponent, View _root, RelativeLayout left, TextView right) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.left = left;
         this.right = right;
     }

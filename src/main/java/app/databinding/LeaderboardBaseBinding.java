@@ -24,7 +24,7 @@ public abstract class LeaderboardBaseBinding extends ViewDataBinding {
             ViewPager2 viewPager,
             TitleView titleView,
             Object _bindingComponent) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.radioGroup = radioGroup;
         this.titleView = titleView;
         this.viewPager = viewPager;

@@ -13,7 +13,7 @@ public abstract class LinearBaseBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
 
     public LinearBaseBinding(Object _bindingComponent, View _root, LinearLayout linearLayout) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.linearLayout = linearLayout;
     }
 }

@@ -15,13 +15,13 @@ public abstract class LinearBaseBinding2 extends ViewDataBinding {
 
 	public LinearBaseBinding2(
 		Object _bindingComponent, View _root, LinearLayout container, int i) {
-		super(_bindingComponent, 0, _root);
+		super(_bindingComponent, _root, 0);
 		this.container = container;
 	}
 
 	public LinearBaseBinding2(
 		Object _bindingComponent, View _root, LinearLayout container) {
-		super(_bindingComponent, 0, _root);
+		super(_bindingComponent, _root, 0);
 		this.container = container;
 	}
 }

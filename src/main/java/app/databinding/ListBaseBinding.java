@@ -12,7 +12,7 @@ public abstract class ListBaseBinding extends ViewDataBinding{
     public final LinearLayout list;
 
     public ListBaseBinding(Object _bindingComponent, View _root, LinearLayout list) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.list = list;
     }
 }

@@ -25,7 +25,7 @@ public abstract class ListBaseBinding2 extends ViewDataBinding {
         , TextView emptyText, ConstraintLayout list
         , FrameLayout loadingContainer, ImageView refreshIcon
         , ByRecyclerView recyclerView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.emptyText = emptyText;
         this.list = list;
         this.loadingContainer = loadingContainer;

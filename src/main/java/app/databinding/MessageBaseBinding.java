@@ -17,7 +17,7 @@ public abstract class MessageBaseBinding extends ViewDataBinding {
     public final ImageView iconView;
 
     public MessageBaseBinding(Object bindingComponent, View root, TextView messageText, ImageView iconView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.messageText = messageText;
         this.iconView = iconView;
     }

@@ -24,7 +24,7 @@ public abstract class OverlayBinding extends ViewDataBinding {
 
   public OverlayBinding(View _root, View overlay, FrameLayout frame, ImageView imageView,
       TextView messageText, TextView titleText, Object _bindingComponent) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.overlay = overlay;
     this.imageView = imageView;
     this.frame = frame;

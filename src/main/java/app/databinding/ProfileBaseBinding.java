@@ -45,7 +45,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
   public ProfileBaseBinding(Object _bindingComponent, View _root,CircleImageView avatarImage,LinearLayout firstRow,
       LinearLayout secondRow,ImageView arrowImage, TextView valueText,LinearLayout thirdRow,TextView labelText,
       ToggleButton toggleButton,LinearLayout lastRow, TitleView titleView) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;
     this.firstRow = firstRow;
     this.secondRow = secondRow;

@@ -13,7 +13,7 @@ public abstract class RecycleBaseBinding extends ViewDataBinding{
     public final ByRecyclerView recycleView;
 
     public RecycleBaseBinding(Object _bindingComponent, View _root, ByRecyclerView recycleView) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.recycleView = recycleView;
     }
 }

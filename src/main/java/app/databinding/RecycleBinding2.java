@@ -14,7 +14,7 @@ public abstract class RecycleBinding2 extends ViewDataBinding {
 
   public RecycleBinding2(Object _bindingComponent, View _root,
       ByRecyclerView recycleView) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.recycleView = recycleView;
   }
 }

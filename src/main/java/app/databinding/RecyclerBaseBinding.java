@@ -14,7 +14,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final ByRecyclerView recyclerView;
 
     public RecyclerBaseBinding(Object _bindingComponent, View _root, ByRecyclerView recyclerView) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -13,7 +13,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
    public final ByRecyclerView recycler;
 
    public RecyclerBinding(Object bindingComponent, View root, ByRecyclerView recycler) {
-      super(bindingComponent, 0, root);
+      super(bindingComponent, root, 0);
       this.recycler = recycler;
    }
 }

@@ -16,7 +16,7 @@ public abstract class RecyclerTitleBaseBinding extends ViewDataBinding {
     public RecyclerTitleBaseBinding(Object _bindingComponent, View _root, ByRecyclerView recyclerView,
         TitleView titleView
         ) {
-        super( _bindingComponent, 0, _root);
+        super( _bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }

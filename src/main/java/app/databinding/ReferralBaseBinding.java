@@ -20,7 +20,7 @@ public abstract class ReferralBaseBinding extends ViewDataBinding{
      * Unlike the other bases, this one takes the root first and the binding component last.
      */
     public ReferralBaseBinding(View _root, RadioGroup radioGroup, ViewPager2 viewPager, TitleView titleView, Object _bindingComponent) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.radioGroup = radioGroup;
         this.titleView = titleView;
         this.viewPager = viewPager;

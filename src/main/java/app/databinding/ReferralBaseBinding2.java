@@ -47,7 +47,7 @@ public abstract class ReferralBaseBinding2 extends ViewDataBinding {
      * (TextView, LinearLayout), so a swapped argument still compiles and binds the wrong view.
      */
     public ReferralBaseBinding2(Object bindingComponent, View root, FrameLayout barrageContainer, TextView commissionText, TextView invitePartner, TextView perGold, LinearLayout copyButton, LinearLayout facebookButton, TextView goldCount, TextView inviteButton, TextView partnersCount, LinearLayout recordButton, ImageView referralRule, TextView totalText, LinearLayout whatsappButton, TextView teamName, TitleWalletBinding titleWalletBinding, TextView extraInviteRewards) {
-        super(bindingComponent, 1, root);
+        super(bindingComponent, root, 1);
         this.barrageContainer = barrageContainer;
         this.commissionText = commissionText;
         this.invitePartner = invitePartner;

@@ -21,7 +21,7 @@ public abstract class RowBaseBinding extends ViewDataBinding {
      * compiles and binds the wrong view.
      */
     public RowBaseBinding(Object bindingComponent, View root, RelativeLayout rootLayout, ImageView iconView, TextView titleText, TextView subtitleText, TextView valueText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
         this.rootLayout = rootLayout;

@@ -32,7 +32,7 @@ public abstract class SellBaseBinding extends ViewDataBinding{
      * TextViews share a type, so swapped arguments still compile.
      */
     public SellBaseBinding(Object _bindingComponent, View _root, ConstraintLayout root, EditText input, FrameLayout loadingContainer, ImageView loadingImg, ByRecyclerView percentList, TextView balanceAmount, TextView balanceTitle, TextView balanceValue, TextView equalValue, TextView sellButton) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.balanceAmount = balanceAmount;
         this.balanceTitle = balanceTitle;
         this.balanceValue = balanceValue;

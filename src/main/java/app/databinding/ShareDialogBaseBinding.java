@@ -37,7 +37,7 @@ public abstract class ShareDialogBaseBinding extends ViewDataBinding {
         , LinearLayout lnSaveImg, LinearLayout lnShareButtonGroup
         , LinearLayout lnWhatsapp, TextView tvRate, TextView tvReferralCode
         , TextView tvShareButtonTitle, TextView tvTip2) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         // No null checks; each argument is stored as passed.
         this.btnClose = btnClose;
         this.clTopContainer = clTopContainer;

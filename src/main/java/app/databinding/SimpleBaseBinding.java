@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleBaseBinding extends ViewDataBinding {
     public SimpleBaseBinding(Object _bindingComponent, View _root
         ) {
-        super( _bindingComponent, 0, _root);
+        super( _bindingComponent, _root, 0);
     }
 }

@@ -28,7 +28,7 @@ public abstract class SwapBaseBinding extends ViewDataBinding{
      * so swapped arguments compile without error.
      */
     public SwapBaseBinding(Object _bindingComponent, View _root, TextView btnSwap, ConstraintLayout root, EditText input, FrameLayout loadingContainer, ImageView coinLogo, TextView tvExchangeDes, TextView tvExchangeTip, TextView tvMax, TextView tvTotalCoin) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.btnSwap = btnSwap;
         this.coinLogo = coinLogo;
         this.loadingContainer = loadingContainer;

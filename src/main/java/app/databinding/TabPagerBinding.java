@@ -24,7 +24,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   public TabPagerBinding(Object _bindingComponent, View _root,
       ImageView closeButton, ConstraintLayout rootLayout, RadioGroup tabGroup,
       ViewPager2 viewPager) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.rootLayout = rootLayout;
     this.tabGroup = tabGroup;

@@ -24,7 +24,7 @@ public abstract class TitleBaseBinding extends ViewDataBinding{
      * Parameter order differs from field order: icon and titleView come before container.
      */
     public TitleBaseBinding(Object _bindingComponent, View _root, ImageView icon, TitleView titleView, LinearLayout container, TextView label, ImageView arrow, TextView subtitle) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.arrow = arrow;
         this.container = container;
         this.icon = icon;

@@ -24,7 +24,7 @@ public abstract class WithdrawBaseBinding extends ViewDataBinding {
             TextView confirmText,
             TextView closeText,
             Object _bindingComponent) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.accountText = accountText;
         this.confirmText = confirmText;

@@ -40,7 +40,7 @@ public abstract class WithdrawBaseBinding2 extends ViewDataBinding {
       TextView countryCodeText, ImageView howToFindIcon, TextView linkWithdrawText,
       LinearLayout pickCodeContainer, TextView registerButton, EditText uidEdit,
       EditText withdrawEdit, RadioGroup withdrawRadioGroup) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.countryCodeText = countryCodeText;
     this.howToFindIcon = howToFindIcon;
