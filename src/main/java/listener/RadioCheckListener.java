@@ -28,7 +28,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         WithdrawBaseBinding2 binding = (WithdrawBaseBinding2) activity.binding;
         if (checkedId == R.id.radio_email) {
             binding.pickCodeContainer.setVisibility(View.GONE);
-            binding.withdrawEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            binding.withdrawEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             binding.withdrawEdit.setText("");
         } else if (checkedId == R.id.radio_phone) {
             binding.pickCodeContainer.setVisibility(View.VISIBLE);
