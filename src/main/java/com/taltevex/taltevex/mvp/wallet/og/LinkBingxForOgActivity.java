@@ -167,14 +167,14 @@ public class LinkBingxForOgActivity extends BaseActivity implements LinkBingxVie
         ((RadioButton) ((WithdrawBaseBinding2) binding).withdrawRadioGroup.getChildAt(0)).setChecked(true);
 
         // The locale is consulted only when no code has been picked yet. libphonenumber gives 0
-        // for an unknown region, and that 0 is kept; any exception falls back to 1.
+        // for an unknown region; that 0 and any exception fall back to 1.
         if (countryCode == -1) {
             try {
                 String country = Locale.getDefault().getCountry();
                 Logger2.debug(TAG, "country " + country);
                 int temp = PhoneNumberUtil.createInstance(this).getCountryCodeForRegion(country);
                 Logger2.debug(TAG, "countryCode " + temp);
-                countryCode = temp;
+                countryCode = temp == 0 ? 1 : temp;
             } catch (Exception e) {
                 countryCode = 1;
             }

@@ -771,8 +771,8 @@ public class SwapActivity extends BaseActivity<EditFormBinding, BasePresenter> i
 
             // -1 means no country was picked. The dialing code then comes from a stored BingX
             // bind record when one exists, otherwise from the default locale's region, e.g. "DE"
-            // gives 49. libphonenumber returns 0 for an unknown or empty region, and 1 is used only
-            // when the lookup throws.
+            // gives 49. libphonenumber returns 0 for an unknown or empty region; then, as when the
+            // lookup throws, 1 is used.
             if (debugCountryCode == -1 && debugBindInfo != null
                     && exchange.exchangeName.equalsIgnoreCase("BingX")) {
                 try {
@@ -787,6 +787,9 @@ public class SwapActivity extends BaseActivity<EditFormBinding, BasePresenter> i
                     Logger2.log("g", "country " + country);
                     debugCountryCode = PhoneNumberUtil.createInstance(this).getCountryCodeForRegion(country);
                     Logger2.log("g", "countryCode " + debugCountryCode);
+                    if (debugCountryCode == 0) {
+                        debugCountryCode = 1;
+                    }
                 } catch (Exception e) {
                     debugCountryCode = 1;
                 }
