@@ -63,6 +63,8 @@ public class ReferralRewardFragment extends BaseFragment implements ReferralReco
     @Override
     public final void showRecords(boolean success, ReferralRecordResp resp) {
         DialogManager.dismissCurrent();
+        // Load-more is released after every answer, so a failed page is asked for again.
+        ((AbstractListBinding) binding).list.loadMoreComplete();
         // A failed request leaves page unchanged, so the next load-more asks for the same page
         // again.
         if (!success) {

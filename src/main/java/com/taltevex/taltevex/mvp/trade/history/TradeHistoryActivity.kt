@@ -61,6 +61,8 @@ class TradeHistoryActivity : BaseActivity<AbstractTitleListBinding, BasePresente
     override fun showHistory(success: Boolean, data: TradeHistoryResp?) {
         // Dismissed before the success check so that a failed request doesn't leave the dialog up.
         DialogManager.dismissCurrent()
+        // Load-more is released after every answer, so a failed page is asked for again.
+        binding.list.loadMoreComplete()
         if (!success || data == null) {
             return
         }

@@ -93,13 +93,15 @@ public class WalletDetailActivity extends BaseActivity implements WalletDetailVi
     @Override
     public final void onTxListLoaded(boolean success, GetWalletTxResp resp) {
         DialogManager.dismissCurrent();
+        // Load-more is released after every answer, so a failed page is asked for again.
+        ((TitleRecycleBinding) binding).recycleView.loadMoreComplete();
         // On failure or a null response the page number stays put and nothing is shown.
         if (!success || resp == null) {
             return;
         }
         // The flag is true only for page 1, the first batch.
         walletTxAdapter.setData(resp.items, currentPage == 1);
-        // hasMore of 0 ends load-more. Any other value leaves load-more as it is.
+        // hasMore of 0 ends load-more.
         if (resp.hasMore == 0) {
             ((TitleRecycleBinding) binding).recycleView.loadMoreEnd();
         }
