@@ -19,11 +19,13 @@ class TradeBuyObserver(private val dialog: TradeBuyDialog) :
         dialog.hideLoading()
         // The event name uses the lowercased coin, e.g. "BTC" gives "trade_buy_btc".
         ApiService.trackEvent(AnalyticsEvent("trade_buy_${dialog.coinName.lowercase()}"))
-        RewardToast.showWithBackground(
-            dialog.context,
-            DrawableRes.library_toast_bg_green,
-            dialog.getString(R.string.s_success)
-        )
+        if (dialog.activity != null) {
+            RewardToast.showWithBackground(
+                dialog.context,
+                DrawableRes.library_toast_bg_green,
+                dialog.getString(R.string.s_success)
+            )
+        }
         // Other listeners on the default EventBus learn that a trade finished before the dialog is
         // dismissed.
         EventBus.getDefault().post(
