@@ -24,12 +24,12 @@ public final class AdParentBinding extends TwoViewBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public AdParentBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public AdParentBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 2: ad_parent is in slot 1 and the outer layout in slot 0.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 2, null, sViewsWithIds));
   }
 
-  private AdParentBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private AdParentBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Slot 1 goes before slot 0, following the super constructor's order. The cast on bottomView
     // below holds only if it is the slot 0 ConstraintLayout, because slot 1 is a RelativeLayout.
     super(bindingComponent, _root, (RelativeLayout) bindings[1], (ConstraintLayout) bindings[0]);

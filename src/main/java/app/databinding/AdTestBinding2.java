@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingtags.DataBindingTag;
 
@@ -28,7 +28,7 @@ public final class AdTestBinding2 extends BaseBinding {
    * Starts with every bit set. The g() call at the end of the constructor replaces it with 1.
    */
   public long mDirtyFlags = -1L;
-  public AdTestBinding2(View view, e_2 bindingComponent) {
+  public AdTestBinding2(View view, DataBindingComponent bindingComponent) {
     // The count 4 covers the root LinearLayout at index 0 plus indices 1-3 from sViewsWithIds.
     // Raise it when adding an entry.
     final Object[] bindings = ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds);

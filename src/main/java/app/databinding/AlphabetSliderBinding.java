@@ -30,12 +30,12 @@ public final class AlphabetSliderBinding extends AlphabetBaseBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public AlphabetSliderBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public AlphabetSliderBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 5: slots 1 to 4 come from sViewsWithIds, and slot 0 is the outer LinearLayout.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 5, null, sViewsWithIds));
   }
 
-  private AlphabetSliderBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private AlphabetSliderBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Super order is slots 4, 2, 3, 1, so the alpha_indexed TextView comes first and the title
     // view last.
     super(bindingComponent, _root, (TextView) bindings[4], (RecyclerView) bindings[2],

@@ -25,13 +25,13 @@ public final class AmountTimeBinding extends TwoViewBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public AmountTimeBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public AmountTimeBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 3: slot 0 is the outer RelativeLayout, and slots 1 and 2 are the amount and time
     // TextViews.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 3, null, sViewsWithIds));
   }
 
-  private AmountTimeBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private AmountTimeBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, _root, (TextView) bindings[1], (TextView) bindings[2]);
     ((RelativeLayout) bindings[0]).setTag(null);
     _root.setTag(DataBindingTag.dataBinding, this);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingtags.DataBindingTag;
 
@@ -25,13 +25,13 @@ public final class BannerBinding extends AbstractContainerBinding {
    * Starts at -1 and is set to 1 by the constructor's g() call.
    */
   public long mDirtyFlags = -1L;
-  public BannerBinding(View view, e_2 bindingComponent) {
+  public BannerBinding(View view, DataBindingComponent bindingComponent) {
       // The count 4 covers the root ConstraintLayout at 0 plus iv_banner, tv_banner_title and
       // tv_banner_tip at 1-3.
       this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
   }
 
-  private BannerBinding(View view, e_2 bindingComponent, Object[] bindings) {
+  private BannerBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       // Only the banner image reaches the base class. A layout change that alters its type makes
       // this cast throw.
       super(bindingComponent, view, (ImageView) bindings[1]);

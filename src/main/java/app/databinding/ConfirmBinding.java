@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingtags.DataBindingTag;
 
@@ -26,12 +26,12 @@ public final class ConfirmBinding extends ConfirmBaseBinding {
    * Starts at -1 and is set to 1 by the g() call in the constructor.
    */
   public long mDirtyFlags = -1L;
-  public ConfirmBinding(View view, e_2 bindingComponent) {
+  public ConfirmBinding(View view, DataBindingComponent bindingComponent) {
     // The count 4 covers the root FrameLayout at 0 plus account, confirm and close at 1-3.
     this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
   }
 
-  private ConfirmBinding(View view, e_2 bindingComponent, Object[] bindings) {
+  private ConfirmBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // ConfirmBaseBinding expects the root first, then close (3), account (1) and confirm (2), with
     // the binding component last.
     super(view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], bindingComponent);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingtags.DataBindingTag;
 
@@ -28,12 +28,12 @@ public final class DialogBinding3 extends DialogBaseBinding {
    * Starts at -1 and is set to 1 by the g() call in the constructor.
    */
   public long mDirtyFlags = -1L;
-  public DialogBinding3(View view, e_2 bindingComponent) {
+  public DialogBinding3(View view, DataBindingComponent bindingComponent) {
       // Six slots: the root FrameLayout at 0 and ids 1-5.
       this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 6, null, sViewsWithIds));
   }
 
-  private DialogBinding3(View view, e_2 bindingComponent, Object[] bindings) {
+  private DialogBinding3(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       // Passed as close (4), ok (3), top close (5) and content (2), matching the DialogBaseBinding
       // parameter order. The title does not reach the base.
       super(bindingComponent, view, (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[5], (TextView) bindings[2]);

@@ -27,13 +27,13 @@ public final class ErrorDialogBinding extends IconTextBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public ErrorDialogBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public ErrorDialogBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 5: slots 1 to 4 hold the error title, tip, ok and close views, and slot 0 holds the
     // outer FrameLayout.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 5, null, sViewsWithIds));
   }
 
-  private ErrorDialogBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private ErrorDialogBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Slot 4 (close, an ImageView) is passed before slot 3 (ok, a TextView), following the super
     // constructor's order.
     super(_root, (ImageView) bindings[4], (TextView) bindings[3], bindingComponent);

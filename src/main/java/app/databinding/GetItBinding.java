@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingtags.DataBindingTag;
 
@@ -26,12 +26,12 @@ public final class GetItBinding extends IconTextBinding2 {
    * Starts at -1 and is set to 1 by the g() call at the end of the constructor.
    */
   public long mDirtyFlags = -1L;
-  public GetItBinding(View view, e_2 bindingComponent) {
+  public GetItBinding(View view, DataBindingComponent bindingComponent) {
       // The count 4 covers the root FrameLayout at 0 plus the three ids above.
       this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
   }
 
-  private GetItBinding(View view, e_2 bindingComponent, Object[] bindings) {
+  private GetItBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       // Passed as close (3), get_it (2) and title (1), which differs from the index order.
       super(view, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], bindingComponent);
     this.container = (FrameLayout) bindings[0];

@@ -24,12 +24,12 @@ public final class IconItemBinding extends common.BaseLayoutBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public IconItemBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public IconItemBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 2: iv_icon is in slot 1 and the outer LinearLayout in slot 0.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 2, null, sViewsWithIds));
   }
 
-  private IconItemBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private IconItemBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The cast on container below holds only if container is the slot 0 LinearLayout, because slot
     // 1 is an ImageView.
     super(bindingComponent, _root

@@ -28,12 +28,12 @@ public final class InviteShareBinding extends InviteBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public InviteShareBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public InviteShareBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 6: the invite ids are in slots 1 to 5, and the outer LinearLayout is in slot 0.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 6, null, sViewsWithIds));
   }
 
-  private InviteShareBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private InviteShareBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Order follows InviteBinding's parameters, not the slots: contacts 5, copy 2, facebook 3,
     // text 1, whatsapp 4.
     super(bindingComponent, _root

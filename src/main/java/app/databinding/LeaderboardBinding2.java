@@ -31,12 +31,12 @@ public final class LeaderboardBinding2 extends LeaderboardBaseBinding2 {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public LeaderboardBinding2(View _root, androidx.databinding.e_2 bindingComponent) {
+  public LeaderboardBinding2(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 6 holds the five mapped ids in slots 1 to 5 plus the outer LinearLayout in slot 0.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 6, null, sViewsWithIds));
   }
 
-  private LeaderboardBinding2(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private LeaderboardBinding2(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Arguments follow the super constructor's order: slots 2, 5, then 1, with the component last.
     super(_root, (RadioGroup) bindings[2], (ViewPager2) bindings[5], (TitleView) bindings[1], bindingComponent);
     RadioButton radioGold = (RadioButton) bindings[3];

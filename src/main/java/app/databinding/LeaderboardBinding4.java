@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingtags.DataBindingTag;
 
@@ -23,12 +23,12 @@ public final class LeaderboardBinding4 extends RecyclerBinding {
    * Starts at -1 and is set to 1 by the g() call in the constructor.
    */
   public long mDirtyFlags = -1L;
-  public LeaderboardBinding4(View view, e_2 bindingComponent) {
+  public LeaderboardBinding4(View view, DataBindingComponent bindingComponent) {
       // Two slots: the root LinearLayout at 0 and the rv_leaderboard list at 1.
       this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 2, null, sViewsWithIds));
   }
 
-  private LeaderboardBinding4(View view, e_2 bindingComponent, Object[] bindings) {
+  private LeaderboardBinding4(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       // The list view must be a ByRecyclerView in the layout, or this cast throws.
       super(bindingComponent, view, (ByRecyclerView) bindings[1]);
           ((LinearLayout) bindings[0]).setTag(null);

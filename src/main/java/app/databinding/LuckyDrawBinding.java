@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingtags.DataBindingTag;
 
@@ -76,12 +76,12 @@ public final class LuckyDrawBinding extends LuckyDrawBaseBinding {
    * Starts at -1 and is set to 1 by the g() call in the constructor.
    */
   public long mDirtyFlags = -1L;
-  public LuckyDrawBinding(View view, e_2 bindingComponent) {
+  public LuckyDrawBinding(View view, DataBindingComponent bindingComponent) {
       // 51 slots: the root ConstraintLayout at 0 plus the 50 ids above.
       this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 51, null, sViewsWithIds));
   }
 
-  private LuckyDrawBinding(View view, e_2 bindingComponent, Object[] bindings) {
+  private LuckyDrawBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       // Items go in item1-item8 order, for example item4 is bindings[50]. Lights go in string
       // order of their names (light1, light10, light11 … light19, light2, light20 …), so light2 is
       // bindings[2] but is passed twelfth. Spin count (46) and start container (45) come last.

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingtags.DataBindingTag;
 
@@ -66,13 +66,13 @@ public final class MiningBinding extends ContentBinding {
    * Starts at -1 and is replaced by 2 when the constructor calls g().
    */
   public long mDirtyFlags = -1L;
-  public MiningBinding(View view, e_2 bindingComponent) {
+  public MiningBinding(View view, DataBindingComponent bindingComponent) {
       // 28 slots: the root (0), the RelativeLayout (1), the included title (2) and ids 3-27.
       // Adding a view or include means raising both this count and the sIncludes size.
       this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 28, sIncludes, sViewsWithIds));
   }
 
-  private MiningBinding(View view, e_2 bindingComponent, Object[] bindings) {
+  private MiningBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       // bindings[2] is the included view_title_wallet binding and goes last. The views before it
       // go to the fields that the mining tab uses them as.
       super(bindingComponent, view, (FrameLayout) bindings[10], (TextView) bindings[13], (ImageView) bindings[20], (TextView) bindings[17], (ImageView) bindings[15], (ProgressBar) bindings[7], (TextView) bindings[9], (LinearLayout) bindings[12], (FrameLayout) bindings[3], (ImageView) bindings[16], (TextView) bindings[8], (ImageView) bindings[19], (AddNumberView) bindings[5], (TextView) bindings[24], (LinearLayout) bindings[23], (LinearLayout) bindings[18], (LinearLayout) bindings[14], (ProgressBar) bindings[11], (FrameLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[27], (TextView) bindings[25], (TextView) bindings[26], (TitleWalletBinding) bindings[2]);

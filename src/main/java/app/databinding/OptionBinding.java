@@ -27,13 +27,13 @@ public final class OptionBinding extends AbstractContainerBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public OptionBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public OptionBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 4: container, label and emotion are in slots 1 to 3, and the outer LinearLayout is in
     // slot 0.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 4, null, sViewsWithIds));
   }
 
-  private OptionBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private OptionBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Only the option container, slot 1, goes to the super constructor.
     super(bindingComponent, _root
         , (LinearLayout) bindings[1]

@@ -28,13 +28,13 @@ public final class QuestionBinding2 extends QuestionBaseBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public QuestionBinding2(View _root, androidx.databinding.e_2 bindingComponent) {
+  public QuestionBinding2(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 4: title, counter and pager are in slots 1 to 3, and the outer LinearLayout is in
     // slot 0.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 4, null, sViewsWithIds));
   }
 
-  private QuestionBinding2(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private QuestionBinding2(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Super order is slots 2, 1, 3, so the question_counter TextView comes first.
     super(bindingComponent, _root, (TextView) bindings[2], (TitleView) bindings[1], (ViewPager2) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);

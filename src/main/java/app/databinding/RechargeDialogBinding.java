@@ -33,13 +33,13 @@ public final class RechargeDialogBinding extends TabPagerBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public RechargeDialogBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public RechargeDialogBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 7: the six mapped ids are in slots 1 to 6, and the outer ConstraintLayout is in slot
     // 0.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 7, null, sViewsWithIds));
   }
 
-  private RechargeDialogBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private RechargeDialogBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Slot 0 becomes rootLayout through TabPagerBinding, so the setTag below clears the outer
     // view's plain tag.
     super(bindingComponent, _root

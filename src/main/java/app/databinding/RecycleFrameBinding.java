@@ -27,12 +27,12 @@ public final class RecycleFrameBinding extends RecycleBinding2 {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public RecycleFrameBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public RecycleFrameBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 2: recycle_view is in slot 1 and the outer FrameLayout in slot 0.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 2, null, sViewsWithIds));
   }
 
-  private RecycleFrameBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private RecycleFrameBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, _root, (ByRecyclerView) bindings[1]);
     // Kept as a field so the outer FrameLayout stays reachable after construction.
     this.mboundView0 = (FrameLayout) bindings[0];

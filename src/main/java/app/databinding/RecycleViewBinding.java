@@ -26,12 +26,12 @@ public final class RecycleViewBinding extends RecyclerViewBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public RecycleViewBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public RecycleViewBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 2: slot 0 is the outer LinearLayout, slot 1 the recycler view from sViewsWithIds.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 2, null, sViewsWithIds));
   }
 
-  private RecycleViewBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private RecycleViewBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, _root, (ByRecyclerView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     // Stores this binding on _root under a key, apart from the plain tag cleared above.

@@ -25,12 +25,12 @@ public final class StatusViewBinding extends ConstraintRootBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public StatusViewBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public StatusViewBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 2 covers slot 0, the outer view, and slot 1, statusView.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 2, null, sViewsWithIds));
   }
 
-  private StatusViewBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private StatusViewBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, _root, (ConstraintLayout) bindings[0]);
     StatusView statusView = (StatusView) bindings[1];
     this.rootLayout.setTag(null);

@@ -28,13 +28,13 @@ public final class TitleTextsBinding extends TitleHeaderBinding {
   public long mDirtyFlags = -1L;
 
   // Views are mapped once and handed on to the constructor below.
-  public TitleTextsBinding(View _root, androidx.databinding.e_2 bindingComponent) {
+  public TitleTextsBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 5: title_view and tv1 to tv3 are in slots 1 to 4, and the outer ConstraintLayout is
     // in slot 0.
     this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 5, null, sViewsWithIds));
   }
 
-  private TitleTextsBinding(View _root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private TitleTextsBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Only the title view goes to the super constructor. The component is passed last.
     super(_root, (TitleView) bindings[1], bindingComponent);
     TextView tv1 = (TextView) bindings[2];

@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingtags.DataBindingTag;
 
@@ -47,12 +47,12 @@ public final class WithdrawRegisterBinding extends WithdrawBaseBinding2 {
    * Starts at -1 and is set to 1 by the g() call at the end of the constructor.
    */
   public long mDirtyFlags = -1L;
-  public WithdrawRegisterBinding(View view, e_2 bindingComponent) {
+  public WithdrawRegisterBinding(View view, DataBindingComponent bindingComponent) {
       // 17 slots: the root FrameLayout at 0 plus ids 1-16.
       this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 17, null, sViewsWithIds));
   }
 
-  private WithdrawRegisterBinding(View view, e_2 bindingComponent, Object[] bindings) {
+  private WithdrawRegisterBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       // Passed in base parameter order: close (2), country_code (11), how_to_find (13),
       // link_withdraw (15), pick_code_container (10), register_button (5), uid_edit (14),
       // withdraw_edit (12) and withdraw_radio (7). Note that uid_edit comes before withdraw_edit
