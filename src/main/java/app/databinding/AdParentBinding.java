@@ -26,7 +26,7 @@ public final class AdParentBinding extends TwoViewBinding {
   // Views are mapped once and handed on to the constructor below.
   public AdParentBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 2: ad_parent is in slot 1 and the outer layout in slot 0.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 2, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 2, null, sViewsWithIds));
   }
 
   private AdParentBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

@@ -51,7 +51,7 @@ public final class AdRewardDialogBinding extends IconActionBinding  {
 	public AdRewardDialogBinding(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 14, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 14, null, sViewsWithIds)
 		);
 	}
 

@@ -32,7 +32,7 @@ public final class AlphabetSliderBinding extends AlphabetBaseBinding {
   // Views are mapped once and handed on to the constructor below.
   public AlphabetSliderBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 5: slots 1 to 4 come from sViewsWithIds, and slot 0 is the outer LinearLayout.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 5, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 5, null, sViewsWithIds));
   }
 
   private AlphabetSliderBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

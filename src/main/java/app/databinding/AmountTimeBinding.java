@@ -28,7 +28,7 @@ public final class AmountTimeBinding extends TwoViewBinding {
   public AmountTimeBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 3: slot 0 is the outer RelativeLayout, and slots 1 and 2 are the amount and time
     // TextViews.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 3, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 3, null, sViewsWithIds));
   }
 
   private AmountTimeBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

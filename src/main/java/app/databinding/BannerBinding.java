@@ -28,7 +28,7 @@ public final class BannerBinding extends AbstractContainerBinding {
   public BannerBinding(View view, DataBindingComponent bindingComponent) {
       // The count 4 covers the root ConstraintLayout at 0 plus iv_banner, tv_banner_title and
       // tv_banner_tip at 1-3.
-      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
   }
 
   private BannerBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -48,7 +48,7 @@ public final class CoinDetailBinding extends ActivityTradeChartBinding  {
 	public CoinDetailBinding(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 17, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 17, null, sViewsWithIds)
 		);
 	}
 

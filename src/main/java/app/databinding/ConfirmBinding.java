@@ -28,7 +28,7 @@ public final class ConfirmBinding extends ConfirmBaseBinding {
   public long mDirtyFlags = -1L;
   public ConfirmBinding(View view, DataBindingComponent bindingComponent) {
     // The count 4 covers the root FrameLayout at 0 plus account, confirm and close at 1-3.
-    this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
   }
 
   private ConfirmBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -37,7 +37,7 @@ public final class CountDownBinding2 extends BaseCountDownBinding  {
 	public CountDownBinding2(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 9, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 9, null, sViewsWithIds)
 		);
 	}
 

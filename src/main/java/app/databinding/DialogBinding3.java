@@ -30,7 +30,7 @@ public final class DialogBinding3 extends DialogBaseBinding {
   public long mDirtyFlags = -1L;
   public DialogBinding3(View view, DataBindingComponent bindingComponent) {
       // Six slots: the root FrameLayout at 0 and ids 1-5.
-      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 6, null, sViewsWithIds));
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
   }
 
   private DialogBinding3(View view, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class ErrorDialogBinding extends IconTextBinding {
   public ErrorDialogBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 5: slots 1 to 4 hold the error title, tip, ok and close views, and slot 0 holds the
     // outer FrameLayout.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 5, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 5, null, sViewsWithIds));
   }
 
   private ErrorDialogBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

@@ -40,7 +40,7 @@ public final class GenderBinding extends BaseGenderBinding  {
 	public GenderBinding(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 9, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 9, null, sViewsWithIds)
 		);
 	}
 

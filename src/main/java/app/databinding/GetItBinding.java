@@ -28,7 +28,7 @@ public final class GetItBinding extends IconTextBinding2 {
   public long mDirtyFlags = -1L;
   public GetItBinding(View view, DataBindingComponent bindingComponent) {
       // The count 4 covers the root FrameLayout at 0 plus the three ids above.
-      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
   }
 
   private GetItBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -26,7 +26,7 @@ public final class IconItemBinding extends common.BaseLayoutBinding {
   // Views are mapped once and handed on to the constructor below.
   public IconItemBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 2: iv_icon is in slot 1 and the outer LinearLayout in slot 0.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 2, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 2, null, sViewsWithIds));
   }
 
   private IconItemBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

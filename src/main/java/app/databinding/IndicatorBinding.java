@@ -30,7 +30,7 @@ public final class IndicatorBinding extends BaseLayoutBinding  {
 	public IndicatorBinding(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 3, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 3, null, sViewsWithIds)
 		);
 	}
 

@@ -30,7 +30,7 @@ public final class InviteShareBinding extends InviteBinding {
   // Views are mapped once and handed on to the constructor below.
   public InviteShareBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 6: the invite ids are in slots 1 to 5, and the outer LinearLayout is in slot 0.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 6, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 6, null, sViewsWithIds));
   }
 
   private InviteShareBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

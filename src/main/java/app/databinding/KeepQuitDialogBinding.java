@@ -38,7 +38,7 @@ public final class KeepQuitDialogBinding extends BaseRelativeBinding  {
 	public KeepQuitDialogBinding(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 5, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 5, null, sViewsWithIds)
 		);
 	}
 

@@ -33,7 +33,7 @@ public final class LeaderboardBinding2 extends LeaderboardBaseBinding2 {
   // Views are mapped once and handed on to the constructor below.
   public LeaderboardBinding2(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 6 holds the five mapped ids in slots 1 to 5 plus the outer LinearLayout in slot 0.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 6, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 6, null, sViewsWithIds));
   }
 
   private LeaderboardBinding2(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

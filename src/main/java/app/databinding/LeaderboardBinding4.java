@@ -25,7 +25,7 @@ public final class LeaderboardBinding4 extends RecyclerBinding {
   public long mDirtyFlags = -1L;
   public LeaderboardBinding4(View view, DataBindingComponent bindingComponent) {
       // Two slots: the root LinearLayout at 0 and the rv_leaderboard list at 1.
-      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 2, null, sViewsWithIds));
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
   }
 
   private LeaderboardBinding4(View view, DataBindingComponent bindingComponent, Object[] bindings) {

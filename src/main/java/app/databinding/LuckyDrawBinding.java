@@ -78,7 +78,7 @@ public final class LuckyDrawBinding extends LuckyDrawBaseBinding {
   public long mDirtyFlags = -1L;
   public LuckyDrawBinding(View view, DataBindingComponent bindingComponent) {
       // 51 slots: the root ConstraintLayout at 0 plus the 50 ids above.
-      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 51, null, sViewsWithIds));
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 51, null, sViewsWithIds));
   }
 
   private LuckyDrawBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -42,7 +42,7 @@ public final class MainActivityBinding extends BaseMainBinding  {
 	public MainActivityBinding(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 9, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 9, null, sViewsWithIds)
 		);
 	}
 

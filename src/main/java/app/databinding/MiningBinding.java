@@ -24,14 +24,14 @@ public final class MiningBinding extends ContentBinding {
   /**
    * Sized 28 to match the count passed below. Only slot 1 gets include data.
    */
-  public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(28);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(28);
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // The wallet title layout is included at index 2 inside view 1.
-    sIncludes.a[1] = new String[] {"view_title_wallet"};
-    sIncludes.b[1] = new int[] {2};
-    sIncludes.c[1] = new int[] {R.layout.view_title_wallet};
+    sIncludes.layouts[1] = new String[] {"view_title_wallet"};
+    sIncludes.indexes[1] = new int[] {2};
+    sIncludes.layoutIds[1] = new int[] {R.layout.view_title_wallet};
     // Ids start at 3 because slot 0 is the root LinearLayout, slot 1 is the RelativeLayout and
     // slot 2 is the included title.
     sViewsWithIds = new SparseIntArray();
@@ -69,7 +69,7 @@ public final class MiningBinding extends ContentBinding {
   public MiningBinding(View view, DataBindingComponent bindingComponent) {
       // 28 slots: the root (0), the RelativeLayout (1), the included title (2) and ids 3-27.
       // Adding a view or include means raising both this count and the sIncludes size.
-      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 28, sIncludes, sViewsWithIds));
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 28, sIncludes, sViewsWithIds));
   }
 
   private MiningBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class OkDialogBinding2 extends Guide3Binding  {
 	public OkDialogBinding2(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 2, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 2, null, sViewsWithIds)
 		);
 	}
 

@@ -30,7 +30,7 @@ public final class OptionBinding extends AbstractContainerBinding {
   public OptionBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 4: container, label and emotion are in slots 1 to 3, and the outer LinearLayout is in
     // slot 0.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 4, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 4, null, sViewsWithIds));
   }
 
   private OptionBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

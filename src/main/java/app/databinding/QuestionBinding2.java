@@ -31,7 +31,7 @@ public final class QuestionBinding2 extends QuestionBaseBinding {
   public QuestionBinding2(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 4: title, counter and pager are in slots 1 to 3, and the outer LinearLayout is in
     // slot 0.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 4, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 4, null, sViewsWithIds));
   }
 
   private QuestionBinding2(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

@@ -36,7 +36,7 @@ public final class RechargeDialogBinding extends TabPagerBinding {
   public RechargeDialogBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 7: the six mapped ids are in slots 1 to 6, and the outer ConstraintLayout is in slot
     // 0.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 7, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 7, null, sViewsWithIds));
   }
 
   private RechargeDialogBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

@@ -29,7 +29,7 @@ public final class RecycleFrameBinding extends RecycleBinding2 {
   // Views are mapped once and handed on to the constructor below.
   public RecycleFrameBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 2: recycle_view is in slot 1 and the outer FrameLayout in slot 0.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 2, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 2, null, sViewsWithIds));
   }
 
   private RecycleFrameBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class RecycleViewBinding extends RecyclerViewBinding {
   // Views are mapped once and handed on to the constructor below.
   public RecycleViewBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 2: slot 0 is the outer LinearLayout, slot 1 the recycler view from sViewsWithIds.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 2, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 2, null, sViewsWithIds));
   }
 
   private RecycleViewBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

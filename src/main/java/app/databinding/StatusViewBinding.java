@@ -27,7 +27,7 @@ public final class StatusViewBinding extends ConstraintRootBinding {
   // Views are mapped once and handed on to the constructor below.
   public StatusViewBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 2 covers slot 0, the outer view, and slot 1, statusView.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 2, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 2, null, sViewsWithIds));
   }
 
   private StatusViewBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

@@ -38,7 +38,7 @@ public final class TaskItemBinding extends BaseImageBinding2  {
 	public TaskItemBinding(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 7, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 7, null, sViewsWithIds)
 		);
 	}
 

@@ -30,7 +30,7 @@ public final class TimeCountItemBinding extends ItemBaseBinding  {
 	public TimeCountItemBinding(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 4, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 4, null, sViewsWithIds)
 		);
 	}
 

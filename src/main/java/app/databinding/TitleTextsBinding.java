@@ -31,7 +31,7 @@ public final class TitleTextsBinding extends TitleHeaderBinding {
   public TitleTextsBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Length 5: title_view and tv1 to tv3 are in slots 1 to 4, and the outer ConstraintLayout is
     // in slot 0.
-    this(_root, bindingComponent, ViewDataBinding.j(bindingComponent, _root, 5, null, sViewsWithIds));
+    this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 5, null, sViewsWithIds));
   }
 
   private TitleTextsBinding(View _root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {

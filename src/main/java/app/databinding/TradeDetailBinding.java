@@ -36,7 +36,7 @@ public final class TradeDetailBinding extends SimpleBaseBinding  {
 	public TradeDetailBinding(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 11, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 11, null, sViewsWithIds)
 		);
 	}
 

@@ -29,7 +29,7 @@ public final class TradeLinkDialogBinding extends BaseLayoutBinding  {
 	public TradeLinkDialogBinding(View view, DataBindingComponent bindingComponent) {
 		this(
 			bindingComponent, view,
-			j(bindingComponent, view, 2, null, sViewsWithIds)
+			mapBindings(bindingComponent, view, 2, null, sViewsWithIds)
 		);
 	}
 

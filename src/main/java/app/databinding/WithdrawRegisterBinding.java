@@ -49,7 +49,7 @@ public final class WithdrawRegisterBinding extends WithdrawBaseBinding2 {
   public long mDirtyFlags = -1L;
   public WithdrawRegisterBinding(View view, DataBindingComponent bindingComponent) {
       // 17 slots: the root FrameLayout at 0 plus ids 1-16.
-      this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 17, null, sViewsWithIds));
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
   }
 
   private WithdrawRegisterBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
