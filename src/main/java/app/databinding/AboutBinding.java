@@ -25,7 +25,7 @@ public final class AboutBinding extends AbstractAboutBinding {
     }
 
     /**
-     * Starts with every bit set, so f() reports true before any g(). The constructor's g() then
+     * Starts with every bit set, so hasPendingBindings() reports true before any invalidateAll(). The constructor's invalidateAll() then
      * sets it to 1.
      */
     public long dirtyFlags = -1L;
@@ -49,11 +49,11 @@ public final class AboutBinding extends AbstractAboutBinding {
         // Stores this binding on the root view under DataBindingTag.dataBinding, replacing any
         // value already stored under that key.
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public final class AboutBinding extends AbstractAboutBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

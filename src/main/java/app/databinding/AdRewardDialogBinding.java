@@ -44,7 +44,7 @@ public final class AdRewardDialogBinding extends IconActionBinding  {
 	}
 
 	/**
-	 * Starts at -1 with every bit set, so f() reports pending changes until c() runs.
+	 * Starts at -1 with every bit set, so hasPendingBindings() reports pending changes until executeBindings() runs.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -78,22 +78,22 @@ public final class AdRewardDialogBinding extends IconActionBinding  {
 		);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// The keyed tag is stored apart from the plain tag cleared above, so clearing that one
-		// leaves the binding attached. It is set before g(), so it is in place when k() runs.
+		// leaves the binding attached. It is set before invalidateAll(), so it is in place when requestRebind() runs.
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
-		// The lock makes this 64-bit write atomic and visible to f() on other threads.
+	public final void executeBindings() {
+		// The lock makes this 64-bit write atomic and visible to hasPendingBindings() on other threads.
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -102,12 +102,12 @@ public final class AdRewardDialogBinding extends IconActionBinding  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

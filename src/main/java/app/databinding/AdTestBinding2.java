@@ -25,7 +25,7 @@ public final class AdTestBinding2 extends BaseBinding {
   }
 
   /**
-   * Starts with every bit set. The g() call at the end of the constructor replaces it with 1.
+   * Starts with every bit set. The invalidateAll() call at the end of the constructor replaces it with 1.
    */
   public long mDirtyFlags = -1L;
   public AdTestBinding2(View view, DataBindingComponent bindingComponent) {
@@ -39,19 +39,19 @@ public final class AdTestBinding2 extends BaseBinding {
     super(bindingComponent, view);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
   }
 
   @Override
-  public final void c() {
-    // Clears the flags, so f() reports false until g() runs again.
+  public final void executeBindings() {
+    // Clears the flags, so hasPendingBindings() reports false until invalidateAll() runs again.
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,12 +62,12 @@ public final class AdTestBinding2 extends BaseBinding {
 
   
   @Override
-  public final void g() {
-    // Marks this binding dirty before k() runs.
+  public final void invalidateAll() {
+    // Marks this binding dirty before requestRebind() runs.
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
 }

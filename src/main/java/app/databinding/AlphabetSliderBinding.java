@@ -25,7 +25,7 @@ public final class AlphabetSliderBinding extends AlphabetBaseBinding {
   }
 
   /**
-   * Holds -1L only until g() at the end of the constructor sets it to 0x1.
+   * Holds -1L only until invalidateAll() at the end of the constructor sets it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
@@ -43,21 +43,21 @@ public final class AlphabetSliderBinding extends AlphabetBaseBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     // Stored under a key, apart from the plain tag cleared above.
     _root.setTag(DataBindingTag.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   // Tells whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,7 +68,7 @@ public final class AlphabetSliderBinding extends AlphabetBaseBinding {
 
   // Clears the dirty flags.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -20,7 +20,7 @@ public final class AmountTimeBinding extends TwoViewBinding {
   }
 
   /**
-   * All bits set, so f() reports dirty until c() runs.
+   * All bits set, so hasPendingBindings() reports dirty until executeBindings() runs.
    */
   public long mDirtyFlags = -1L;
 
@@ -35,21 +35,21 @@ public final class AmountTimeBinding extends TwoViewBinding {
     super(bindingComponent, _root, (TextView) bindings[1], (TextView) bindings[2]);
     ((RelativeLayout) bindings[0]).setTag(null);
     _root.setTag(DataBindingTag.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   // Tells whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,7 +60,7 @@ public final class AmountTimeBinding extends TwoViewBinding {
 
   // Clears the dirty flags.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

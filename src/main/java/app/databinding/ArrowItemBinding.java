@@ -51,7 +51,7 @@ public final class ArrowItemBinding extends ItemSupportCenterBinding {
                 mDirtyFlags = 1L;
         }
         // Called after the lock is released.
-        k();
+        requestRebind();
     }
 
     @Override

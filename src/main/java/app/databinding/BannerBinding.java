@@ -22,7 +22,7 @@ public final class BannerBinding extends AbstractContainerBinding {
   }
 
   /**
-   * Starts at -1 and is set to 1 by the constructor's g() call.
+   * Starts at -1 and is set to 1 by the constructor's invalidateAll() call.
    */
   public long mDirtyFlags = -1L;
   public BannerBinding(View view, DataBindingComponent bindingComponent) {
@@ -40,19 +40,19 @@ public final class BannerBinding extends AbstractContainerBinding {
       final TextView bannerTitle = (TextView) bindings[2];
       ((ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(DataBindingTag.dataBinding, this);
-          g();
+          invalidateAll();
 
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
       synchronized(this) {
         mDirtyFlags = 0;
       }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,10 +62,10 @@ public final class BannerBinding extends AbstractContainerBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
       synchronized(this) {
         mDirtyFlags = 1;
       }
-      k();
+      requestRebind();
     }
 }

@@ -78,22 +78,22 @@ public final class CoinDetailBinding extends ActivityTradeChartBinding  {
 		);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// The keyed tag is separate from the plain tag cleared above, and it is in place before
-		// g() calls k().
+		// invalidateAll() calls requestRebind().
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
-		// Under the lock, this 64-bit write cannot be seen half-done by f().
+	public final void executeBindings() {
+		// Under the lock, this 64-bit write cannot be seen half-done by hasPendingBindings().
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		// Any nonzero value, including the initial -1, means changes are pending.
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
@@ -103,12 +103,12 @@ public final class CoinDetailBinding extends ActivityTradeChartBinding  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

@@ -53,7 +53,7 @@ public final class CoinListBinding2 extends CoinListBindingBase {
                 mDirtyFlags = 1L;
         }
         // Called outside the lock, never while this monitor is held.
-        k();
+        requestRebind();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ConfirmBinding extends ConfirmBaseBinding {
   public final FrameLayout container;
 
   /**
-   * Starts at -1 and is set to 1 by the g() call in the constructor.
+   * Starts at -1 and is set to 1 by the invalidateAll() call in the constructor.
    */
   public long mDirtyFlags = -1L;
   public ConfirmBinding(View view, DataBindingComponent bindingComponent) {
@@ -40,19 +40,19 @@ public final class ConfirmBinding extends ConfirmBaseBinding {
     this.container = (FrameLayout) bindings[0];
       this.container.setTag(null);
           view.setTag(DataBindingTag.dataBinding, this);
-          g();
+          invalidateAll();
 
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
       synchronized(this) {
         mDirtyFlags = 0;
       }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,10 +62,10 @@ public final class ConfirmBinding extends ConfirmBaseBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
       synchronized(this) {
         mDirtyFlags = 1;
       }
-      k();
+      requestRebind();
     }
 }

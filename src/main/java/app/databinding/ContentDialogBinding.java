@@ -56,7 +56,7 @@ public final class ContentDialogBinding extends IconLabelBinding2 {
                 mDirtyFlags = 1L;
         }
         // Called outside the lock.
-        k();
+        requestRebind();
     }
 
     @Override

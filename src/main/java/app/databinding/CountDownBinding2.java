@@ -61,21 +61,21 @@ public final class CountDownBinding2 extends BaseCountDownBinding  {
 			, bindingComponent
 		);
 		((ScrollView) bindings[0]).setTag(null);
-		// Set before g(), so the binding is attached to the view when k() runs.
+		// Set before invalidateAll(), so the binding is attached to the view when requestRebind() runs.
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -84,14 +84,14 @@ public final class CountDownBinding2 extends BaseCountDownBinding  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// Replaces the initial -1, so only bit 0 stays set. k() is then called outside the
+			// Replaces the initial -1, so only bit 0 stays set. requestRebind() is then called outside the
 			// lock.
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

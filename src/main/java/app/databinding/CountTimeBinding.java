@@ -35,15 +35,15 @@ public final class CountTimeBinding extends AbstractContainerBinding {
         super(bindingComponent, root, (RelativeLayout) bindings[0]);
         ((RelativeLayout) container).setTag(null);
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Returns true while any bit of dirtyFlags is set. The flag is read under the same lock that
-     * g() and c() use.
+     * invalidateAll() and executeBindings() use.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public final class CountTimeBinding extends AbstractContainerBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -39,11 +39,11 @@ public final class DialogBinding extends CoinBaseBinding2  {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(bindingtags.DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -52,17 +52,17 @@ public final class DialogBinding extends CoinBaseBinding2  {
     public long dirtyFlags = 0xffff_ffff_ffff_ffffL;
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The field initializer has already run by the time the constructor calls this, so
                 // the all-ones start value is narrowed to bit 0 here.
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

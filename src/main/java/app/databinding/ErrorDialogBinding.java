@@ -43,21 +43,21 @@ public final class ErrorDialogBinding extends IconTextBinding {
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     _root.setTag(DataBindingTag.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   // Tells whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,7 +68,7 @@ public final class ErrorDialogBinding extends IconTextBinding {
 
   // Clears the dirty flags.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

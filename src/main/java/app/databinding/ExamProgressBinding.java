@@ -53,11 +53,11 @@ public final class ExamProgressBinding extends CampExamBinding  {
         super(bindingComponent, root, (ProgressBar) bindings[2], (ImageView) bindings[3], (ExamNodeView) bindings[4], (ExamNodeView) bindings[5], (ImageView) bindings[6], (ExamNodeView) bindings[7], (ExamNodeView) bindings[8], (ImageView) bindings[9], (ExamNodeView) bindings[10], (ExamNodeView) bindings[11], (ImageView) bindings[12], (TextView) bindings[14], (TitleView) bindings[1], (TextView) bindings[13], (ViewPager2) bindings[15]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(bindingtags.DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -66,15 +66,15 @@ public final class ExamProgressBinding extends CampExamBinding  {
     public long dirtyFlags = 0xffff_ffff_ffff_ffffL;
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

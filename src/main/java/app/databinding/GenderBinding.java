@@ -63,22 +63,22 @@ public final class GenderBinding extends BaseGenderBinding  {
 			, (TitleView) bindings[1]
 		);
 		((LinearLayout) bindings[0]).setTag(null);
-		// The keyed tag is separate from the plain tag cleared above, and it is set before g()
-		// triggers k().
+		// The keyed tag is separate from the plain tag cleared above, and it is set before invalidateAll()
+		// triggers requestRebind().
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -87,13 +87,13 @@ public final class GenderBinding extends BaseGenderBinding  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
-		// Replaces the initial -1 with a single set bit. k() runs after the lock is released.
+	public final void invalidateAll() {
+		// Replaces the initial -1 with a single set bit. requestRebind() runs after the lock is released.
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

@@ -46,11 +46,11 @@ public final class GoldRankBinding extends MainBaseBinding {
                 (TextView) bindings[5]);
         ((RelativeLayout) pagerContainer).setTag(null);
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,19 +60,19 @@ public final class GoldRankBinding extends MainBaseBinding {
     }
 
     /**
-     * Marks the binding dirty with 1, then calls k() after the lock is released, so k() never runs
+     * Marks the binding dirty with 1, then calls requestRebind() after the lock is released, so requestRebind() never runs
      * while this monitor is held.
      */
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

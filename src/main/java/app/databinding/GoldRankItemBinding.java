@@ -50,27 +50,27 @@ public final class GoldRankItemBinding extends BaseImageBinding2 {
 
         // Lets DataBindingUtil.getBinding(root) find this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
-        // Marks pending under the lock; k() follows after the lock is released.
+    public final void invalidateAll() {
+        // Marks pending under the lock; requestRebind() follows after the lock is released.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -33,11 +33,11 @@ public final class IconLabelBinding extends ListBaseBinding  {
         TextView label = (TextView) bindings[2];
         list.setTag(null);
         root.setTag(bindingtags.DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -46,15 +46,15 @@ public final class IconLabelBinding extends ListBaseBinding  {
     public long dirtyFlags = 0xffff_ffff_ffff_ffffL;
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -47,21 +47,21 @@ public final class IndicatorBinding extends BaseLayoutBinding  {
 			, (TextView) bindings[2]
 		);
 		((LinearLayout) bindings[0]).setTag(null);
-		// Set before g(), so the binding is reachable from the view when k() runs.
+		// Set before invalidateAll(), so the binding is reachable from the view when requestRebind() runs.
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -70,12 +70,12 @@ public final class IndicatorBinding extends BaseLayoutBinding  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

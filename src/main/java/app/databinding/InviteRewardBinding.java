@@ -39,31 +39,31 @@ public final class InviteRewardBinding extends ExamFailBinding {
     private InviteRewardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Argument order follows the superclass, not slot order. Slots 3 and 5 are not passed.
         super(bindingComponent, root, (android.widget.RelativeLayout) bindings[9], (android.widget.TextView) bindings[4], (android.widget.FrameLayout) bindings[2], (android.widget.LinearLayout) bindings[7], (android.widget.TextView) bindings[6], (com.taltevex.foundation.widgets.title.TitleView) bindings[1], (android.widget.TextView) bindings[8]);
-        // All bits are set until g() narrows them to the single dirty bit.
+        // All bits are set until invalidateAll() narrows them to the single dirty bit.
         this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The tag lets this binding be retrieved from the root view.
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }

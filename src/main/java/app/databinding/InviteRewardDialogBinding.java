@@ -51,7 +51,7 @@ public final class InviteRewardDialogBinding extends IconActionBinding {
                 );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(bindingtags.DataBindingTag.dataBinding, this);
-        // Runs after construction is complete because it calls k().
+        // Runs after construction is complete because it calls requestRebind().
         invalidateAll();
     }
     @Override
@@ -70,7 +70,7 @@ public final class InviteRewardDialogBinding extends IconActionBinding {
                 mDirtyFlags = 1L;
         }
         // Called after the lock is released.
-        k();
+        requestRebind();
     }
 
     @Override

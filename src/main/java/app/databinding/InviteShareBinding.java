@@ -23,7 +23,7 @@ public final class InviteShareBinding extends InviteBinding {
   }
 
   /**
-   * Holds -1L only until g() at the end of the constructor sets it to 0x1.
+   * Holds -1L only until invalidateAll() at the end of the constructor sets it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
@@ -45,22 +45,22 @@ public final class InviteShareBinding extends InviteBinding {
         );
     ((LinearLayout) bindings[0]).setTag(null);
     _root.setTag(DataBindingTag.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    // k() is called after the lock is released.
-    k();
+    // requestRebind() is called after the lock is released.
+    requestRebind();
   }
 
   // Tells whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -71,7 +71,7 @@ public final class InviteShareBinding extends InviteBinding {
 
   // Clears the dirty flags.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

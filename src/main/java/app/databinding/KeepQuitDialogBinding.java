@@ -59,21 +59,21 @@ public final class KeepQuitDialogBinding extends BaseRelativeBinding  {
 		this.mboundView0 = (FrameLayout)
 			bindings[0];
 		this.mboundView0.setTag(null);
-		// The keyed tag survives the plain setTag(null) above and is set before g() triggers k().
+		// The keyed tag survives the plain setTag(null) above and is set before invalidateAll() triggers requestRebind().
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -82,13 +82,13 @@ public final class KeepQuitDialogBinding extends BaseRelativeBinding  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Replaces any earlier value, including the initial -1, with a single set bit.
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

@@ -40,14 +40,14 @@ public final class LastDayBinding extends ItemBaseBinding {
         );
         ((ConstraintLayout) left).setTag(null);
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
-     * Returns true while dirtyFlags is nonzero. The read is synchronized with g() and c().
+     * Returns true while dirtyFlags is nonzero. The read is synchronized with invalidateAll() and executeBindings().
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public final class LastDayBinding extends ItemBaseBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

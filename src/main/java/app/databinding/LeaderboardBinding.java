@@ -46,14 +46,14 @@ public final class LeaderboardBinding extends LeaderboardBaseBinding {
                 bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Reports pending work while dirtyFlags is nonzero, including the initial -1.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public final class LeaderboardBinding extends LeaderboardBaseBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

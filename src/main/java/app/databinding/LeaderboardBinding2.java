@@ -26,7 +26,7 @@ public final class LeaderboardBinding2 extends LeaderboardBaseBinding2 {
   }
 
   /**
-   * Holds -1L only until g() at the end of the constructor sets it to 0x1.
+   * Holds -1L only until invalidateAll() at the end of the constructor sets it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
@@ -43,22 +43,22 @@ public final class LeaderboardBinding2 extends LeaderboardBaseBinding2 {
     RadioButton radioScore = (RadioButton) bindings[4];
     ((LinearLayout) bindings[0]).setTag(null);
     _root.setTag(DataBindingTag.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    // k() runs outside the lock.
-    k();
+    // requestRebind() runs outside the lock.
+    requestRebind();
   }
 
   // Tells whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -69,7 +69,7 @@ public final class LeaderboardBinding2 extends LeaderboardBaseBinding2 {
 
   // Clears the dirty flags.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -20,7 +20,7 @@ public final class LeaderboardBinding4 extends RecyclerBinding {
   }
 
   /**
-   * Starts at -1 and is set to 1 by the g() call in the constructor.
+   * Starts at -1 and is set to 1 by the invalidateAll() call in the constructor.
    */
   public long mDirtyFlags = -1L;
   public LeaderboardBinding4(View view, DataBindingComponent bindingComponent) {
@@ -33,19 +33,19 @@ public final class LeaderboardBinding4 extends RecyclerBinding {
       super(bindingComponent, view, (ByRecyclerView) bindings[1]);
           ((LinearLayout) bindings[0]).setTag(null);
           view.setTag(DataBindingTag.dataBinding, this);
-          g();
+          invalidateAll();
 
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
       synchronized(this) {
         mDirtyFlags = 0;
       }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -55,11 +55,11 @@ public final class LeaderboardBinding4 extends RecyclerBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
       synchronized(this) {
-        // Flag value 1 marks this binding dirty before k().
+        // Flag value 1 marks this binding dirty before requestRebind().
         mDirtyFlags = 1;
       }
-      k();
+      requestRebind();
     }
 }

@@ -36,28 +36,28 @@ public final class LeaderboardBinding5 extends LeaderboardBaseBinding3 {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
-        // Sets the pending bit under the lock, then calls k() without holding it.
+    public final void invalidateAll() {
+        // Sets the pending bit under the lock, then calls requestRebind() without holding it.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
-        // Resets to zero, so f() is false until g() runs again.
+    public final void executeBindings() {
+        // Resets to zero, so hasPendingBindings() is false until invalidateAll() runs again.
         synchronized (this) {
             dirtyFlags = 0L;
         }

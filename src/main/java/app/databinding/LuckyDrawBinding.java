@@ -73,7 +73,7 @@ public final class LuckyDrawBinding extends LuckyDrawBaseBinding {
   }
 
   /**
-   * Starts at -1 and is set to 1 by the g() call in the constructor.
+   * Starts at -1 and is set to 1 by the invalidateAll() call in the constructor.
    */
   public long mDirtyFlags = -1L;
   public LuckyDrawBinding(View view, DataBindingComponent bindingComponent) {
@@ -89,19 +89,19 @@ public final class LuckyDrawBinding extends LuckyDrawBaseBinding {
       // rootLayout holds bindings[0], set by the base constructor.
       this.rootLayout.setTag(null);
           view.setTag(DataBindingTag.dataBinding, this);
-          g();
+          invalidateAll();
 
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
       synchronized(this) {
         mDirtyFlags = 0;
       }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -111,10 +111,10 @@ public final class LuckyDrawBinding extends LuckyDrawBaseBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
       synchronized(this) {
         mDirtyFlags = 1;
       }
-      k();
+      requestRebind();
     }
 }

@@ -62,22 +62,22 @@ public final class MainActivityBinding extends BaseMainBinding  {
 		this.mboundView0 = (FrameLayout)
 			bindings[0];
 		this.mboundView0.setTag(null);
-		// The keyed tag is stored apart from the plain tag cleared above, and it is set before g()
-		// triggers k().
+		// The keyed tag is stored apart from the plain tag cleared above, and it is set before invalidateAll()
+		// triggers requestRebind().
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -86,13 +86,13 @@ public final class MainActivityBinding extends BaseMainBinding  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// k() runs after the lock is released, so it is not called while holding this monitor.
+			// requestRebind() runs after the lock is released, so it is not called while holding this monitor.
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

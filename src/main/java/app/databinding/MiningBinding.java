@@ -63,7 +63,7 @@ public final class MiningBinding extends ContentBinding {
   }
 
   /**
-   * Starts at -1 and is replaced by 2 when the constructor calls g().
+   * Starts at -1 and is replaced by 2 when the constructor calls invalidateAll().
    */
   public long mDirtyFlags = -1L;
   public MiningBinding(View view, DataBindingComponent bindingComponent) {
@@ -82,21 +82,21 @@ public final class MiningBinding extends ContentBinding {
         ViewDataBinding binding = walletTitle;
         // The link is only made when the include is present.
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         view.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
   }
 
   /**
-   * Clears this binding's flags, then calls d() on the included title.
+   * Clears this binding's flags, then runs the included title's own bindings.
    */
   @Override
-  public final void c() {
+  public final void executeBindings() {
       synchronized(this) {
         mDirtyFlags = 0;
       }
-    walletTitle.d();
+    executeBindingsOn(walletTitle);
   }
 
   /**
@@ -104,13 +104,13 @@ public final class MiningBinding extends ContentBinding {
    * own flags are checked first, under its lock.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (walletTitle.f()) {
+    if (walletTitle.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -118,15 +118,15 @@ public final class MiningBinding extends ContentBinding {
 
   /**
    * Uses 2 as the flag value rather than the 1 used by the other bindings here. The title is
-   * marked through its own g() before k() runs on this binding.
+   * marked through its own invalidateAll() before requestRebind() runs on this binding.
    */
   @Override
-  public final void g() {
+  public final void invalidateAll() {
       synchronized(this) {
         mDirtyFlags = 2;
       }
-    walletTitle.g();
-      k();
+    walletTitle.invalidateAll();
+      requestRebind();
   }
 
 }

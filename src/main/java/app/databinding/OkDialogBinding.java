@@ -46,7 +46,7 @@ public final class OkDialogBinding extends SimpleTextBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override

@@ -48,21 +48,21 @@ public final class OkDialogBinding2 extends Guide3Binding  {
 		// The keyed tag is separate from the plain tag cleared above, so the binding stays
 		// attached.
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
-			// Any nonzero bit counts as pending until c() clears it.
+			// Any nonzero bit counts as pending until executeBindings() clears it.
 			if (mDirtyFlags != 0) {
 				return true;
 			}
@@ -70,12 +70,12 @@ public final class OkDialogBinding2 extends Guide3Binding  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

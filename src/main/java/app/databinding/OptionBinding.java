@@ -22,7 +22,7 @@ public final class OptionBinding extends AbstractContainerBinding {
   }
 
   /**
-   * Holds -1L only until g() at the end of the constructor sets it to 0x1.
+   * Holds -1L only until invalidateAll() at the end of the constructor sets it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
@@ -42,22 +42,22 @@ public final class OptionBinding extends AbstractContainerBinding {
     TextView optionLabel = (TextView) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
     _root.setTag(DataBindingTag.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   // Tells whether any binding is still dirty.
   @Override
-  public final boolean f() {
-    // Reads under the same lock that g() and c() write under.
+  public final boolean hasPendingBindings() {
+    // Reads under the same lock that invalidateAll() and executeBindings() write under.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,7 +68,7 @@ public final class OptionBinding extends AbstractContainerBinding {
 
   // Clears the dirty flags.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

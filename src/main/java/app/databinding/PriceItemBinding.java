@@ -52,27 +52,27 @@ public final class PriceItemBinding extends BaseBinding {
 
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
-        // After this, f() reports false until g() runs again.
+    public final void executeBindings() {
+        // After this, hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized (this) {
             dirtyFlags = 0L;
         }

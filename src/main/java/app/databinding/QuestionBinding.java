@@ -40,32 +40,32 @@ public final class QuestionBinding extends LinearBaseBinding2 {
         // Only the options container (slot 2) goes to the superclass.
         super(bindingComponent, root, (android.widget.LinearLayout) bindings[2]
         );
-        // All bits are set until g() narrows them to the single dirty bit.
+        // All bits are set until invalidateAll() narrows them to the single dirty bit.
         this.mDirtyFlags = -1L;
         this.rootView = (android.widget.FrameLayout) bindings[0];
         this.rootView.setTag(null);
         // The tag lets this binding be found from the root view.
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }

@@ -23,7 +23,7 @@ public final class QuestionBinding2 extends QuestionBaseBinding {
   }
 
   /**
-   * Holds -1L only until g() at the end of the constructor sets it to 0x1.
+   * Holds -1L only until invalidateAll() at the end of the constructor sets it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
@@ -39,22 +39,22 @@ public final class QuestionBinding2 extends QuestionBaseBinding {
     super(bindingComponent, _root, (TextView) bindings[2], (TitleView) bindings[1], (ViewPager2) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
     _root.setTag(DataBindingTag.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    // k() is called after the lock is released.
-    k();
+    // requestRebind() is called after the lock is released.
+    requestRebind();
   }
 
   // Tells whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,7 +65,7 @@ public final class QuestionBinding2 extends QuestionBaseBinding {
 
   // Clears the dirty flags.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

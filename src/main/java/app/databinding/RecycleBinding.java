@@ -42,11 +42,11 @@ public final class RecycleBinding extends AbstractListBinding {
         frameContainer = (FrameLayout) bindings[0];
         frameContainer.setTag(null);
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,18 +56,18 @@ public final class RecycleBinding extends AbstractListBinding {
     }
 
     /**
-     * Sets the flag to 1 under the lock and calls k() outside it.
+     * Sets the flag to 1 under the lock and calls requestRebind() outside it.
      */
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

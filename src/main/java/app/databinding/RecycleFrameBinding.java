@@ -22,7 +22,7 @@ public final class RecycleFrameBinding extends RecycleBinding2 {
   public final FrameLayout mboundView0;
 
   /**
-   * Holds -1L only until g() at the end of the constructor sets it to 0x1.
+   * Holds -1L only until invalidateAll() at the end of the constructor sets it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
@@ -38,22 +38,22 @@ public final class RecycleFrameBinding extends RecycleBinding2 {
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     _root.setTag(DataBindingTag.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    // k() is called after the lock is released.
-    k();
+    // requestRebind() is called after the lock is released.
+    requestRebind();
   }
 
   // Tells whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,7 +64,7 @@ public final class RecycleFrameBinding extends RecycleBinding2 {
 
   // Clears the dirty flags.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -20,7 +20,7 @@ public final class RecycleViewBinding extends RecyclerViewBinding {
   }
 
   /**
-   * All bits set, so f() reports dirty until c() clears them. Assigned only after super(...)
+   * All bits set, so hasPendingBindings() reports dirty until executeBindings() clears them. Assigned only after super(...)
    * returns.
    */
   public long mDirtyFlags = -1L;
@@ -36,21 +36,21 @@ public final class RecycleViewBinding extends RecyclerViewBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     // Stores this binding on _root under a key, apart from the plain tag cleared above.
     _root.setTag(DataBindingTag.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   // Tells whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,7 +61,7 @@ public final class RecycleViewBinding extends RecyclerViewBinding {
 
   // Clears the dirty flags.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

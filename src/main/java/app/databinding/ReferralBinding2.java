@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.taltevex.android.R;
 
 /**
- * Binding for the referral screen with an included title-wallet layout. g(), f() and c() also
+ * Binding for the referral screen with an included title-wallet layout. invalidateAll(), hasPendingBindings() and executeBindings() also
  * reach into that included binding.
  */
 public final class ReferralBinding2 extends ReferralBaseBinding2 {
@@ -97,17 +97,17 @@ public final class ReferralBinding2 extends ReferralBaseBinding2 {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
-        // The included binding's k is set to this binding only when slot 2 holds one.
+        // The included binding is linked to this binding only when slot 2 holds one.
         if (titleWalletBinding != null) {
-            titleWalletBinding.k = this;
+            setContainedBinding(titleWalletBinding);
         }
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,32 +115,32 @@ public final class ReferralBinding2 extends ReferralBaseBinding2 {
         }
         // Queried after the lock is released, so this binding's monitor is not held while asking
         // the included binding.
-        if (titleWalletBinding.f()) {
+        if (titleWalletBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This binding sets 0x2, not the 0x1 used by the single-layout bindings. f() treats
+            // This binding sets 0x2, not the 0x1 used by the single-layout bindings. hasPendingBindings() treats
             // any nonzero value as pending.
             dirtyFlags = 0x2L;
         }
-        // The included binding's g() runs before k() is called here.
-        titleWalletBinding.g();
+        // The included binding's invalidateAll() runs before requestRebind() is called here.
+        titleWalletBinding.invalidateAll();
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
 
-        // After its own flags are cleared, d() is called on the included binding.
-        titleWalletBinding.d();
+        // After its own flags are cleared, the included binding's own bindings run.
+        executeBindingsOn(titleWalletBinding);
     }
 }

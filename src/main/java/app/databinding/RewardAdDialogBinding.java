@@ -73,7 +73,7 @@ public final class RewardAdDialogBinding extends IconGridBinding {
                 mDirtyFlags = 1L;
         }
         // Called after the lock is released.
-        k();
+        requestRebind();
     }
 
     @Override

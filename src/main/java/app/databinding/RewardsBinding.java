@@ -87,9 +87,9 @@ public final class RewardsBinding extends HomeBaseBinding {
          this.mDirtyFlags = 0L;
       }
 
-      // Clears this binding's flags first, then calls includedBinding.d(). This binding has no
-      // variables of its own.
-      this.includedBinding.d();
+      // Clears this binding's flags first, then runs the included binding's own. This binding has
+      // no variables of its own.
+      executeBindingsOn(this.includedBinding);
    }
 
    @Override

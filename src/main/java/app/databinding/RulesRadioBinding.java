@@ -39,11 +39,11 @@ public final class RulesRadioBinding extends ReferralBaseBinding  {
         RadioButton ruleRule = (RadioButton) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(bindingtags.DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -52,16 +52,16 @@ public final class RulesRadioBinding extends ReferralBaseBinding  {
     public long dirtyFlags = 0xffff_ffff_ffff_ffffL;
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Leaves only bit 0 set before k() runs.
+                // Leaves only bit 0 set before requestRebind() runs.
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

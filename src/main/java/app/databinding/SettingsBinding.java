@@ -34,31 +34,31 @@ public final class SettingsBinding extends MoreBinding {
         // Order is about-us, delete-account, then title, which differs from slot order.
         super(bindingComponent, root, (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[3], (com.taltevex.foundation.widgets.title.TitleView) bindings[1]
         );
-        // All bits are set until g() narrows them to the single dirty bit.
+        // All bits are set until invalidateAll() narrows them to the single dirty bit.
         this.mDirtyFlags = -1L;
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // The tag lets this binding be found from the root view.
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }

@@ -61,11 +61,11 @@ public final class ShareDialogBinding extends ShareDialogBaseBinding  {
         // it.
         this.clTopContainer.setTag(null);
         root.setTag(bindingtags.DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -74,16 +74,16 @@ public final class ShareDialogBinding extends ShareDialogBaseBinding  {
     public long dirtyFlags = 0xffff_ffff_ffff_ffffL;
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
-        // Same lock as c() and g(), so the check sees their latest write.
+    public final boolean hasPendingBindings() {
+        // Same lock as executeBindings() and invalidateAll(), so the check sees their latest write.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -53,11 +53,11 @@ public final class ShovelTabsBinding extends ActivityNftMarketBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,18 +67,18 @@ public final class ShovelTabsBinding extends ActivityNftMarketBinding {
     }
 
     /**
-     * Sets the flag to 1 while holding the lock, then calls k() once the lock is released.
+     * Sets the flag to 1 while holding the lock, then calls requestRebind() once the lock is released.
      */
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -41,11 +41,11 @@ public final class SplashBinding extends AbstractSplashBinding {
                 (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,18 +55,18 @@ public final class SplashBinding extends AbstractSplashBinding {
     }
 
     /**
-     * Sets the flag to 1, then calls k() with the lock released.
+     * Sets the flag to 1, then calls requestRebind() with the lock released.
      */
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ public final class StatusViewBinding extends ConstraintRootBinding {
   }
 
   /**
-   * All bits set, so f() reports dirty until c() runs. This initializer runs after super(...)
+   * All bits set, so hasPendingBindings() reports dirty until executeBindings() runs. This initializer runs after super(...)
    * returns and overwrites any write made during it.
    */
   public long mDirtyFlags = -1L;
@@ -35,22 +35,22 @@ public final class StatusViewBinding extends ConstraintRootBinding {
     StatusView statusView = (StatusView) bindings[1];
     this.rootLayout.setTag(null);
     _root.setTag(DataBindingTag.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    // k() is called after the lock is released.
-    k();
+    // requestRebind() is called after the lock is released.
+    requestRebind();
   }
 
   // Tells whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,7 +61,7 @@ public final class StatusViewBinding extends ConstraintRootBinding {
 
   // Clears the dirty flags.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -75,7 +75,7 @@ public final class SwapBinding2 extends EditFormBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override

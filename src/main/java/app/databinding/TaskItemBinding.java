@@ -57,19 +57,19 @@ public final class TaskItemBinding extends BaseImageBinding2  {
 		// The keyed tag is kept apart from the plain tag cleared above, so the binding survives
 		// that clear.
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -78,13 +78,13 @@ public final class TaskItemBinding extends BaseImageBinding2  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
-		// Holding the lock keeps the 64-bit write atomic for readers in f().
+	public final void invalidateAll() {
+		// Holding the lock keeps the 64-bit write atomic for readers in hasPendingBindings().
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

@@ -47,23 +47,23 @@ public final class TimeCountItemBinding extends ItemBaseBinding  {
 			, (TextView) bindings[1]
 		);
 		((RelativeLayout) left).setTag(null);
-		// The keyed tag is stored apart from the plain tag cleared above, and it is set before g()
-		// calls k().
+		// The keyed tag is stored apart from the plain tag cleared above, and it is set before invalidateAll()
+		// calls requestRebind().
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
-		// Under the lock, this 64-bit write is atomic and visible to f().
+	public final void executeBindings() {
+		// Under the lock, this 64-bit write is atomic and visible to hasPendingBindings().
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -72,12 +72,12 @@ public final class TimeCountItemBinding extends ItemBaseBinding  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

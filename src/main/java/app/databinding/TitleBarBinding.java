@@ -44,7 +44,7 @@ public final class TitleBarBinding extends ActivityLuckyDrawRuleBinding {
                 mDirtyFlags = 1L;
         }
         // Called after the lock is released.
-        k();
+        requestRebind();
     }
 
     @Override

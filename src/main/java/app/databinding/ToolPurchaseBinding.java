@@ -53,28 +53,28 @@ public final class ToolPurchaseBinding extends CoinBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
-        // Sets the single pending bit under the lock; k() runs after the lock is released.
+    public final void invalidateAll() {
+        // Sets the single pending bit under the lock; requestRebind() runs after the lock is released.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
-        // Clears all bits, so f() returns false until the next g().
+    public final void executeBindings() {
+        // Clears all bits, so hasPendingBindings() returns false until the next invalidateAll().
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -49,11 +49,11 @@ public final class ToolsBinding extends ExamSuccessBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,18 +63,18 @@ public final class ToolsBinding extends ExamSuccessBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     /**
-     * Sets dirtyFlags to 0 under the same lock that f() and g() use.
+     * Sets dirtyFlags to 0 under the same lock that hasPendingBindings() and invalidateAll() use.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -59,11 +59,11 @@ public final class TradeBinding extends AbstractSearchListBinding {
         // container is the ConstraintLayout from index 0, so this clears the root layout's tag.
         container.setTag(null);
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,18 +73,18 @@ public final class TradeBinding extends AbstractSearchListBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     /**
-     * Clears every flag. f() then returns false until g() runs again.
+     * Clears every flag. hasPendingBindings() then returns false until invalidateAll() runs again.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -51,22 +51,22 @@ public final class TradeDetailBinding extends SimpleBaseBinding  {
 		);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// The keyed tag is kept apart from the plain tag cleared above, so the binding stays
-		// attached when g() calls k().
+		// attached when invalidateAll() calls requestRebind().
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
-		// The lock keeps this 64-bit write atomic with respect to f() and g().
+	public final void executeBindings() {
+		// The lock keeps this 64-bit write atomic with respect to hasPendingBindings() and invalidateAll().
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -75,12 +75,12 @@ public final class TradeDetailBinding extends SimpleBaseBinding  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

@@ -33,31 +33,31 @@ public final class TradeHistoryBinding extends AbstractTitleListBinding {
         // The list (slot 2) comes before the title (slot 1) to match the superclass.
         super(bindingComponent, root, (me.jingbin.library.ByRecyclerView) bindings[2], (com.taltevex.foundation.widgets.title.TitleView) bindings[1]
         );
-        // All bits are set until g() narrows them to the single dirty bit.
+        // All bits are set until invalidateAll() narrows them to the single dirty bit.
         this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The tag lets this binding be found from the root view.
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }

@@ -49,20 +49,20 @@ public final class TradeLinkDialogBinding extends BaseLayoutBinding  {
 		// This keyed tag is stored apart from the plain tag cleared above, so clearing that one
 		// does not detach the binding.
 		view.setTag(DataBindingTag.dataBinding, this);
-		g();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean f() {
-		// Any nonzero bit counts as pending. Only c() brings this back to false.
+	public final boolean hasPendingBindings() {
+		// Any nonzero bit counts as pending. Only executeBindings() brings this back to false.
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -71,12 +71,12 @@ public final class TradeLinkDialogBinding extends BaseLayoutBinding  {
 		return false;
 	}
 
-	// Sets the dirty flags, then calls k().
+	// Sets the dirty flags, then calls requestRebind().
 	@Override
-	public final void g() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		k();
+		requestRebind();
 	}
 }

@@ -33,31 +33,31 @@ public final class UsdPriceBinding extends ContainerBaseBinding {
     private UsdPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The root itself (slot 0) is the container handed to the superclass.
         super(bindingComponent, root, (com.taltevex.foundation.widgets.layout.RoundConstraintLayout) bindings[0]);
-        // All bits are set until g() narrows them to the single dirty bit.
+        // All bits are set until invalidateAll() narrows them to the single dirty bit.
         this.mDirtyFlags = -1L;
         ((com.taltevex.foundation.widgets.layout.RoundConstraintLayout) container).setTag(null);
         // The tag lets this binding be found from the root view.
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }

@@ -40,32 +40,32 @@ public final class VerifyDialogBinding extends InputBaseBinding {
         // Superclass arguments run in reverse slot order, from 5 down to 1.
         super(bindingComponent, root, (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.EditText) bindings[3], (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[1]
         );
-        // All bits are set until g() narrows them to the single dirty bit.
+        // All bits are set until invalidateAll() narrows them to the single dirty bit.
         this.mDirtyFlags = -1L;
         this.rootView = (android.widget.FrameLayout) bindings[0];
         this.rootView.setTag(null);
         // The tag lets this binding be looked up from its root view.
         root.setTag(DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }

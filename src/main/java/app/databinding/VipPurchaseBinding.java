@@ -24,7 +24,7 @@ public final class VipPurchaseBinding extends FrameContainerBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set. The g() call in the constructor narrows it to 0x1.
+     * Starts with every bit set. The invalidateAll() call in the constructor narrows it to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -71,28 +71,28 @@ public final class VipPurchaseBinding extends FrameContainerBinding {
         // Registers this binding on the root view so that DataBindingUtil.getBinding(root) can
         // find it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
-        // The flag is set under the lock, and k() is called only after the lock is released.
+    public final void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() is called only after the lock is released.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
-        // Stays true from construction until c() clears the flags.
+    public final boolean hasPendingBindings() {
+        // Stays true from construction until executeBindings() clears the flags.
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

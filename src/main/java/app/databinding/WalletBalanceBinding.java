@@ -81,7 +81,7 @@ public final class WalletBalanceBinding extends ExchangeStepsBinding {
         // is not affected.
         this.mboundView0.setTag(null);
         root.setTag(bindingtags.DataBindingTag.dataBinding, this);
-        // Runs last, after every field is assigned, because it goes on to call k() on this
+        // Runs last, after every field is assigned, because it goes on to call requestRebind() on this
         // instance.
         invalidateAll();
     }
@@ -102,8 +102,8 @@ public final class WalletBalanceBinding extends ExchangeStepsBinding {
                 // enough.
                 mDirtyFlags = 1L;
         }
-        // Called after the lock is released, so k() never runs while this monitor is held.
-        k();
+        // Called after the lock is released, so requestRebind() never runs while this monitor is held.
+        requestRebind();
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class WithdrawBinding3 extends ActivityDogeWithdrawBinding {
                 mDirtyFlags = 1L;
         }
         // Called after the lock is released, so this monitor is not held while it runs.
-        k();
+        requestRebind();
     }
 
     @Override

@@ -36,11 +36,11 @@ public final class WrongAnswerBinding extends ItemBaseBinding  {
         TextView wrongTip = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(bindingtags.DataBindingTag.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -49,18 +49,18 @@ public final class WrongAnswerBinding extends ItemBaseBinding  {
     public long dirtyFlags = 0xffff_ffff_ffff_ffffL;
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        // Called after the synchronized block ends, so k() runs without holding this binding's
+        // Called after the synchronized block ends, so requestRebind() runs without holding this binding's
         // lock.
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
-        // Reads under the same lock the writers take, so a value set by g() or c() on another
+    public final boolean hasPendingBindings() {
+        // Reads under the same lock the writers take, so a value set by invalidateAll() or executeBindings() on another
         // thread is seen.
         synchronized(this) {
             if (dirtyFlags != 0) {
