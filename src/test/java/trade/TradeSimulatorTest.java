@@ -51,7 +51,7 @@ import testing.App;
 import testing.Backend;
 
 /**
- * The trade simulator (issue 13) from the main screen's trade tab, against the stub server's
+ * The trade simulator from the main screen's trade tab, against the stub server's
  * prices and balances. A phone-sized screen leaves the tab's lists room below its header.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import testing.Backend;
 import testing.Home;
 
 /**
- * The main screen's home tab (issue 9, jobs 1 and 2) against the stub server.
+ * The main screen's home tab against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {

@@ -32,7 +32,7 @@ import testing.App;
 import testing.Backend;
 
 /**
- * The mining tab (issue 11, job 1): the first tap starts a session, taps float +N and are reported
+ * The mining tab: the first tap starts a session, taps float +N and are reported
  * with a nonce, 100 taps switch on the boost, the gold and the session's time show.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import testing.Backend;
 import worker.HandlerManager;
 
 /**
- * Push messages and background services (issue 17): the messaging stand-in hands a new token and
+ * Push messages and background services: the messaging stand-in hands a new token and
  * messages to the app's GoogleFcmService as the Firebase runtime would; HeartBeatService and
  * NotificationPoster, which nothing in the app starts, do what their code sets out to do.
  */

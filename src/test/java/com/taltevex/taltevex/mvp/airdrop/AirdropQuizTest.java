@@ -27,7 +27,7 @@ import testing.Backend;
 import testing.Quiz;
 
 /**
- * Job 1 of issue 10: the air-drop quiz from the home tab's quiz card.
+ * The air-drop quiz from the home tab's quiz card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirdropQuizTest {

@@ -22,7 +22,7 @@ import testing.Backend;
 import testing.Quiz;
 
 /**
- * Job 4 of issue 10: the quiz records (gold and reviving cards, paged) and the ranking.
+ * The quiz records (gold and reviving cards, paged) and the ranking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizRecordsTest {

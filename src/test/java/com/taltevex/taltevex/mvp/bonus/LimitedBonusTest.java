@@ -26,7 +26,7 @@ import testing.Backend;
 import testing.Home;
 
 /**
- * The limited bonus (issue 9, job 3): its tasks from the home tab's entry, and doing one.
+ * The limited bonus: its tasks from the home tab's entry, and doing one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LimitedBonusTest {

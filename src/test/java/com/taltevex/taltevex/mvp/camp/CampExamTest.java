@@ -23,7 +23,7 @@ import testing.Backend;
 import testing.Quiz;
 
 /**
- * Job 2 of issue 10: the training camp from the home tab, a round of timed questions and its end.
+ * The training camp from the home tab, a round of timed questions and its end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampExamTest {

@@ -24,7 +24,7 @@ import testing.Backend;
 import testing.Quiz;
 
 /**
- * Job 3 of issue 10: the result pages of the air-drop quiz (revive by inviting, practise, reminder).
+ * The result pages of the air-drop quiz (revive by inviting, practise, reminder).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamResultPagesTest {

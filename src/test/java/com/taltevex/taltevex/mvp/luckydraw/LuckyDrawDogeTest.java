@@ -33,7 +33,7 @@ import ui.luckydraw.LuckyDrawWinDialog;
 import withdraw.DogeWithdrawConfirmDialog;
 
 /**
- * Lucky draw and DOGE withdraw (issue 15), driven as a user would against the stub server.
+ * Lucky draw and DOGE withdraw, driven as a user would against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyDrawDogeTest {

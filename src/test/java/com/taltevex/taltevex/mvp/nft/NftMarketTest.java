@@ -23,7 +23,7 @@ import testing.App;
 import testing.Backend;
 
 /**
- * The NFT tools market (issue 11, job 2): the mining tab's upgrade hint opens it, a tool is minted
+ * The NFT tools market: the mining tab's upgrade hint opens it, a tool is minted
  * one level up for gold, the success dialog closes back into the market at the new level.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import testing.App;
 import testing.Backend;
 
 /**
- * The referral tab, its records and the invite link (issue 12), driven from the main screen as a
+ * The referral tab, its records and the invite link, driven from the main screen as a
  * user would, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import testing.Backend;
 import testing.Home;
 
 /**
- * The task centre (issue 9, job 4), opened from the home tab's daily task, against the stub
+ * The task centre, opened from the home tab's daily task, against the stub
  * server: check-in with its double, the ad draw, the banners and the notification task; and a
  * check-in claimed twice on one day.
  */

@@ -36,8 +36,8 @@ import testing.App;
 import testing.Backend;
 
 /**
- * Settings, support centre, contact us, the debug screen and the country dial-code picker (issue
- * 16), driven as a user would against the stub server.
+ * Settings, support centre, contact us, the debug screen and the country dial-code picker, driven
+ * as a user would against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSupportTest {

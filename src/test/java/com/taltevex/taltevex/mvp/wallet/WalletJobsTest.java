@@ -50,7 +50,7 @@ import testing.App;
 import testing.Backend;
 
 /**
- * Issue 14: the wallet tab, the gold swap and the withdrawal to an exchange, the exchange
+ * The wallet tab, the gold swap and the withdrawal to an exchange, the exchange
  * activation, the BingX link and the wallet transactions, driven from the main screen's wallet tab.
  */
 @RunWith(RobolectricTestRunner.class)
