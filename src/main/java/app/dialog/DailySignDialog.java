@@ -138,7 +138,7 @@ public class DailySignDialog extends BaseDialog<AbstractRewardsBinding> implemen
             adapter.notifyDataSetChanged();
         }
 
-        binding.container.postDelayed(new androidx.activity.b_2(this, 18), 2000L);
+        binding.container.postDelayed(new app.tasks.DelayedUiTask(this, 18), 2000L);
 
         // EventBus throws on a second registration of the same subscriber, so registration is
         // guarded.
@@ -167,7 +167,7 @@ public class DailySignDialog extends BaseDialog<AbstractRewardsBinding> implemen
                     Logger2.log("JJJJ", "ads loading set shouldBlockLuckyDrawAutoSwitch true");
                     DialogManager.showDialogWithDefaults();
                     RewardedVideoAd.loadAd();
-                    activity.binding.getRoot().postDelayed(new androidx.activity.b_2(activity, 19), 3000L);
+                    activity.binding.getRoot().postDelayed(new app.tasks.DelayedUiTask(activity, 19), 3000L);
                 } else {
                     CampExamStore.shouldBlockLuckyDrawAutoSwitch = true;
                     CampExamStore.rewardAdRequested = true;

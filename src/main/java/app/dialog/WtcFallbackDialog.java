@@ -33,7 +33,7 @@ public class WtcFallbackDialog extends BaseDialog<IconLabelBinding2> {
         widthRatio = 0.9f;
 
         binding.imageView.setOnClickListener(new OnClickDispatcher(this, 2));
-        binding.textView.setOnClickListener(new com.facebook.login.b_2(this, 3));
+        binding.textView.setOnClickListener(new app.tasks.ClickAction(this, 3));
     }
 
 

@@ -6,7 +6,6 @@ import callback.StringBooleanListener;
 
 import com.taltevex.taltevex.mvp.camp.CampExamActivity;
 
-import app.media.v0_2;
 
 public final class CampExamCallback implements CampAdsRewardDialog.Listener, StringBooleanListener {
     public final CampExamActivity activity;
@@ -15,7 +14,7 @@ public final class CampExamCallback implements CampAdsRewardDialog.Listener, Str
     public void onValueChanged(String dialogTag, boolean value) {
         final CampExamActivity examActivity = this.activity;
         int noneValue = CampExamActivity.NONE_VALUE;
-        examActivity.runOnUiThread(new v0_2(examActivity, value));
+        examActivity.runOnUiThread(new PromoEndTask(examActivity, value));
 
     }
 

@@ -29,7 +29,7 @@ public final class CampExamExitHandler implements CampPartFailedDialog.Listener 
             examActivity.checkDailyLimit();
             return;
         }
-        AdManager.Holder.INSTANCE.showInterstitial(new com.applovin.exoplayer2.a.d_2(CampExamExitHandler.this, continueExam));
+        AdManager.Holder.INSTANCE.showInterstitial(new AdClosedTask(CampExamExitHandler.this, continueExam));
     }
 
     public CampExamExitHandler(CampExamActivity activity) {

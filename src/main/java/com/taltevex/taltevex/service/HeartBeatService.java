@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.text.TextUtils;
 
-import androidx.activity.k_2;
+import app.tasks.StepTask;
 
 import worker.HandlerManager;
 
@@ -17,7 +17,7 @@ public class HeartBeatService extends Service {
      */
     public int intervalSeconds = 5 * 60;
 
-    public k_2 heartBeatTask =new k_2(this,15);
+    public StepTask heartBeatTask =new StepTask(this,15);
 
     /**
      * Posts the task once, after intervalSeconds, on the shared handler.

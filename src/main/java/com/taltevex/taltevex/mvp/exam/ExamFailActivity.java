@@ -15,7 +15,6 @@ import app.dialog.DialogClickListener;
 import account.session.AppComponent;
 import text.StringUtils;
 
-import com.facebook.internal.k0_2;
 import com.openmediation.sdk.banner.BannerAd;
 import com.openmediation.sdk.banner.BannerAdListener;
 import com.taltevex.android.R;
@@ -63,7 +62,7 @@ public class ExamFailActivity extends BaseActivity implements ViewContract, Titl
         ((ExamFailBinding) binding).descText.setText(getString(R.string.s_exam_failed_desc, "" + AppUtils.randomInt(10, 80)));
         ((ExamFailBinding) binding).reviveButton.setOnClickListener(new DialogClickListener(this, 2));
         ((ExamFailBinding) binding).closeButton.setOnClickListener(
-            new k0_2(this, 4)
+            new CloseClickListener(this, 4)
         );
     }
 

@@ -12,7 +12,6 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseActivity
-import com.applovin.exoplayer2.ui.m_2
 import com.taltevex.android.R
 import com.taltevex.taltevex.TalteVexApp
 import com.taltevex.taltevex.event.OpenNotificationRewardEvent
@@ -354,7 +353,7 @@ class DailyRewardsActivity : BaseActivity<HomeHeaderBaseBinding, DailyRewardsPre
         numberView.animator = animator
         animator?.duration = 800L
         numberView.animator?.interpolator = LinearInterpolator()
-        numberView.animator?.addUpdateListener(m_2(numberView, 2))
+        numberView.animator?.addUpdateListener(CountUpdateListener(numberView, 2))
         numberView.animator?.start()
     }
 

@@ -7,9 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
-import androidx.activity.g_2;
-import androidx.activity.k_2;
-import androidx.appcompat.widget.l1_2;
+import app.tasks.StepTask;
 import androidx.databinding.DataBindingUtil;
 
 import com.taltevex.android.R;
@@ -120,7 +118,7 @@ public class LuckyDrawPanel extends FrameLayout {
         // Repeats forever in reverse, so the button keeps pulsing until clearAnimation is called.
         spinAnimation.setRepeatCount(-1);
         spinAnimation.setRepeatMode(Animation.REVERSE);
-        binding.spinButton.setOnClickListener(new com.facebook.login.b_2(this, 7));
+        binding.spinButton.setOnClickListener(new app.tasks.ClickAction(this, 7));
     }
 
     public void setData(List<LuckyDraw> items) {
@@ -178,10 +176,10 @@ public class LuckyDrawPanel extends FrameLayout {
         }
     }
 
-    public g_2 refreshRunnable = new g_2(this, 12);
+    public MarqueeTick refreshRunnable = new MarqueeTick(this, 12);
     public Ticker ticker = new Ticker();
-    public k_2 spinTick = new k_2(this, 20);
-    public l1_2 settleRunnable = new l1_2(this, 12);
+    public StepTask spinTick = new StepTask(this, 20);
+    public WheelSettleTask settleRunnable = new WheelSettleTask(this, 12);
 
     /**
      * Runs off the UI thread while spinning is true. Each step is posted back to the UI thread

@@ -1,19 +1,17 @@
-package app.media;
+package camp.exam;
 
 import com.taltevex.taltevex.mvp.camp.CampExamActivity;
-
-import camp.exam.CampExamTask;
 
 /**
  * Runs on the camp exam screen once the promo for the doubled round reward is over: watched, the
  * doubled reward is claimed (CampExamTask mode 0); otherwise the exam goes on within the daily
  * limit.
  */
-public final class v0_2 implements Runnable {
+public final class PromoEndTask implements Runnable {
     public final CampExamActivity activity;
     public final boolean watched;
 
-    public v0_2(CampExamActivity activity, boolean watched) {
+    public PromoEndTask(CampExamActivity activity, boolean watched) {
         this.activity = activity;
         this.watched = watched;
     }

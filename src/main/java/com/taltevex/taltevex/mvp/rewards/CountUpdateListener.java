@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.ui;
+package com.taltevex.taltevex.mvp.rewards;
 
 import android.animation.ValueAnimator;
 import android.widget.TextView;
@@ -7,11 +7,11 @@ import android.widget.TextView;
  * The app's own update listener (its one creator, the daily rewards coin roll, passes kind 2):
  * each frame shows the animated count.
  */
-public final class m_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class CountUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final TextView view;
     public final int kind;
 
-    public m_2(TextView view, int kind) {
+    public CountUpdateListener(TextView view, int kind) {
         this.view = view;
         this.kind = kind;
     }

@@ -1,16 +1,14 @@
-package com.applovin.exoplayer2.a;
-
-import camp.exam.CampExamExitHandler;
+package camp.exam;
 
 /**
  * The app's own callback, run once the ad after a camp round has closed: the exam goes on (within
  * the daily limit) or its screen closes, as the player chose.
  */
-public final class d_2 implements Runnable {
+public final class AdClosedTask implements Runnable {
     public final CampExamExitHandler handler;
     public final boolean continueExam;
 
-    public d_2(CampExamExitHandler handler, boolean continueExam) {
+    public AdClosedTask(CampExamExitHandler handler, boolean continueExam) {
         this.handler = handler;
         this.continueExam = continueExam;
     }

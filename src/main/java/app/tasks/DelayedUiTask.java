@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.tasks;
 
 import android.view.View;
 
@@ -12,16 +12,16 @@ import app.main.ShowRewardTask;
 import app.promo.PromoUtils;
 
 /**
- * The app's own delayed task filed under this name by R8, one body per kind its creators pass:
+ * The app's own delayed task, one body per kind its creators pass:
  * 18 the check-in dialog shows its "no thanks" link 2 s after opening; 19 the main screen, 3 s
  * after a reward ad started loading, shows it if it is ready, else closes the loading dialog and
  * says so.
  */
-public final class b_2 implements Runnable {
+public final class DelayedUiTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public DelayedUiTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,20 +1,18 @@
-package androidx.appcompat.widget;
-
-import com.taltevex.taltevex.mvp.luckydraw.widget.LuckyDrawPanel;
+package com.taltevex.taltevex.mvp.luckydraw.widget;
 
 import od.LuckyDrawItem;
 
 /**
- * The app's own task filed under this name by R8, one body per kind its creators pass:
+ * The app's own task, one body per kind its creators pass:
  * 12 the lucky-draw wheel came to rest: only the winning cell stays lit (none after a failed
  * draw), the step counters are reset, the spin button shows the current count again and the
  * screen is told where the wheel stopped.
  */
-public final class l1_2 implements Runnable {
+public final class WheelSettleTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public l1_2(Object target, int kind) {
+    public WheelSettleTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

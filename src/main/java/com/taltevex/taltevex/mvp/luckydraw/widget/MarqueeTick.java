@@ -1,19 +1,17 @@
-package androidx.activity;
+package com.taltevex.taltevex.mvp.luckydraw.widget;
 
 import android.view.View;
 
-import com.taltevex.taltevex.mvp.luckydraw.widget.LuckyDrawPanel;
-
 /**
- * The app's own refresh task filed under this name by R8, one body per kind its creators pass:
+ * The app's own refresh task, one body per kind its creators pass:
  * 12 the lucky-draw panel's marquee tick (every 500 ms): every other light is lit, and the lit
  * ones swap on each tick.
  */
-public final class g_2 implements Runnable {
+public final class MarqueeTick implements Runnable {
     public final Object target;
     public final int kind;
 
-    public g_2(Object target, int kind) {
+    public MarqueeTick(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.tasks;
 
 import com.taltevex.taltevex.mvp.luckydraw.widget.LuckyDrawPanel;
 import com.taltevex.taltevex.service.HeartBeatService;
@@ -6,17 +6,17 @@ import com.taltevex.taltevex.service.HeartBeatService;
 import od.LuckyDrawItem;
 
 /**
- * The app's own step task filed under this name by R8, one body per kind its creators pass:
+ * The app's own step task, one body per kind its creators pass:
  * 20 one step of the lucky-draw wheel: the highlight moves to the next cell; once the result is
  * in and a full lap has run, the wheel slows down and stops on the winning cell (at once, with
  * nothing won, when the draw failed);
  * 15 one beat of HeartBeatService: the next beat is posted intervalSeconds later.
  */
-public final class k_2 implements Runnable {
+public final class StepTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public k_2(Object target, int kind) {
+    public StepTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

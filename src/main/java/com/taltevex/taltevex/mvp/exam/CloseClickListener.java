@@ -1,18 +1,16 @@
-package com.facebook.internal;
+package com.taltevex.taltevex.mvp.exam;
 
 import android.view.View;
-
-import com.taltevex.taltevex.mvp.exam.ExamFailActivity;
 
 /**
  * The app's own click listener (its one creator, the exam-failed screen's close button, passes
  * kind 4): closing goes the way of the back button.
  */
-public final class k0_2 implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public k0_2(Object target, int kind) {
+    public CloseClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

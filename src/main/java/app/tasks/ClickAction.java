@@ -1,4 +1,4 @@
-package com.facebook.login;
+package app.tasks;
 
 import android.view.View;
 
@@ -11,11 +11,11 @@ import app.base.BaseDialog;
  * closes it; 7 the lucky-draw panel's spin button goes to the screen's spin handler (the panel's
  * callback, which hands it to OnClickDispatcher kind 7).
  */
-public final class b_2 implements View.OnClickListener {
+public final class ClickAction implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public ClickAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
