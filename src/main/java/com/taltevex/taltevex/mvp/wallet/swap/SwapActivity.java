@@ -648,8 +648,8 @@ public class SwapActivity extends BaseActivity<EditFormBinding, BasePresenter> i
         Logger2.log(TAG, "rebindExchangeItemData " + exchange.exchangeName);
         if (ApiService.isSupportedExchange(exchange.exchangeName)) {
 
-            int debugCountryCode = countryCode;
-            GetBingxBindInfo debugBindInfo = BingxBindInfoHolder.cachedBindInfo;
+            int dialCode = countryCode;
+            GetBingxBindInfo storedBindInfo = BingxBindInfoHolder.cachedBindInfo;
 
             LinearLayout supportContainer = view.findViewById(R.id.support_container);
             TextView btnRegister = view.findViewById(R.id.register);
@@ -773,33 +773,33 @@ public class SwapActivity extends BaseActivity<EditFormBinding, BasePresenter> i
             // bind record when one exists, otherwise from the default locale's region, e.g. "DE"
             // gives 49. libphonenumber returns 0 for an unknown or empty region; then, as when the
             // lookup throws, 1 is used.
-            if (debugCountryCode == -1 && debugBindInfo != null
+            if (dialCode == -1 && storedBindInfo != null
                     && exchange.exchangeName.equalsIgnoreCase("BingX")) {
                 try {
-                    debugCountryCode = Integer.parseInt(String.valueOf(debugBindInfo.phoneCountry).trim());
+                    dialCode = Integer.parseInt(String.valueOf(storedBindInfo.phoneCountry).trim());
                 } catch (NumberFormatException e) {
-                    debugCountryCode = -1;
+                    dialCode = -1;
                 }
             }
-            if (debugCountryCode == -1) {
+            if (dialCode == -1) {
                 try {
                     String country = Locale.getDefault().getCountry();
                     Logger2.log("g", "country " + country);
-                    debugCountryCode = PhoneNumberUtil.createInstance(this).getCountryCodeForRegion(country);
-                    Logger2.log("g", "countryCode " + debugCountryCode);
-                    if (debugCountryCode == 0) {
-                        debugCountryCode = 1;
+                    dialCode = PhoneNumberUtil.createInstance(this).getCountryCodeForRegion(country);
+                    Logger2.log("g", "countryCode " + dialCode);
+                    if (dialCode == 0) {
+                        dialCode = 1;
                     }
                 } catch (Exception e) {
-                    debugCountryCode = 1;
+                    dialCode = 1;
                 }
             }
 
-            countryCode.setText("+" + debugCountryCode);
+            countryCode.setText("+" + dialCode);
 
             // A new listener is attached on every bind, so it carries the country code worked out
             // above.
-            submit.setOnClickListener(new PhoneEmailSubmitListener(radioGroup, withdrawEdit, this, debugCountryCode, exchange));
+            submit.setOnClickListener(new PhoneEmailSubmitListener(radioGroup, withdrawEdit, this, dialCode, exchange));
         }
     }
 
