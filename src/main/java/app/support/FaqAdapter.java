@@ -76,10 +76,10 @@ public final class FaqAdapter extends BaseBindingAdapter {
                 // toggles between collapsed (0) and expanded (1)
                 int i = intValue == 0 ? 1 : 0;
                 itemSupportCenterBinding.title.setTag(Integer.valueOf(i));
-                // Expanded turns the arrow 180 degrees and sets the answer to VISIBLE (0).
-                // Collapsed resets the arrow and sets GONE (8).
+                // Expanded turns the arrow 180 degrees and shows the answer. Collapsed resets the
+                // arrow and hides it.
                 itemSupportCenterBinding.arrow.setRotation(i == 0 ? 0.0f : 180.0f);
-                itemSupportCenterBinding.answer.setVisibility(i != 0 ? 0 : 8);
+                itemSupportCenterBinding.answer.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
             }
         }
     }
