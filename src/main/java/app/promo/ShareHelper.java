@@ -161,7 +161,7 @@ public final class ShareHelper {
             installed = false;
         }
         if (!installed) {
-            Toast.makeText(baseActivity, "Please install Whatsapp app", 0).show();
+            Toast.makeText(baseActivity, "Please install Whatsapp app", Toast.LENGTH_SHORT).show();
             return;
         }
         try {

@@ -70,10 +70,10 @@ public final class CampExamTask implements Runnable {
                 int noneValue = CampExamActivity.NONE_VALUE;
                 // 重新创建activity
                 Intent intent = this.activity.getIntent();
-                // Called both before and after finish, together with flag 65536
-                // (FLAG_ACTIVITY_NO_ANIMATION), so the restart shows no transition.
+                // Called both before and after finish, together with FLAG_ACTIVITY_NO_ANIMATION, so
+                // the restart shows no transition.
                 this.activity. overridePendingTransition(0, 0);
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 this.activity.finish();
                 this.activity. overridePendingTransition(0, 0);
                 this.activity. startActivity(intent);
