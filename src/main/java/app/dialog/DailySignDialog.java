@@ -204,7 +204,6 @@ public class DailySignDialog extends BaseDialog<AbstractRewardsBinding> implemen
         super.onCancel(dialog);
     }
 
-
     /**
      * Unregisters on every close, whether through the buttons, the check-in event or a cancel.
      */

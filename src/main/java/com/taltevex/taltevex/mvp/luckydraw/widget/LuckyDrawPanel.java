@@ -7,7 +7,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
-import app.tasks.StepTask;
 import androidx.databinding.DataBindingUtil;
 
 import com.taltevex.android.R;
@@ -19,6 +18,7 @@ import java.util.List;
 import od.LuckyDrawItem;
 
 import app.promo.BackgroundExecutor;
+import app.tasks.StepTask;
 
 import app.databinding.LuckyDrawBaseBinding;
 
