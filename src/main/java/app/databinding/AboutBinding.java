@@ -25,7 +25,8 @@ public final class AboutBinding extends AbstractAboutBinding {
     }
 
     /**
-     * Starts with every bit set, so hasPendingBindings() reports true before any invalidateAll(). The constructor's invalidateAll() then
+     * Starts with every bit set, so hasPendingBindings() reports true before any invalidateAll().
+     * The constructor's invalidateAll() then
      * sets it to 1.
      */
     public long dirtyFlags = -1L;

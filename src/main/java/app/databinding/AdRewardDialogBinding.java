@@ -44,7 +44,8 @@ public final class AdRewardDialogBinding extends IconActionBinding  {
 	}
 
 	/**
-	 * Starts at -1 with every bit set, so hasPendingBindings() reports pending changes until executeBindings() runs.
+	 * Starts at -1 with every bit set, so hasPendingBindings() reports pending changes until
+	 * executeBindings() runs.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -78,7 +79,8 @@ public final class AdRewardDialogBinding extends IconActionBinding  {
 		);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// The keyed tag is stored apart from the plain tag cleared above, so clearing that one
-		// leaves the binding attached. It is set before invalidateAll(), so it is in place when requestRebind() runs.
+		// leaves the binding attached. It is set before invalidateAll(), so it is in place when
+		// requestRebind() runs.
 		view.setTag(DataBindingTag.dataBinding, this);
 		invalidateAll();
 	}

@@ -25,7 +25,8 @@ public final class AdTestBinding2 extends BaseBinding {
   }
 
   /**
-   * Starts with every bit set. The invalidateAll() call at the end of the constructor replaces it with 1.
+   * Starts with every bit set. The invalidateAll() call at the end of the constructor replaces it
+   * with 1.
    */
   public long mDirtyFlags = -1L;
   public AdTestBinding2(View view, DataBindingComponent bindingComponent) {

@@ -88,7 +88,8 @@ public final class CountDownBinding2 extends BaseCountDownBinding  {
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
-			// Replaces the initial -1, so only bit 0 stays set. requestRebind() is then called outside the
+			// Replaces the initial -1, so only bit 0 stays set. requestRebind() is then called
+			// outside the
 			// lock.
 			mDirtyFlags = 1;
 		}

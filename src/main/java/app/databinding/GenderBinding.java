@@ -63,7 +63,8 @@ public final class GenderBinding extends BaseGenderBinding  {
 			, (TitleView) bindings[1]
 		);
 		((LinearLayout) bindings[0]).setTag(null);
-		// The keyed tag is separate from the plain tag cleared above, and it is set before invalidateAll()
+		// The keyed tag is separate from the plain tag cleared above, and it is set before
+		// invalidateAll()
 		// triggers requestRebind().
 		view.setTag(DataBindingTag.dataBinding, this);
 		invalidateAll();
@@ -90,7 +91,8 @@ public final class GenderBinding extends BaseGenderBinding  {
 	// Sets the dirty flags, then calls requestRebind().
 	@Override
 	public final void invalidateAll() {
-		// Replaces the initial -1 with a single set bit. requestRebind() runs after the lock is released.
+		// Replaces the initial -1 with a single set bit. requestRebind() runs after the lock is
+		// released.
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}

@@ -60,7 +60,8 @@ public final class GoldRankBinding extends MainBaseBinding {
     }
 
     /**
-     * Marks the binding dirty with 1, then calls requestRebind() after the lock is released, so requestRebind() never runs
+     * Marks the binding dirty with 1, then calls requestRebind() after the lock is released, so
+     * requestRebind() never runs
      * while this monitor is held.
      */
     @Override

@@ -47,7 +47,8 @@ public final class IndicatorBinding extends BaseLayoutBinding  {
 			, (TextView) bindings[2]
 		);
 		((LinearLayout) bindings[0]).setTag(null);
-		// Set before invalidateAll(), so the binding is reachable from the view when requestRebind() runs.
+		// Set before invalidateAll(), so the binding is reachable from the view when
+		// requestRebind() runs.
 		view.setTag(DataBindingTag.dataBinding, this);
 		invalidateAll();
 	}

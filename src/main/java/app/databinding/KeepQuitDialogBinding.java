@@ -59,7 +59,8 @@ public final class KeepQuitDialogBinding extends BaseRelativeBinding  {
 		this.mboundView0 = (FrameLayout)
 			bindings[0];
 		this.mboundView0.setTag(null);
-		// The keyed tag survives the plain setTag(null) above and is set before invalidateAll() triggers requestRebind().
+		// The keyed tag survives the plain setTag(null) above and is set before invalidateAll()
+		// triggers requestRebind().
 		view.setTag(DataBindingTag.dataBinding, this);
 		invalidateAll();
 	}

@@ -44,7 +44,8 @@ public final class LastDayBinding extends ItemBaseBinding {
     }
 
     /**
-     * Returns true while dirtyFlags is nonzero. The read is synchronized with invalidateAll() and executeBindings().
+     * Returns true while dirtyFlags is nonzero. The read is synchronized with invalidateAll() and
+     * executeBindings().
      */
     @Override
     public final boolean hasPendingBindings() {

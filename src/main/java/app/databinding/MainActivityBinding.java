@@ -62,7 +62,8 @@ public final class MainActivityBinding extends BaseMainBinding  {
 		this.mboundView0 = (FrameLayout)
 			bindings[0];
 		this.mboundView0.setTag(null);
-		// The keyed tag is stored apart from the plain tag cleared above, and it is set before invalidateAll()
+		// The keyed tag is stored apart from the plain tag cleared above, and it is set before
+		// invalidateAll()
 		// triggers requestRebind().
 		view.setTag(DataBindingTag.dataBinding, this);
 		invalidateAll();
@@ -90,7 +91,8 @@ public final class MainActivityBinding extends BaseMainBinding  {
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
-			// requestRebind() runs after the lock is released, so it is not called while holding this monitor.
+			// requestRebind() runs after the lock is released, so it is not called while holding
+			// this monitor.
 			mDirtyFlags = 1;
 		}
 		requestRebind();

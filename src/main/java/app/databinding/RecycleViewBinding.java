@@ -20,7 +20,8 @@ public final class RecycleViewBinding extends RecyclerViewBinding {
   }
 
   /**
-   * All bits set, so hasPendingBindings() reports dirty until executeBindings() clears them. Assigned only after super(...)
+   * All bits set, so hasPendingBindings() reports dirty until executeBindings() clears them.
+   * Assigned only after super(...)
    * returns.
    */
   public long mDirtyFlags = -1L;

@@ -16,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taltevex.android.R;
 
 /**
- * Binding for the referral screen with an included title-wallet layout. invalidateAll(), hasPendingBindings() and executeBindings() also
+ * Binding for the referral screen with an included title-wallet layout. invalidateAll(),
+ * hasPendingBindings() and executeBindings() also
  * reach into that included binding.
  */
 public final class ReferralBinding2 extends ReferralBaseBinding2 {
@@ -124,7 +125,8 @@ public final class ReferralBinding2 extends ReferralBaseBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This binding sets 0x2, not the 0x1 used by the single-layout bindings. hasPendingBindings() treats
+            // This binding sets 0x2, not the 0x1 used by the single-layout bindings.
+            // hasPendingBindings() treats
             // any nonzero value as pending.
             dirtyFlags = 0x2L;
         }

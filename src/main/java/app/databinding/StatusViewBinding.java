@@ -19,7 +19,8 @@ public final class StatusViewBinding extends ConstraintRootBinding {
   }
 
   /**
-   * All bits set, so hasPendingBindings() reports dirty until executeBindings() runs. This initializer runs after super(...)
+   * All bits set, so hasPendingBindings() reports dirty until executeBindings() runs. This
+   * initializer runs after super(...)
    * returns and overwrites any write made during it.
    */
   public long mDirtyFlags = -1L;

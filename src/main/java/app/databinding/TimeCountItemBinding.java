@@ -47,7 +47,8 @@ public final class TimeCountItemBinding extends ItemBaseBinding  {
 			, (TextView) bindings[1]
 		);
 		((RelativeLayout) left).setTag(null);
-		// The keyed tag is stored apart from the plain tag cleared above, and it is set before invalidateAll()
+		// The keyed tag is stored apart from the plain tag cleared above, and it is set before
+		// invalidateAll()
 		// calls requestRebind().
 		view.setTag(DataBindingTag.dataBinding, this);
 		invalidateAll();

@@ -59,7 +59,8 @@ public final class TradeDetailBinding extends SimpleBaseBinding  {
 	// Clears the dirty flags.
 	@Override
 	public final void executeBindings() {
-		// The lock keeps this 64-bit write atomic with respect to hasPendingBindings() and invalidateAll().
+		// The lock keeps this 64-bit write atomic with respect to hasPendingBindings() and
+		// invalidateAll().
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -53,14 +53,16 @@ public final class WrongAnswerBinding extends ItemBaseBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        // Called after the synchronized block ends, so requestRebind() runs without holding this binding's
+        // Called after the synchronized block ends, so requestRebind() runs without holding this
+        // binding's
         // lock.
         requestRebind();
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        // Reads under the same lock the writers take, so a value set by invalidateAll() or executeBindings() on another
+        // Reads under the same lock the writers take, so a value set by invalidateAll() or
+        // executeBindings() on another
         // thread is seen.
         synchronized(this) {
             if (dirtyFlags != 0) {

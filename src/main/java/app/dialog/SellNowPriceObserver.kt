@@ -10,7 +10,8 @@ import io.reactivex.schedulers.Schedulers
 class SellNowPriceObserver(private val dialog: TradeSellDialog) :
     BaseObserver<TradeCoinNowPriceResp?>() {
     /**
-     * Success does not hide loading. The overlay stays up until SellBalanceObserver finishes.
+     * Success with a price does not hide loading. The overlay stays up until SellBalanceObserver
+     * finishes.
      */
     override fun onResult(data: TradeCoinNowPriceResp?) {
         // The balance request starts only after a price is stored, so SellBalanceObserver

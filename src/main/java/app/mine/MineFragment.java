@@ -197,7 +197,8 @@ public class MineFragment extends BaseFragment<ContentBinding, MineContract.Mine
 
     /**
      * reportPending allows only one tap report in flight. onTapReported clears it either way, but
-     * zeroes the counters only on success, so failed taps are sent again with the next report.
+     * takes the sent taps off the counters only on success, so failed taps are sent again with the
+     * next report and taps made meanwhile wait for it.
      */
     public Runnable reportTapTask = new Runnable() {
         @Override
@@ -896,7 +897,7 @@ public class MineFragment extends BaseFragment<ContentBinding, MineContract.Mine
 
     /**
      * Taps since the last successful report, split into taps made while boosted and taps made
-     * while not boosted.
+     * while not boosted, and the counts the report in flight carries.
      */
     public final class TapCounter {
         public int normalTaps = 0;
