@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -122,11 +123,20 @@ public class TradeSimulatorTest {
             assertEquals(2, sold.type);
             assertEquals(new BigDecimal("7500.00").add(sold.amount.multiply(sold.price).setScale(2, RoundingMode.DOWN)), account.tradeUsd);
         }
+        View card = App.shownDialog(chart, TradeShareDialog.class).requireView().findViewById(R.id.cl_top_container);
+        int cardWidth = card.getWidth();
+        int cardHeight = card.getHeight();
         click(App.shownDialog(chart, TradeShareDialog.class).requireView().findViewById(R.id.ln_save_img));
         assertNull(App.shownDialog(chart, TradeShareDialog.class));
         File[] saved = new File(chart.getFilesDir(), "share").listFiles();
         assertNotNull(saved);
         assertEquals(1, saved.length);
+        // The saved image is the card alone, without the close button and the dialog's padding.
+        BitmapFactory.Options image = new BitmapFactory.Options();
+        image.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(saved[0].getPath(), image);
+        assertEquals(cardWidth, image.outWidth);
+        assertEquals(cardHeight, image.outHeight);
         // The card is copied into the gallery under the same name.
         try (Cursor gallery = chart.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media.DISPLAY_NAME}, null, null, null)) {

@@ -17,7 +17,7 @@ import com.taltevex.android.R;
 public final class ShareDialogBinding extends ShareDialogBaseBinding  {
 
     /**
-     * The base receives slots 0, 1, 6 to 12 and 15 to 17; the rest are read only in this
+     * The base receives slots 1, 2, 6 to 12 and 15 to 17; the rest are read only in this
      * constructor.
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -48,18 +48,17 @@ public final class ShareDialogBinding extends ShareDialogBaseBinding  {
 
     // Receives the views collected by a single walk of the layout tree
     private ShareDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        // Arguments run 1, 0, 17, 16, 11, 10, 9, 12, 6, 15, 8, 7 to match the base order. The four
+        // Arguments run 1, 2, 17, 16, 11, 10, 9, 12, 6, 15, 8, 7 to match the base order. The four
         // LinearLayouts and four TextViews would swap silently if reordered.
-        super(bindingComponent, root, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (Group) bindings[17], (ImageView) bindings[16], (LinearLayout) bindings[11], (LinearLayout) bindings[10], (LinearLayout) bindings[9], (LinearLayout) bindings[12], (TextView) bindings[6], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[7]);
+        super(bindingComponent, root, (ImageView) bindings[1], (ConstraintLayout) bindings[2], (Group) bindings[17], (ImageView) bindings[16], (LinearLayout) bindings[11], (LinearLayout) bindings[10], (LinearLayout) bindings[9], (LinearLayout) bindings[12], (TextView) bindings[6], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[7]);
         ConstraintLayout topContainer = (ConstraintLayout) bindings[2];
         ImageFilterView appLogo = (ImageFilterView) bindings[13];
         ImageView shareBg = (ImageView) bindings[3];
         TextView appName = (TextView) bindings[14];
         TextView tip = (TextView) bindings[5];
         TextView title = (TextView) bindings[4];
-        // Clears the plain tag of slot 0, the root layout, through the base field that received
-        // it.
-        this.clTopContainer.setTag(null);
+        // Clears the plain tag of slot 0, the root layout.
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(bindingtags.DataBindingTag.dataBinding, this);
         invalidateAll();
     }
