@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
+import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.Gravity
@@ -112,7 +113,8 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                             try {
                                 // On Q and later, the image is inserted through MediaStore with a
                                 // relative path and its bytes are streamed in. Older versions
-                                // register the file path and trigger a media scan.
+                                // copy the file into shared Pictures, register the copy's path and
+                                // trigger a media scan.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     galleryOk = false
                                     val values = ContentValues()
@@ -163,8 +165,14 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                                         }
                                     }
                                 } else {
+                                    val sharedFile = photoFile.copyTo(
+                                        File(
+                                            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                                            photoFile.name
+                                        ), true
+                                    )
                                     val values = ContentValues()
-                                    values.put(MediaStore.Images.Media.DATA, photoFile.absolutePath)
+                                    values.put(MediaStore.Images.Media.DATA, sharedFile.absolutePath)
                                     values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                                     values.put(
                                         MediaStore.Images.Media.DATE_TAKEN,
@@ -187,8 +195,8 @@ class TradeShareDialog : BaseDialog<ShareDialogBaseBinding>() {
                                 galleryOk = false
                             }
                         }
-                        // The success toast reflects the private-file save and, on Q and later,
-                        // the copy to the gallery. Errors while copying are reported as a failure.
+                        // The success toast reflects the private-file save and the copy to the
+                        // gallery. Errors while copying are reported as a failure.
                         if (galleryOk) {
                             RewardToast.showWithBackground(
                                 this,
