@@ -66,7 +66,7 @@ public class AdEventDispatcher {
             AdUtil.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    listeners.get(placementId).onAdClosed(placementId);
+                    listeners.get(placementId).onAdClicked(placementId);
                 }
             });
         }
@@ -97,7 +97,7 @@ public class AdEventDispatcher {
             AdUtil.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    listeners.get(placementId).onAdClicked(placementId);
+                    listeners.get(placementId).onAdClosed(placementId);
                 }
             });
         }

@@ -127,7 +127,7 @@ public final class MibeRaManager {
         return currency;
     }
 
-    public Integer getVersionCode() {
+    public Integer getUserAge() {
         return SdkSettings.Holder.INSTANCE.privacyInfo.userAge;
     }
 
