@@ -15,7 +15,7 @@ public final class MapEntryEncoder implements ObjectEncoder {
         ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
         // The key is added before the value, under b_2.g and b_2.h; a null key or value is passed
         // through unchanged.
-        objectEncoderContext2.add(b_2.g, entry.getKey());
-        objectEncoderContext2.add(b_2.h, entry.getValue());
+        objectEncoderContext2.addObject(b_2.g, entry.getKey());
+        objectEncoderContext2.addObject(b_2.h, entry.getValue());
     }
 }

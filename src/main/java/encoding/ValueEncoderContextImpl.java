@@ -21,7 +21,7 @@ public final class ValueEncoderContextImpl implements ValueEncoderContext {
     }
 
     @Override
-    public final ValueEncoderContext add(String value) throws IOException {
+    public final ValueEncoderContext addString(String value) throws IOException {
         if (this.written) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
@@ -32,7 +32,7 @@ public final class ValueEncoderContextImpl implements ValueEncoderContext {
     }
 
     @Override
-    public final ValueEncoderContext add(boolean z) throws IOException {
+    public final ValueEncoderContext addBoolean(boolean z) throws IOException {
         if (this.written) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }

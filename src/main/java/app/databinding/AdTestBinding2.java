@@ -32,12 +32,14 @@ public final class AdTestBinding2 extends BaseBinding {
   public AdTestBinding2(View view, DataBindingComponent bindingComponent) {
     // The count 4 covers the root LinearLayout at index 0 plus indices 1-3 from sViewsWithIds.
     // Raise it when adding an entry.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+  }
+  private AdTestBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, view);
     // Only checked here; these views are not kept as fields.
     final TextView adShowText = (TextView) bindings[3];
     final TextView adTestText = (TextView) bindings[2];
     final TitleView titleView = (TitleView) bindings[1];
-    super(bindingComponent, view);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(DataBindingTag.dataBinding, this);
         invalidateAll();
