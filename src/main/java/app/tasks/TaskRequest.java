@@ -8,8 +8,9 @@ import app.airdrop.ServerTimeSync;
 
 /**
  * A background task chosen by kind. Its one creator, ServerTimeSync, passes 6: the limited-bonus
- * countdown. Once a second the seconds left (from the synced offset) go out as a
- * LimitedBonusCountEvent, and a last event marks the offer finished.
+ * countdown. Both callers of the sync pass the offer's end time, so the synced offset is the
+ * seconds left. Once a second they go out as a LimitedBonusCountEvent, and a last event marks the
+ * offer finished.
  */
 public final class TaskRequest implements Runnable {
     public final int kind;
