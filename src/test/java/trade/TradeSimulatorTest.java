@@ -123,10 +123,11 @@ public class TradeSimulatorTest {
             assertEquals(2, sold.type);
             assertEquals(new BigDecimal("7500.00").add(sold.amount.multiply(sold.price).setScale(2, RoundingMode.DOWN)), account.tradeUsd);
         }
-        View card = App.shownDialog(chart, TradeShareDialog.class).requireView().findViewById(R.id.cl_top_container);
+        View share = App.shownDialog(chart, TradeShareDialog.class).requireView();
+        View card = share.findViewById(R.id.cl_top_container);
         int cardWidth = card.getWidth();
         int cardHeight = card.getHeight();
-        click(App.shownDialog(chart, TradeShareDialog.class).requireView().findViewById(R.id.ln_save_img));
+        click(share.findViewById(R.id.ln_save_img));
         assertNull(App.shownDialog(chart, TradeShareDialog.class));
         File[] saved = new File(chart.getFilesDir(), "share").listFiles();
         assertNotNull(saved);
